@@ -1,0 +1,42 @@
+package app.achievements;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.locale.StringProvider;
+
+import java.util.Locale;
+
+/**
+ * Adds one secondary item to the pending exchange at 30 points each, while the total stays within
+ * the earned balance.
+ */
+public final class IncreaseSecondaryListener implements View.OnClickListener {
+	public final ProfileFragment profile;
+	public final TextView pointsView;
+	public final String format;
+	public final TextView countView;
+
+	public IncreaseSecondaryListener(ProfileFragment fragment, TextView pointsView, String pattern, TextView countView) {
+		this.profile = fragment;
+		this.pointsView = pointsView;
+		this.format = pattern;
+		this.countView = countView;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		int points = profile.totalPoints + 30;
+		// The limit is inclusive. With 60 earned, a second item (60) is allowed and a third (90)
+		// is refused.
+		if (points <= profile.pointsMade) {
+			profile.secondaryCount++;
+			profile.totalPoints = points;
+			pointsView.setText(String.format(Locale.getDefault(), format, profile.totalPoints));
+			countView.setText(String.valueOf(profile.secondaryCount));
+		} else {
+			Toast.makeText(profile.m0(), new StringProvider().getPhrase("sub_points", profile.m0()), Toast.LENGTH_SHORT).show();
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package app.conjugation.ui;
+
+import android.view.View;
+
+/**
+ * Shows or hides AsyncVerbFragment's conjugation list. detailsVisible starts true, so the first
+ * click hides it.
+ */
+public final class AsyncDetailsToggleListener implements View.OnClickListener {
+    public AsyncDetailsToggleListener(AsyncVerbFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final AsyncVerbFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.fragment.detailsVisible = !this.fragment.detailsVisible;
+        this.fragment.binding.backButton.setImageResource(this.fragment.detailsVisible ? 2131230863 : 2131230862);
+        // GONE also gives up the list's layout space, unlike INVISIBLE.
+        this.fragment.binding.historyList.setVisibility(this.fragment.detailsVisible ? View.VISIBLE : View.GONE);
+    }
+}

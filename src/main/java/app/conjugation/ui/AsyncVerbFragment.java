@@ -1,0 +1,74 @@
+package app.conjugation.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.model.ContactForm;
+import app.dorbeno.ui.PhraseAdapter3;
+import app.dorbeno.ui.WordDetailAdapter;
+import app.ui.binding.SearchBinding;
+
+import b.l.a.m;
+
+import com.mivovik.mtlhebrew.utils.RealmMethods;
+
+import app.vocabulary.a_2;
+import app.vocabulary.y;
+
+/**
+ * Like VerbFragment, but AsyncSetupRunnable fills its views after DelayedSetupRunnable's wait.
+ */
+public class AsyncVerbFragment extends m {
+
+    public SearchBinding binding;
+    public boolean translationVisible = true;
+    public boolean detailsVisible = true;
+
+    public String nativeKey;
+    public String learningKey;
+
+    /**
+     * phrases, the adapters and the keys stay null until AsyncSetupRunnable runs.
+     */
+    public y<ContactForm> phrases;
+    public PhraseAdapter3 phraseAdapter;
+    public WordDetailAdapter conjugationAdapter;
+    public RealmMethods repository;
+
+    @Override
+    public View O(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        // O returns the bare inflated layout at once. Labels, lists and listeners come later.
+        binding = SearchBinding.inflate(inflater, container, false);
+
+        // the views are filled in once the fragment has an activity
+        new Thread(new DelayedSetupRunnable(this)).start();
+
+        return binding.rootLayout;
+
+    }
+
+    @Override
+    public void P() {
+        super.P();
+        // The realm is closed only if present. Clearing binding drops the view references.
+        a_2 realm = this.repository.realm;
+        if (realm != null) {
+            realm.close();
+        }
+        binding = null;
+    }
+
+    @Override
+    public void I(Context context){
+        super.I(context);
+        // AsyncSetupRunnable and AsyncSearchQueryListener query this repository, and P closes its
+        // realm.
+        this.repository = new RealmMethods(context, true);
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.conjugation.ui;
+
+import android.view.View;
+
+/**
+ * Shows or hides the conjugation list. detailsVisible starts true, so the first click hides it.
+ */
+public final class DetailsToggleListener implements View.OnClickListener {
+    public DetailsToggleListener(VerbFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final VerbFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.fragment.detailsVisible = !this.fragment.detailsVisible;
+        this.fragment.binding.backButton.setImageResource(this.fragment.detailsVisible ? 2131230863 : 2131230862);
+        // GONE, unlike INVISIBLE, also gives up the list's layout space.
+        this.fragment.binding.historyList.setVisibility(this.fragment.detailsVisible ? View.VISIBLE : View.GONE);
+    }
+}

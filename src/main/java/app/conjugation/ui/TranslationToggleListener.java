@@ -1,0 +1,26 @@
+package app.conjugation.ui;
+
+import android.view.View;
+
+import com.mivovik.mtlhebrew.R;
+
+/**
+ * Toggles translations in the conjugation list. translationVisible starts true, so the first click
+ * turns them off.
+ */
+public final class TranslationToggleListener implements View.OnClickListener {
+    public TranslationToggleListener(VerbFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final VerbFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.fragment.translationVisible = !this.fragment.translationVisible;
+        this.fragment.binding.clearButton.setImageResource(this.fragment.translationVisible ? R.drawable.swap_horizontal : R.drawable.swap_horizontal_disabled);
+        // Set the flag before notifyDataSetChanged so the rebound rows read the new value.
+        this.fragment.conjugationAdapter.showTranslation = this.fragment.translationVisible;
+        this.fragment.conjugationAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,171 @@
+package app.conjugation.ui;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.locale.StringProvider;
+import app.locale.WordFormatter;
+import app.model.BookInfo;
+import app.model.ContactForm;
+import app.dorbeno.dialogs.NotificationTimeDialog;
+import app.dorbeno.ui.PhraseAdapter3;
+import app.dorbeno.ui.WordDetailAdapter;
+import app.ui.binding.SearchBinding;
+
+import b.l.a.m;
+import b.o.a0;
+
+import com.mivovik.mtlhebrew.R;
+import com.mivovik.mtlhebrew.utils.RealmMethods;
+
+import app.vocabulary.a_2;
+import app.vocabulary.y;
+
+/**
+ * Verb list with a conjugation table. Its views are filled synchronously in O, unlike
+ * AsyncVerbFragment.
+ */
+public class VerbFragment extends m {
+
+    public RealmMethods repository;
+    public SearchBinding binding;
+    /**
+     * Both flags start true, so translations and the detail list are shown at first.
+     */
+    public boolean translationVisible = true;
+    public boolean detailsVisible = true;
+
+    public String nativeKey;
+    public String learningKey;
+
+    public y<ContactForm> phrases;
+    public PhraseAdapter3 phraseAdapter;
+    public WordDetailAdapter conjugationAdapter;
+
+    @Override
+    public View O(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        binding = SearchBinding.inflate(inflater, container, false);
+
+        WordFormatter translator = new WordFormatter();
+
+        // "en" and "he" apply when no language preference is stored.
+        String nativeLanguage = binding.rootLayout.getContext()
+                .getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE)
+                .getString("NATIVE_LANGUAGE", "en");
+
+        String learningLanguage = binding.rootLayout.getContext()
+                .getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE)
+                .getString("LEARNING_LANGUAGE", "he");
+
+        // The key is "vb" plus the code with its first letter upper-cased, e.g. "he" gives "vbHe".
+        // An empty stored code throws here.
+        nativeKey = "vb" + nativeLanguage.substring(0, 1).toUpperCase() + nativeLanguage.substring(1);
+        learningKey = "vb" + learningLanguage.substring(0, 1).toUpperCase() + learningLanguage.substring(1);
+
+        // An absent FOREIGN_SEARCH_ROM falls back to "vocLanEn", which is non-empty. The swap
+        // button is hidden only when the stored value is empty and the learning language is not
+        // "hu".
+        boolean romanized = !binding.rootLayout.getContext()
+                .getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE)
+                .getString("FOREIGN_SEARCH_ROM", "vocLanEn").equals("")
+                || learningLanguage.equals("hu")
+                ;
+
+        if (!romanized) {
+            binding.clearButton.setVisibility(View.INVISIBLE);
+            binding.clearButton.setEnabled(false);
+        }
+
+        StringProvider stringProvider = new StringProvider();
+
+        binding.statusText.setText(stringProvider.getPhrase("vb_pronoun", binding.rootLayout.getContext()));
+        binding.countText.setText(stringProvider.getPhrase("vb_present", binding.rootLayout.getContext()));
+        binding.emptyText.setText(stringProvider.getPhrase("vb_past", binding.rootLayout.getContext()));
+        binding.titleText.setText(stringProvider.getPhrase("vb_future", binding.rootLayout.getContext()));
+
+        binding.statusText.setTypeface(binding.statusText.getTypeface(), Typeface.BOLD);
+        binding.countText.setTypeface(binding.countText.getTypeface(), Typeface.BOLD);
+        binding.emptyText.setTypeface(binding.emptyText.getTypeface(), Typeface.BOLD);
+        binding.titleText.setTypeface(binding.titleText.getTypeface(), Typeface.BOLD);
+
+        // The icon must reflect translationVisible, because TranslationToggleListener flips from
+        // this value.
+        binding.clearButton.setImageResource(this.translationVisible ? R.drawable.swap_horizontal : R.drawable.swap_horizontal_disabled);
+        binding.clearButton.setOnClickListener(new TranslationToggleListener(this));
+        binding.backButton.setOnClickListener(new DetailsToggleListener(this));
+        
+        // phrases is assigned first because the adapter and PhraseSelectionListener both index
+        // into it.
+        this.phrases = repository.searchVerbs("", nativeKey, learningKey);
+        // The listener receives the plain language codes, matching the footer calls below.
+        this.phraseAdapter = new PhraseAdapter3(phrases, repository, new PhraseSelectionListener(this, translator, nativeLanguage, learningLanguage));
+
+        // With no verbs the detail adapter gets null and the footer shows " - ".
+        // PhraseSelectionListener then ignores taps.
+        if (phrases.isEmpty()){
+
+            this.conjugationAdapter = new WordDetailAdapter(null);
+            binding.footerText.setText(" - ");
+
+        } else {
+
+            y<BookInfo> conjugations = repository.getConjugations(phrases.get(0).getId());
+            this.conjugationAdapter = new WordDetailAdapter(conjugations);
+            // Preselects the first verb, e.g. labels "cat" and "gato" give "cat - gato".
+            binding.footerText.setText(String.format("%1s - %2s", translator.resolveCategory(phrases.get(0), nativeLanguage), translator.resolveCategory(phrases.get(0), learningLanguage)));
+
+        }
+
+        LinearLayoutManager layoutManager =  new LinearLayoutManager(m0(),LinearLayoutManager.VERTICAL,false);
+        binding.resultList.setLayoutManager(layoutManager);
+        binding.resultList.setAdapter(this.phraseAdapter);
+
+        LinearLayoutManager historyManager =  new LinearLayoutManager(m0(),LinearLayoutManager.VERTICAL,false);
+        binding.historyList.setLayoutManager(historyManager);
+        binding.historyList.setAdapter(this.conjugationAdapter);
+
+        // Search is attached last, once both adapters exist.
+        this.binding.searchView.setOnQueryTextListener(new SearchQueryListener(this));
+
+        return binding.rootLayout;
+    }
+
+    @Override
+    public void e0(View view, Bundle savedInstanceState) {
+
+        a0 viewModelProvider = new a0(l0());
+
+        NotificationTimeDialog.NotificationTimeViewModel viewModel = viewModelProvider.a(NotificationTimeDialog.NotificationTimeViewModel.class);
+
+        // Each change of the view model's resetData refreshes both lists through RefreshObserver.
+        viewModel.resetData.d(this.A(), new RefreshObserver(this));
+
+    }
+
+    @Override
+    public void I(Context context) {
+        super.I(context);
+        // O relies on this repository, so it must be set before O runs.
+        this.repository = new RealmMethods(context, true);
+    }
+
+    @Override
+    public void P() {
+        super.P();
+        // The realm is closed only if present. Clearing binding drops the view references.
+        a_2 realm = this.repository.realm;
+        if (realm != null) {
+            realm.close();
+        }
+        binding = null;
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.dorbeno.dialogs;
+
+import android.util.Log;
+
+import com.google.android.play.core.assetpacks.AssetPackState;
+
+import java.util.Objects;
+
+/**
+ * Shows the download dialog for one named pack, passing on the status given at construction.
+ */
+public final class AssetPackStateCallback implements c.d.b.e.a.h.a_2 {
+    public final MenuFragment owner;
+    public final String packName;
+    public final int status;
+
+    @Override
+    public final void a(c.d.b.e.a.h.r task) {
+        MenuFragment menuFragment = this.owner;
+        String str = this.packName;
+        int i = this.status;
+        Objects.requireNonNull(menuFragment);
+        try {
+            // A pack missing from the result map gives null, and then no dialog is shown.
+            AssetPackState assetPackState = (AssetPackState) ((c.d.b.e.a.b.e_2) task.g()).b().get(str);
+            if (assetPackState != null) {
+                menuFragment.showDownloadDialog(str, assetPackState.i(), i);
+            }
+        } catch (c.d.b.e.a.h.d_2 e) {
+            String message = e.getMessage();
+            Objects.requireNonNull(message);
+            Log.d("MainActivity", message);
+        }
+    }
+
+    public AssetPackStateCallback(MenuFragment menuFragment, String str, int i) {
+        this.owner = menuFragment;
+        this.packName = str;
+        this.status = i;
+    }
+}

@@ -1,0 +1,99 @@
+package app.dorbeno.dialogs;
+
+import com.google.android.play.core.assetpacks.AssetPackState;
+
+/**
+ * Turns asset pack state updates into menu UI changes. Most branches stop early when k() returns
+ * null.
+ */
+public final class AssetPackStateListener implements c.d.b.e.a.e.a_2 {
+   public final MenuFragment fragment;
+
+   public AssetPackStateListener(MenuFragment menuFragment) {
+      this.fragment = menuFragment;
+   }
+
+   @Override
+   public final void a(Object object) {
+      MenuFragment menuFragment = this.fragment;
+      AssetPackState state = (AssetPackState)object;
+      String message;
+      switch (state.h()) {
+         case 1: {
+            if (menuFragment.k() == null) return;
+            menuFragment.showToast(menuFragment.stringProvider.getPhrase("download_started", menuFragment.m0()));
+            return;
+         }
+         case 2: {
+            if (menuFragment.k() == null) return;
+            // The busy flag makes only the first update of a run show the progress bar and hide
+            // the download button. Later updates only set the progress.
+            if (!menuFragment.busy) {
+               if (menuFragment.progressView != null) {
+                  menuFragment.progressView.setVisibility(0);
+                  menuFragment.downloadButton.setVisibility(8);
+               }
+               menuFragment.busy = true;
+            }
+            if (menuFragment.progressView == null) return;
+            // Percent is c() over i(); for example, 25 of 200 gives 12. When i() is 0, the int
+            // cast of the result gives 0 for NaN and Integer.MAX_VALUE for infinity.
+            menuFragment.progressView.setProgress((int)((double)state.c() * 100.0 / (double)state.i()));
+            return;
+         }
+         case 3:
+         case 8: {
+            return;
+         }
+         case 4: {
+            if (menuFragment.k() == null) return;
+            menuFragment.busy = false;
+            menuFragment.showToast(menuFragment.stringProvider.getPhrase("download_done", menuFragment.m0()));
+            if (menuFragment.downloadDialog == null) return;
+            menuFragment.downloadDialog.dismiss();
+            return;
+         }
+         case 5: {
+            if (menuFragment.k() == null) return;
+            if (menuFragment.progressView == null) return;
+            menuFragment.busy = false;
+            menuFragment.progressView.setVisibility(8);
+            menuFragment.downloadButton.setVisibility(0);
+            // Shows the value of f() as text.
+            menuFragment.showToast("" + state.f());
+            return;
+         }
+         case 6: {
+            if (menuFragment.k() == null) return;
+            if (menuFragment.progressView == null) return;
+            // Falls through to the shared tail with the default branch: toast, clear busy, hide
+            // progress, show the button.
+            message = menuFragment.stringProvider.getPhrase("sub_cancelling", menuFragment.m0());
+            break;
+         }
+         case 7: {
+            // The downloading flag stops repeated updates with this code from starting the
+            // confirmation flow twice. Nothing here clears it.
+            if (menuFragment.k() == null || menuFragment.downloading) {
+               return;
+            }
+            c.d.b.e.a.h.r confirmationTask = menuFragment.soundManager.b(menuFragment.l0());
+            ConfirmationResultListener listener = new ConfirmationResultListener(menuFragment);
+            confirmationTask.d(c.d.b.e.a.h.e_2.a, listener);
+            menuFragment.downloading = true;
+            return;
+         }
+         default: {
+            if (menuFragment.k() == null || menuFragment.progressView == null) {
+               return;
+            }
+            message = "Unknown";
+            break;
+         }
+      }
+      menuFragment.showToast(message);
+      menuFragment.busy = false;
+      menuFragment.progressView.setVisibility(8);
+      menuFragment.downloadButton.setVisibility(0);
+   }
+}

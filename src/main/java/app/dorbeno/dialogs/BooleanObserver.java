@@ -1,0 +1,21 @@
+package app.dorbeno.dialogs;
+
+/**
+ * The emitted value is ignored. Each emission refreshes points, clears the rewarded-video flag,
+ * then refreshes reward state.
+ */
+public final class BooleanObserver implements b.o.r {
+   public final PracticeFragment fragment;
+
+   public BooleanObserver(PracticeFragment practiceFragment) {
+      this.fragment = practiceFragment;
+   }
+
+   @Override
+   public final void a(Object object) {
+      PracticeFragment practiceFragment = this.fragment;
+      practiceFragment.updatePointsUi();
+      practiceFragment.rewardPrefs.setShowRewardedVideo(practiceFragment.m0(), false);
+      practiceFragment.refreshRewardState();
+   }
+}

@@ -1,0 +1,29 @@
+package app.dorbeno.dialogs;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import java.util.Objects;
+
+public final class CancelClickListener implements View.OnClickListener {
+    public final PracticeFragment owner;
+    public final AlertDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        PracticeFragment practiceFragment = this.owner;
+        AlertDialog alertDialog = this.dialog;
+        Objects.requireNonNull(practiceFragment);
+        // Drops the pending counts without saving them, unlike ConfirmResetClickListener, and does
+        // not refresh the points display.
+        alertDialog.dismiss();
+        practiceFragment.tapCount = 0;
+        practiceFragment.hintCount = 0;
+        practiceFragment.pendingCount = 0;
+    }
+
+    public CancelClickListener(PracticeFragment practiceFragment, AlertDialog alertDialog) {
+        this.owner = practiceFragment;
+        this.dialog = alertDialog;
+    }
+}

@@ -1,0 +1,31 @@
+package app.dorbeno.dialogs;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+public final class ConfirmResetClickListener implements View.OnClickListener {
+    public final PracticeFragment owner;
+    public final AlertDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        PracticeFragment practiceFragment = this.owner;
+        AlertDialog alertDialog = this.dialog;
+        // Takes back the pending points, so a pendingCount of 50 adds -50 to POINTS_MADE.
+        practiceFragment.rewardPrefs.addToPref(practiceFragment.m0(), "POINTS_MADE", practiceFragment.pendingCount * -1);
+        // The counters are saved before the fields are zeroed below; reversing this order would
+        // store zeros.
+        practiceFragment.rewardPrefs.setCounterForType(practiceFragment.m0(), true, practiceFragment.hintCount);
+        practiceFragment.rewardPrefs.setCounterForType(practiceFragment.m0(), false, practiceFragment.tapCount);
+        alertDialog.dismiss();
+        practiceFragment.tapCount = 0;
+        practiceFragment.hintCount = 0;
+        practiceFragment.pendingCount = 0;
+        practiceFragment.updatePointsUi();
+    }
+
+    public ConfirmResetClickListener(PracticeFragment practiceFragment, AlertDialog alertDialog) {
+        this.owner = practiceFragment;
+        this.dialog = alertDialog;
+    }
+}

@@ -1,0 +1,35 @@
+package app.dorbeno.dialogs;
+
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.Locale;
+
+/**
+ * Takes back one tap and 20 pending points while more taps are set than stored.
+ */
+public final class DecreasePointsClickListener implements View.OnClickListener {
+    public final PracticeFragment fragment;
+    public final TextView view;
+    public final TextView view2;
+    public final String text;
+
+    public DecreasePointsClickListener(PracticeFragment fragment, TextView view, TextView view2, String text) {
+        this.fragment = fragment;
+        this.view = view;
+        this.view2 = view2;
+        this.text = text;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int COINS = fragment.rewardPrefs.getCounterForType(fragment.m0(), false);
+        if (COINS < fragment.tapCount) {
+            fragment.tapCount--;
+            fragment.pendingCount -= 20;
+            view.setText(String.valueOf(fragment.tapCount));
+            // Zero shows a plain "0" instead of the formatted text.
+            view2.setText(fragment.pendingCount == 0 ? "0" : String.format(Locale.getDefault(), text, fragment.pendingCount));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.dorbeno.dialogs;
+
+import android.view.View;
+
+/**
+ * Closes the host's soundDialog. That dialog must exist before this listener can be clicked.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final SoundSettingsFragment host;
+
+    @Override
+    public final void onClick(View view) {
+        this.host.soundDialog.dismiss();
+    }
+
+    public DismissClickListener(SoundSettingsFragment host) {
+        this.host = host;
+    }
+}

@@ -1,0 +1,25 @@
+package app.dorbeno.dialogs;
+
+import android.app.AlertDialog;
+
+/**
+ * Closes the owner's subscribe dialog on every change; the Boolean value is ignored and a null
+ * dialog is skipped.
+ */
+public final class DismissDialogObserver implements b.o.r {
+    public final MenuFragment owner;
+
+    @Override
+    public final void a(Object obj) {
+        MenuFragment menuFragment = this.owner;
+        Boolean bool = (Boolean) obj;
+        AlertDialog alertDialog = menuFragment.subscribeDialog;
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+        }
+    }
+
+    public DismissDialogObserver(MenuFragment menuFragment) {
+        this.owner = menuFragment;
+    }
+}

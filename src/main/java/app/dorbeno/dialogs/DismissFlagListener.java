@@ -1,0 +1,19 @@
+package app.dorbeno.dialogs;
+
+import android.content.DialogInterface;
+
+public final class DismissFlagListener implements DialogInterface.OnDismissListener {
+    public final MenuFragment owner;
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        MenuFragment menuFragment = this.owner;
+        // Sets both skip flags on every dismiss, however the dialog was closed.
+        menuFragment.skipSelection = true;
+        menuFragment.skipSpinnerEvent = true;
+    }
+
+    public DismissFlagListener(MenuFragment menuFragment) {
+        this.owner = menuFragment;
+    }
+}

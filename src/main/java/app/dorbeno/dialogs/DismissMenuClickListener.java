@@ -1,0 +1,18 @@
+package app.dorbeno.dialogs;
+
+import android.view.View;
+
+public final class DismissMenuClickListener implements View.OnClickListener {
+    public final MenuFragment owner;
+
+    @Override
+    public final void onClick(View view) {
+        // downloadDialog must already exist when this is clicked, or this line throws
+        // NullPointerException.
+        this.owner.downloadDialog.dismiss();
+    }
+
+    public DismissMenuClickListener(MenuFragment menuFragment) {
+        this.owner = menuFragment;
+    }
+}

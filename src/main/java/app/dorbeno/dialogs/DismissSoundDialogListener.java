@@ -1,0 +1,19 @@
+package app.dorbeno.dialogs;
+
+import android.view.View;
+
+/**
+ * Closes the fragment's current sound dialog; soundDialog must be non-null when clicked.
+ */
+public final class DismissSoundDialogListener implements View.OnClickListener {
+    public final SoundSettingsFragment fragment;
+
+    public DismissSoundDialogListener(SoundSettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.fragment.soundDialog.dismiss();
+    }
+}

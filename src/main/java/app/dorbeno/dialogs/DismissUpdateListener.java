@@ -1,0 +1,24 @@
+package app.dorbeno.dialogs;
+
+import android.content.DialogInterface;
+
+/**
+ * On dismissal, passes true to updateSoundStatus when soundManager.g returns null for the product
+ * id, and false otherwise.
+ */
+public final class DismissUpdateListener implements DialogInterface.OnDismissListener {
+   public final MenuFragment fragment;
+   public final String productId;
+
+   public DismissUpdateListener(MenuFragment menuFragment, String productId) {
+      this.fragment = menuFragment;
+      this.productId = productId;
+   }
+
+   @Override
+   public final void onDismiss(DialogInterface dialogInterface) {
+      MenuFragment menuFragment = this.fragment;
+      boolean missing = menuFragment.soundManager.g(this.productId) == null;
+      menuFragment.updateSoundStatus(missing);
+   }
+}

@@ -1,0 +1,31 @@
+package app.dorbeno.dialogs;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Shows a failure as a short toast, only while the fragment's k() is not null.
+ */
+public final class ErrorToastListener implements c.d.b.e.a.h.b_2 {
+    public final SoundSettingsFragment fragment;
+
+    // Shows the failure message without the trailing link.
+    @Override
+    public final void b(Exception e) {
+        if (this.fragment.k() != null) {
+            Context context = this.fragment.m0();
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append(e.getLocalizedMessage());
+            int substringStart = stringBuilder.indexOf("(https");
+            if (substringStart != -1) {
+                stringBuilder.delete(substringStart, stringBuilder.length());
+            }
+
+            Toast.makeText(context, stringBuilder, 0).show();
+        }
+    }
+
+    public ErrorToastListener(SoundSettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+}

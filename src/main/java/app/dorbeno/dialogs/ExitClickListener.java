@@ -1,0 +1,17 @@
+package app.dorbeno.dialogs;
+
+import android.view.View;
+
+public final class ExitClickListener implements View.OnClickListener {
+    public final SettingsFragment owner;
+
+    @Override
+    public final void onClick(View view) {
+        // A click only calls openFacebook; nothing here exits.
+        this.owner.openFacebook();
+    }
+
+    public ExitClickListener(SettingsFragment settingsFragment) {
+        this.owner = settingsFragment;
+    }
+}

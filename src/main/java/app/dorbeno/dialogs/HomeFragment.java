@@ -1,0 +1,580 @@
+package app.dorbeno.dialogs;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.util.text.PrefsHelper;
+import app.ui.binding.HomeBinding;
+import app.locale.DorbenoPrefs;
+import app.locale.StringProvider;
+import app.locale.SubscriptionChecker;
+import app.model.LanguageRecord;
+import app.dorbeno.ui.CategorySectionAdapter;
+import app.dorbeno.ui.SubscriptionAdapter;
+
+import com.mivovik.mtlhebrew.utils.RealmMethods;
+
+import io.realm.RealmQuery;
+
+import java.util.Calendar;
+import java.util.Objects;
+import java.util.Random;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Home screen: builds the view binding, shows the points and two counters, runs the reward
+ * countdown and picks badge icons for the selected category. Most members need O() to have run
+ * first, since it creates binding, textProvider, settingsChecker, rewardPrefs and random.
+ */
+public class HomeFragment extends b.l.a.m {
+   public static final int DEFAULT_MODE;
+
+   static {
+      DEFAULT_MODE = 0;
+      int unusedId = b.b.a.j.c_4;
+      b.b.e.a1.a = true;
+   }
+
+   public CategorySectionAdapter lessonAdapter;
+   /**
+    * Stays null until the first countdown starts, so every cancel checks for null first.
+    */
+   public CountDownTimer rewardTimer;
+   public StringProvider textProvider;
+   public SubscriptionChecker settingsChecker;
+   public HomeBinding binding;
+   public DorbenoPrefs rewardPrefs;
+   /**
+    * MotionTransitionListener sets this true in b() and back to false in d(), after the badges are
+    * refreshed.
+    */
+   public boolean transitionComplete = false;
+   public RealmMethods realmHelper;
+   public boolean isLoading = false;
+   public Random random;
+   public int retryCount;
+   // Sets up the category list when message 0 arrives.
+   @SuppressLint("HandlerLeak")
+   public final Handler handler = new Handler(Looper.getMainLooper()) {
+      @Override
+      @SuppressLint("SetTextI18n")
+      public void handleMessage(Message msg) {
+         // Only message 0 is handled; any other what value is ignored.
+         if (msg.what == 0) {
+            try {
+               // The catch covers a null binding after P() and IllegalStateException from these
+               // calls. In either case the list keeps its old adapter and the trace is printed.
+               HomeFragment.this.m0();
+               LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+               HomeFragment.this.binding.topList.setLayoutManager(linearLayoutManager);
+               // A fixed size lets RecyclerView skip re-measuring itself when the adapter's
+               // contents change.
+               HomeFragment.this.binding.topList.setHasFixedSize(true);
+               HomeFragment fragment = HomeFragment.this;
+               d.a.n realm = HomeFragment.this.realmHelper.realm;
+               realm.a();
+               d.a.y results = new RealmQuery<>(realm, LanguageRecord.class).d();
+               RealmMethods realmMethods = HomeFragment.this.realmHelper;
+               // Here `this` is the Handler instance, not the fragment. The adapter shares
+               // realmHelper, which P() closes when the view goes away.
+               fragment.lessonAdapter = new CategorySectionAdapter(results, realmMethods, new ListenerHolder(this));
+               HomeFragment.this.binding.topList.setAdapter(HomeFragment.this.lessonAdapter);
+            } catch (NullPointerException | IllegalStateException e) {
+               e.printStackTrace();
+            }
+         }
+      }
+   };
+   public final View.OnClickListener infoClickListener = new MainClickListener(this);
+   public int hintCount = 0;
+   public int pendingCount = 0;
+   public int tapCount = 0;
+
+   /**
+    * Fills the three header texts from the stored points total and the two counters kept by
+    * rewardPrefs.
+    */
+   public final void updatePointsUi() {
+      StringBuilder pointsDialogString = new StringBuilder();
+      DorbenoPrefs dorbenoPrefs = rewardPrefs;
+      Context context = m0();
+      // Throws NullPointerException if called before O() has created rewardPrefs.
+      Objects.requireNonNull(dorbenoPrefs);
+      SharedPreferences sharedPreferences = context.getSharedPreferences("DORBENO_APP", 0);
+      // POINTS_MADE reads as 0 when it was never stored, so a fresh install shows 0.
+      final String pointsText = PrefsHelper.appendAndBuild(pointsDialogString, sharedPreferences.getInt("POINTS_MADE", 0), "");
+      // The int is turned into a String first, because setText with an int would treat it as a
+      // resource id. The true counter goes to dateText and the false one to subtitleText.
+      final String chapterString = "" + rewardPrefs.getCounterForType(m0(), true);
+      final String pointsMade = "" + rewardPrefs.getCounterForType(m0(), false);
+      binding.captionText.setText(pointsText);
+      binding.dateText.setText(chapterString);
+      binding.subtitleText.setText(pointsMade);
+   }
+
+   /**
+    * Decides between the enabled reward footer and a running countdown, from REWARD_HOUR and
+    * SHOW_REWARDED_VIDEO in the DORBENO_APP prefs.
+    */
+   public final void refreshRewardState() {
+      long timeLeft;
+      DorbenoPrefs prefs = this.rewardPrefs;
+      Context context = this.m0();
+      Objects.requireNonNull(prefs);
+      // REWARD_HOUR is compared with the current time in epoch milliseconds. With a stored
+      // 10:00:00.000 and a current 09:59:59.500, timeLeft is 500. A missing key reads as 0 and
+      // gives a large negative value.
+      timeLeft = context.getSharedPreferences("DORBENO_APP", 0).getLong("REWARD_HOUR", 0L) - Calendar.getInstance().getTimeInMillis();
+      // Less than one second left counts as elapsed. The flag is set so the footer turns on, and
+      // any running countdown is stopped.
+      if (timeLeft < 1000L) {
+         prefs = this.rewardPrefs;
+         context = this.m0();
+         prefs.setShowRewardedVideo(context, true);
+         if (this.rewardTimer != null) {
+            this.rewardTimer.cancel();
+         }
+      }
+
+      prefs = this.rewardPrefs;
+      context = this.m0();
+      Objects.requireNonNull(prefs);
+      // The flag defaults to true, so the footer is enabled until something stores false.
+      if (context.getSharedPreferences("DORBENO_APP", 0).getBoolean("SHOW_REWARDED_VIDEO", true)) {
+         this.binding.footerText.setEnabled(true);
+         this.binding.footerText.setBackgroundResource(2131230859);
+         this.binding.footerText.setText("");
+      } else {
+         this.binding.footerText.setEnabled(false);
+         this.binding.footerText.setBackground(null);
+         // Counts down timeLeft ms with a tick every 10 s. The display shows only hours and
+         // minutes, so that tick is fine enough.
+         this.rewardTimer = (new RewardCountdownTimer(this, timeLeft, 10000L)).start();
+      }
+
+   }
+
+   /**
+    * Inflates the layout and looks up each required child in turn. The first one missing stops the
+    * chain, and the exception below names it.
+    */
+   @Override
+   public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      View view = inflater.inflate(2131558492, container, false);
+      // id always holds the view being looked up, so the message after the chain names the missing
+      // one.
+      int id = 2131361872;
+      ImageView image1 = (ImageView) view.findViewById(2131361872);
+      if (image1 != null) {
+         id = 2131361928;
+         TextView text1 = (TextView) view.findViewById(2131361928);
+         if (text1 != null) {
+            id = 2131361942;
+            ImageView image2 = (ImageView) view.findViewById(2131361942);
+            if (image2 != null) {
+               id = 2131361950;
+               ImageView image3 = (ImageView) view.findViewById(2131361950);
+               if (image3 != null) {
+                  id = 2131361962;
+                  ImageView image4 = (ImageView) view.findViewById(2131361962);
+                  if (image4 != null) {
+                     id = 2131361963;
+                     ImageView image5 = (ImageView) view.findViewById(2131361963);
+                     if (image5 != null) {
+                        id = 2131362069;
+                        ImageButton imageButton = (ImageButton) view.findViewById(2131362069);
+                        if (imageButton != null) {
+                           id = 2131362129;
+                           ImageView image6 = (ImageView) view.findViewById(2131362129);
+                           if (image6 != null) {
+                              id = 2131362139;
+                              CardView card1 = (CardView) view.findViewById(2131362139);
+                              if (card1 != null) {
+                                 // The inflated root is itself a FrameLayout. It is passed to
+                                 // HomeBinding twice, as the root and as rootFrame.
+                                 FrameLayout rootLayout = (FrameLayout) view;
+                                 id = 2131362182;
+                                 FrameLayout frame1 = (FrameLayout) view.findViewById(2131362182);
+                                 if (frame1 != null) {
+                                    id = 2131362183;
+                                    FrameLayout frame2 = (FrameLayout) view.findViewById(2131362183);
+                                    if (frame2 != null) {
+                                       id = 2131362184;
+                                       FrameLayout frame3 = (FrameLayout) view.findViewById(2131362184);
+                                       if (frame3 != null) {
+                                          id = 2131362185;
+                                          FrameLayout frame4 = (FrameLayout) view.findViewById(2131362185);
+                                          if (frame4 != null) {
+                                             id = 2131362186;
+                                             FrameLayout frame5 = (FrameLayout) view.findViewById(2131362186);
+                                             if (frame5 != null) {
+                                                id = 2131362187;
+                                                FrameLayout frame6 = (FrameLayout) view.findViewById(2131362187);
+                                                if (frame6 != null) {
+                                                   id = 2131362188;
+                                                   FrameLayout frame7 = (FrameLayout) view.findViewById(2131362188);
+                                                   if (frame7 != null) {
+                                                      id = 2131362189;
+                                                      FrameLayout frame8 = (FrameLayout) view.findViewById(2131362189);
+                                                      if (frame8 != null) {
+                                                         id = 2131362190;
+                                                         FrameLayout frame9 = (FrameLayout) view.findViewById(2131362190);
+                                                         if (frame9 != null) {
+                                                            id = 2131362206;
+                                                            ImageView image7 = (ImageView) view.findViewById(2131362206);
+                                                            if (image7 != null) {
+                                                               id = 2131362212;
+                                                               ImageView image8 = (ImageView) view.findViewById(2131362212);
+                                                               if (image8 != null) {
+                                                                  id = 2131362226;
+                                                                  RecyclerView list1 = (RecyclerView) view.findViewById(2131362226);
+                                                                  if (list1 != null) {
+                                                                     id = 2131362231;
+                                                                     RecyclerView list2 = (RecyclerView) view.findViewById(2131362231);
+                                                                     if (list2 != null) {
+                                                                        id = 2131362242;
+                                                                        ImageView image9 = (ImageView) view.findViewById(2131362242);
+                                                                        if (image9 != null) {
+                                                                           id = 2131362243;
+                                                                           ImageView image10 = (ImageView) view.findViewById(2131362243);
+                                                                           if (image10 != null) {
+                                                                              id = 2131362244;
+                                                                              ImageView image11 = (ImageView) view.findViewById(2131362244);
+                                                                              if (image11 != null) {
+                                                                                 id = 2131362278;
+                                                                                 ImageView image12 = (ImageView) view.findViewById(2131362278);
+                                                                                 if (image12 != null) {
+                                                                                    id = 2131362309;
+                                                                                    ImageView image13 = (ImageView) view.findViewById(2131362309);
+                                                                                    if (image13 != null) {
+                                                                                       id = 2131362317;
+                                                                                       ImageView image14 = (ImageView) view.findViewById(2131362317);
+                                                                                       if (image14 != null) {
+                                                                                          id = 2131362323;
+                                                                                          MotionLayout motionLayout = (MotionLayout) view.findViewById(2131362323);
+                                                                                          if (motionLayout != null) {
+                                                                                             id = 2131362326;
+                                                                                             ImageView image15 = (ImageView) view.findViewById(2131362326);
+                                                                                             if (image15 != null) {
+                                                                                                id = 2131362328;
+                                                                                                ImageView image16 = (ImageView) view.findViewById(2131362328);
+                                                                                                if (image16 != null) {
+                                                                                                   id = 2131362445;
+                                                                                                   TextView text2 = (TextView) view.findViewById(2131362445);
+                                                                                                   if (text2 != null) {
+                                                                                                      id = 2131362472;
+                                                                                                      CardView card2 = (CardView) view.findViewById(2131362472);
+                                                                                                      if (card2 != null) {
+                                                                                                         id = 2131362475;
+                                                                                                         ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(2131362475);
+                                                                                                         if (constraintLayout != null) {
+                                                                                                            id = 2131362511;
+                                                                                                            TextView text3 = (TextView) view.findViewById(2131362511);
+                                                                                                            if (text3 != null) {
+                                                                                                               id = 2131362603;
+                                                                                                               ImageView image17 = (ImageView) view.findViewById(2131362603);
+                                                                                                               if (image17 != null) {
+                                                                                                                  id = 2131362634;
+                                                                                                                  ImageView image18 = (ImageView) view.findViewById(2131362634);
+                                                                                                                  if (image18 != null) {
+                                                                                                                     id = 2131362641;
+                                                                                                                     ImageView image19 = (ImageView) view.findViewById(2131362641);
+                                                                                                                     if (image19 != null) {
+                                                                                                                        id = 2131362698;
+                                                                                                                        CardView card3 = (CardView) view.findViewById(2131362698);
+                                                                                                                        if (card3 != null) {
+                                                                                                                           id = 2131362704;
+                                                                                                                           TextView text4 = (TextView) view.findViewById(2131362704);
+                                                                                                                           if (text4 != null) {
+                                                                                                                              id = 2131362705;
+                                                                                                                              TextView text5 = (TextView) view.findViewById(2131362705);
+                                                                                                                              if (text5 != null) {
+                                                                                                                                 id = 2131362733;
+                                                                                                                                 ImageView image20 = (ImageView) view.findViewById(2131362733);
+                                                                                                                                 if (image20 != null) {
+                                                                                                                                    id = 2131362748;
+                                                                                                                                    ImageView image21 = (ImageView) view.findViewById(2131362748);
+                                                                                                                                    if (image21 != null) {
+                                                                                                                                       id = 2131362797;
+                                                                                                                                       ImageView image22 = (ImageView) view.findViewById(2131362797);
+                                                                                                                                       if (image22 != null) {
+                                                                                                                                          id = 2131362807;
+                                                                                                                                          ImageView image23 = (ImageView) view.findViewById(2131362807);
+                                                                                                                                          if (image23 != null) {
+                                                                                                                                             id = 2131362836;
+                                                                                                                                             ImageView image24 = (ImageView) view.findViewById(2131362836);
+                                                                                                                                             if (image24 != null) {
+                                                                                                                                                id = 2131362841;
+                                                                                                                                                ImageView image25 = (ImageView) view.findViewById(2131362841);
+                                                                                                                                                if (image25 != null) {
+                                                                                                                                                   this.binding = new HomeBinding(rootLayout, image1, text1, image2, image3, image4, image5, imageButton, image6, card1, rootLayout, frame1, frame2, frame3, frame4, frame5, frame6, frame7, frame8, frame9, image7, image8, list1, list2, image9, image10, image11, image12, image13, image14, motionLayout, image15, image16, text2, card2, constraintLayout, text3, image17, image18, image19, card3, text4, text5, image20, image21, image22, image23, image24, image25);
+                                                                                                                                                   // These helpers are created only here.
+                                                                                                                                                   // updatePointsUi, refreshRewardState and the dialogs
+                                                                                                                                                   // throw or misbehave if used before this point.
+                                                                                                                                                   this.textProvider = new StringProvider();
+                                                                                                                                                   this.settingsChecker = new SubscriptionChecker();
+                                                                                                                                                   this.rewardPrefs = new DorbenoPrefs();
+                                                                                                                                                   // 0 is View.VISIBLE.
+                                                                                                                                                   image1.setVisibility(0);
+                                                                                                                                                   // Two tasks run on three threads. shutdown() lets
+                                                                                                                                                   // submitted tasks finish but refuses new ones.
+                                                                                                                                                   ExecutorService executor = Executors.newFixedThreadPool(3);
+                                                                                                                                                   executor.submit(new ListenerBindingRunnable(this));
+                                                                                                                                                   // Runs on the calling thread between the two
+                                                                                                                                                   // submissions. It needs binding and rewardPrefs,
+                                                                                                                                                   // which are set just above.
+                                                                                                                                                   this.refreshRewardState();
+                                                                                                                                                   executor.submit(new ReloadRunnable(this));
+                                                                                                                                                   executor.shutdown();
+                                                                                                                                                   this.random = new Random();
+                                                                                                                                                   (new Thread(new DelayedHandlerRunnable(this))).start();
+                                                                                                                                                   return this.binding.rootFrame;
+                                                                                                                                                }
+                                                                                                                                             }
+                                                                                                                                          }
+                                                                                                                                       }
+                                                                                                                                    }
+                                                                                                                                 }
+                                                                                                                              }
+                                                                                                                           }
+                                                                                                                        }
+                                                                                                                     }
+                                                                                                                  }
+                                                                                                               }
+                                                                                                            }
+                                                                                                         }
+                                                                                                      }
+                                                                                                   }
+                                                                                                }
+                                                                                             }
+                                                                                          }
+                                                                                       }
+                                                                                    }
+                                                                                 }
+                                                                              }
+                                                                           }
+                                                                        }
+                                                                     }
+                                                                  }
+                                                               }
+                                                            }
+                                                         }
+                                                      }
+                                                   }
+                                                }
+                                             }
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when a lookup returned null. getResourceName turns the failing id into its
+      // resource name for the message.
+      String resourceName = view.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   /**
+    * Tears down in this order. The timer is cancelled first, because onFinish calls
+    * refreshRewardState, which would use the binding that is nulled below.
+    */
+   @Override
+   public void P() {
+      this.F = true;
+      if (this.rewardTimer != null) {
+         this.rewardTimer.cancel();
+      }
+
+      // Closes the helper that I() created. The handler's query after this ends in an exception,
+      // which it catches.
+      this.realmHelper.close();
+      this.binding = null;
+   }
+
+   @Override
+   public void a0() {
+      // The points texts are refreshed on every call, so values changed elsewhere show up here.
+      this.F = true;
+      this.updatePointsUi();
+   }
+
+   @Override
+   public void e0(View view, Bundle savedInstanceState) {
+      // Hooks PageObserver to enabledData and BooleanObserver to visibleData of the SoundViewModel
+      // obtained from l0().
+      TimePickerFragment.SoundViewModel viewModel = new b.o.a0(this.l0()).a(TimePickerFragment.SoundViewModel.class);
+      viewModel.enabledData.d(this.A(), new PageObserver(this));
+      viewModel.visibleData.d(this.A(), new BooleanObserver(this));
+   }
+
+   /**
+    * dialogType 1 gives the sub_points title and 2 gives sub_games. Any other value, including 0
+    * or negative ones, falls back to sub_feature.
+    */
+   public final void showSubscriptionDialog(int dialogType) {
+      Context context = m0();
+      AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
+      View dialogLayout = p().inflate(2131558464, null);
+      dialogBuilder.setView(dialogLayout);
+      AlertDialog subscriptionDialog = dialogBuilder.create();
+      Window window = subscriptionDialog.getWindow();
+      Objects.requireNonNull(window);
+      // The window exists once create() has returned. The animation is set before show() so it
+      // applies to the first appearance.
+      window.getAttributes().windowAnimations = 2131886311;
+      TextView titleText = (TextView) PrefsHelper.findViewInWindow(0, subscriptionDialog.getWindow(), dialogLayout, 2131362679);
+      ImageView closeBtn = (ImageView) dialogLayout.findViewById(2131361962);
+      TextView subscribeBtn = (TextView) dialogLayout.findViewById(2131362674);
+      RecyclerView subscriptionList = (RecyclerView) dialogLayout.findViewById(2131362678);
+      StringProvider provider;
+      Context phraseContext;
+      String phraseKey;
+      if (dialogType != 1) {
+         if (dialogType != 2) {
+            provider = textProvider;
+            phraseContext = m0();
+            phraseKey = "sub_feature";
+         } else {
+            provider = textProvider;
+            phraseContext = m0();
+            phraseKey = "sub_games";
+         }
+      } else {
+         provider = textProvider;
+         phraseContext = m0();
+         phraseKey = "sub_points";
+      }
+
+      titleText.setText(provider.getPhrase(phraseKey, phraseContext));
+      TextView captionText = (TextView) dialogLayout.findViewById(2131362677);
+      captionText.setText(textProvider.getPhrase("sub_active_mes", k()));
+      // With an empty price the button shows only the "subscribe" phrase. Otherwise it shows the
+      // phrase, a space and the price, e.g. "Subscribe 4.99".
+      subscribeBtn.setText(rewardPrefs.getSubPrice(m0()).isEmpty()
+            ? textProvider.getPhrase("subscribe", m0())
+            : textProvider.getPhrase("subscribe", k()) + " " + rewardPrefs.getSubPrice(m0()));
+      SubscriptionAdapter subscriptionAdapter = new SubscriptionAdapter();
+      m0();
+      subscriptionList.setLayoutManager(new LinearLayoutManager(1, false));
+      subscriptionList.setAdapter(subscriptionAdapter);
+      // The subscribe listener gets the dialog so it can close it after handling the click.
+      subscribeBtn.setOnClickListener(new DialogDismissClickListener2(this, subscriptionDialog));
+      closeBtn.setOnClickListener(new DismissDialogClickListener(subscriptionDialog));
+      subscriptionDialog.show();
+   }
+
+   // Plays one of four randomly chosen transitions, in the direction given by the flag.
+   public final void animateRandomTransition(Boolean isSoundMode) {
+      int transitionStart = 2131362661;
+      int transitionEnd = 2131362064;
+
+      // nextInt(4) returns 0 to 3, so the default label is never reached alone; it shares case 0.
+      int choice = random.nextInt(4);
+      switch (choice) {
+         case 0:
+         default:
+            // In each case the off direction swaps the pair, running from 2131362064 to the chosen
+            // id. The on direction runs from the chosen id to 2131362064.
+            if (isSoundMode) {
+               transitionStart = 2131362658;
+            } else {
+               transitionStart = 2131362064;
+               transitionEnd = 2131362658;
+            }
+            break;
+         case 1:
+            if (isSoundMode) {
+               transitionStart = 2131362659;
+            } else {
+               transitionStart = 2131362064;
+               transitionEnd = 2131362659;
+            }
+            break;
+         case 2:
+            if (isSoundMode) {
+               transitionStart = 2131362660;
+            } else {
+               transitionStart = 2131362064;
+               transitionEnd = 2131362660;
+            }
+            break;
+         case 3:
+            // When on, case 3 keeps the initial pair, which is already its on direction.
+            if (!isSoundMode) {
+               transitionStart = 2131362064;
+               transitionEnd = 2131362661;
+            }
+            break;
+      }
+
+      binding.motionRoot.B(transitionStart, transitionEnd);
+      // Duration is 500 ms.
+      binding.motionRoot.setTransitionDuration(500);
+      binding.motionRoot.s((float) 1.0);
+   }
+
+   // Picks each of the two icons according to the checker's state.
+   public final void updateThemeIcons() {
+      // Both icons share drawable 2131230826 while inactive and get distinct drawables while
+      // active. isActive is queried once per icon.
+      binding.iconThree.setImageDrawable(b.i.b.b.h_2.a(v(), settingsChecker.isActive(m0()) ? 2131230833 : 2131230826, null));
+      binding.iconTwo.setImageDrawable(b.i.b.b.h_2.a(v(), settingsChecker.isActive(m0()) ? 2131230832 : 2131230826, null));
+   }
+
+   @Override
+   public void I(Context context) {
+      super.I(context);
+      this.realmHelper = new RealmMethods(context);
+   }
+
+   // Maps the stored value for category + suffix to a badge drawable.
+   public final int getLevelIcon(String category, String suffix) {
+      int icon;
+      switch (rewardPrefs.getIntPref(this.m0(), PrefsHelper.concat(category, suffix))) {
+         default:
+            icon = 2131231082;
+            break;
+         case 1:
+            icon = 2131231070;
+            break;
+         case 2:
+            icon = 2131231086;
+            break;
+         case 3:
+            icon = 2131231074;
+      }
+
+      return icon;
+   }
+}

@@ -1,0 +1,21 @@
+package app.dorbeno.dialogs;
+
+import android.view.View;
+
+import com.mivovik.mtlhebrew.MainActivity;
+
+/**
+ * Starts a subscription query on the host. The cast assumes m0() returns a MainActivity.
+ */
+public final class HostDrawerClickListener implements View.OnClickListener {
+    public final SettingsFragment host;
+
+    @Override
+    public final void onClick(View view) {
+        ((MainActivity) this.host.m0()).querySubscriptions();
+    }
+
+    public HostDrawerClickListener(SettingsFragment host) {
+        this.host = host;
+    }
+}

@@ -1,0 +1,19 @@
+package app.dorbeno.dialogs;
+
+import android.view.View;
+
+/**
+ * Click listener that holds its host fragment but performs no action.
+ */
+public final class HostNullCheckClickListener implements View.OnClickListener {
+    public final SettingsFragment host;
+
+    public HostNullCheckClickListener(SettingsFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Clicking does nothing.
+    }
+}

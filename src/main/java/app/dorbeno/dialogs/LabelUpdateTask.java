@@ -1,0 +1,21 @@
+package app.dorbeno.dialogs;
+
+/**
+ * Sets localized labels on the binding views.
+ */
+public final class LabelUpdateTask implements Runnable {
+    public final SoundSettingsFragment fragment;
+
+    public LabelUpdateTask(SoundSettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        fragment.binding.memorize.setText(fragment.stringProvider.getString("memorize", fragment.m0()));
+        fragment.binding.polyglot.setText(fragment.stringProvider.getString("polyglot", fragment.m0()));
+        fragment.binding.letterGame.setText(fragment.stringProvider.getString("letter_game", fragment.m0()));
+        fragment.binding.letterGame.setText(fragment.stringProvider.getString("letter_game", fragment.m0()));
+        fragment.binding.verbs.setText(fragment.stringProvider.getString("verbs", fragment.m0()));
+    }
+}

@@ -1,0 +1,59 @@
+package app.dorbeno.dialogs;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.util.Objects;
+
+import app.locale.DorbenoPrefs;
+
+public class LanguageSpinnerListener2 implements AdapterView.OnItemSelectedListener {
+    public final SettingsFragment owner;
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+        SettingsFragment settingsFragment = this.owner;
+        // The first selection event comes from the initial setup and is skipped
+        if (!settingsFragment.readyFlag) {
+            DorbenoPrefs dorbenoPrefs = settingsFragment.prefs;
+            Context context = settingsFragment.m0();
+            Objects.requireNonNull(dorbenoPrefs);
+            // Stores the spinner position, so it must stay in step with the LANGUAGE_CODES order.
+            SharedPreferences.Editor edit = context.getSharedPreferences("DORBENO_APP", 0).edit();
+            edit.putInt("LANGUAGE_CODE_INDEX", i);
+            edit.apply();
+            this.owner.updateLabels();
+            settingsFragment = this.owner;
+            DorbenoPrefs nativePrefs = settingsFragment.prefs;
+            Context nativeContext = settingsFragment.m0();
+            String[] languageNames = SettingsFragment.LANGUAGE_NAMES;
+            // Position i indexes LANGUAGE_CODES directly; a position past the array's end throws.
+            nativePrefs.setNativeLanguage(nativeContext, SettingsFragment.LANGUAGE_CODES[i]);
+            settingsFragment = this.owner;
+            DorbenoPrefs dorbenoPrefs2 = settingsFragment.prefs;
+            Context m0 = settingsFragment.m0();
+            // Capitalises the code's first letter, so "de" gives the key "vocLanDe".
+            StringBuilder w = c.b.b.a.a_2.w("vocLan");
+            w.append(SettingsFragment.LANGUAGE_CODES[i].substring(0, 1).toUpperCase());
+            w.append(SettingsFragment.LANGUAGE_CODES[i].substring(1));
+            dorbenoPrefs2.setSecondaryLanguage(m0, 0, w.toString());
+            // Restart the activity so the new language is applied
+            Intent intent = settingsFragment.l0().getIntent();
+            settingsFragment.l0().finish();
+            settingsFragment.v0(intent);
+        }
+        // Cleared after every event, so only one event is skipped each time the flag is raised.
+        this.owner.readyFlag = false;
+    }
+
+    public LanguageSpinnerListener2(SettingsFragment settingsFragment) {
+        this.owner = settingsFragment;
+    }
+}

@@ -1,0 +1,17 @@
+package app.dorbeno.dialogs;
+
+import android.view.View;
+
+public final class LevelThreeClickListener implements View.OnClickListener {
+    public final SettingsFragment owner;
+
+    @Override
+    public final void onClick(View view) {
+        // Always submits exactly three stars; the clicked view is ignored.
+        this.owner.setRatingStars(3);
+    }
+
+    public LevelThreeClickListener(SettingsFragment settingsFragment) {
+        this.owner = settingsFragment;
+    }
+}

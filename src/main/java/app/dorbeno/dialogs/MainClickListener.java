@@ -1,0 +1,126 @@
+package app.dorbeno.dialogs;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.common.helpers.PrefsHelper;
+import app.listeners.MainDismissListener;
+import app.listeners.RewardedAdClickListener;
+
+import com.mivovik.mtlhebrew.AlphabetActivity;
+import com.mivovik.mtlhebrew.MainActivity;
+import com.mivovik.mtlhebrew.R;
+
+/**
+ * Handles the top-level actions of {@link PracticeFragment}: the points dialog, the rewarded
+ * video dialog, the favorites categories and the alphabet screen.
+ */
+public final class MainClickListener implements View.OnClickListener {
+    public final PracticeFragment fragment;
+
+    public MainClickListener(PracticeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.reward_stars) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.m0());
+            final View dialogLayout = fragment.p().inflate(2131558453, null);
+            builder.setView(dialogLayout);
+            final AlertDialog dialog = builder.create();
+            PrefsHelper.dialogAttributes(dialog).windowAnimations = 2131886311;
+            ImageView close = (ImageView) PrefsHelper.findDialogView(0, dialog.getWindow(), dialogLayout, R.id.score_close);
+            TextView coinsTitle = dialogLayout.findViewById(R.id.coins_title);
+            ImageView imageView4 = dialogLayout.findViewById(R.id.plus_image);
+            ImageView imageView3 = dialogLayout.findViewById(R.id.plus_coins_image);
+            ImageView imageView2 = dialogLayout.findViewById(R.id.minus_coins_image);
+            ImageView imageView5 = dialogLayout.findViewById(R.id.minus_image);
+            TextView finalCoinsText = dialogLayout.findViewById(R.id.final_coins_text);
+            TextView minusText = dialogLayout.findViewById(R.id.minus_text);
+            TextView plusText = dialogLayout.findViewById(R.id.plus_text);
+            // All three counters are reloaded from preferences each time the dialog opens.
+            fragment.hintCount = fragment.rewardPrefs.getCounterForType(fragment.m0(), true);
+            fragment.tapCount = fragment.rewardPrefs.getCounterForType(fragment.m0(), false);
+            fragment.retryCount = fragment.rewardPrefs.getRetryCount(fragment.m0());
+            finalCoinsText.setText(String.valueOf(fragment.hintCount));
+            minusText.setText(String.valueOf(fragment.tapCount));
+            plusText.setText(String.valueOf(fragment.retryCount));
+            close.setOnClickListener(new CancelClickListener(fragment, dialog));
+            // All four step listeners use the "-%02d" format, but their constructor parameter
+            // orders differ: Increase/Increment take (title, format, count), Decrement/Decrease
+            // take (count, title, format). Keep them matched.
+            imageView4.setOnClickListener(new IncreasePointsClickListener(fragment, coinsTitle, "-%02d", finalCoinsText));
+            imageView2.setOnClickListener(new DecrementScoreClickListener(fragment, finalCoinsText, coinsTitle, "-%02d"));
+            imageView3.setOnClickListener(new IncrementScoreClickListener(fragment, coinsTitle, "-%02d", minusText));
+            imageView5.setOnClickListener(new DecreasePointsClickListener(fragment, minusText, coinsTitle, "-%02d"));
+            // plusText both shows retryCount and acts as the confirm button.
+            plusText.setOnClickListener(new ConfirmResetClickListener(fragment, dialog));
+            dialog.show();
+        } else if (v.getId() == R.id.replay_rewarded_button) {
+
+            // The host activity must be MainActivity; any other host makes this cast throw. Its
+            // context and translator are used for the dialog.
+            MainActivity mainActivity = (MainActivity) fragment.m0();
+            AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity.context);
+            View builderView = mainActivity.getLayoutInflater().inflate(2131558460, null);
+            builder.setView(builderView);
+            AlertDialog builderDialog = builder.create();
+            PrefsHelper.dialogAttributes(builderDialog).windowAnimations = 2131886311;
+            TextView titles = (TextView) PrefsHelper.findDialogView(0, builderDialog.getWindow(), builderView, R.id.title_text);
+            TextView watchButton = builderView.findViewById(R.id.image_dialog_button);
+            ImageView imageClose = builderView.findViewById(R.id.image_close);
+
+            titles.setText(mainActivity.translator.getPhrase("reward_title", mainActivity.context));
+            watchButton.setText(mainActivity.translator.getPhrase("reward_video", mainActivity.context));
+
+            watchButton.setOnClickListener(new RewardedAdClickListener(
+                    mainActivity,
+                    builderDialog));
+
+            imageClose.setOnClickListener(new MainDismissListener(builderDialog));
+            builderDialog.show();
+
+        }
+        else if (v.getId() == R.id.category_view) {
+            // Taps are ignored while transitionComplete is set.
+            if (fragment.transitionComplete) {
+                return;
+            }
+            fragment.animateRandomTransition(true);
+            fragment.binding.categoryTitle.setText(fragment.textProvider.getPhrase("favorites", fragment.m0()));
+            // Only this first favorites view skips the access check.
+            fragment.rewardPrefs.setSelectedCategory(fragment.m0(), "cat_voc_favorites");
+        } else if (v.getId() == R.id.interraction_view) {
+            if (fragment.transitionComplete) {
+                return;
+            }
+            // Access is checked before animating, so a denied tap stores no category and shows no
+            // transition.
+            if (!fragment.settingsChecker.hasAccess(fragment.m0())) {
+                fragment.showSubscriptionDialog(0);
+                return;
+            }
+            fragment.animateRandomTransition(true);
+            fragment.binding.categoryTitle.setText(fragment.textProvider.getPhrase("favorites", fragment.m0()));
+            fragment.rewardPrefs.setSelectedCategory(fragment.m0(), "cat_voc_favorites_two");
+        } else if (v.getId() == R.id.stories_view) {
+            if (fragment.transitionComplete) {
+                return;
+            }
+            if (!fragment.settingsChecker.hasAccess(fragment.m0())) {
+                fragment.showSubscriptionDialog(0);
+                return;
+            }
+            fragment.animateRandomTransition(true);
+            fragment.binding.categoryTitle.setText(fragment.textProvider.getPhrase("favorites", fragment.m0()));
+            fragment.rewardPrefs.setSelectedCategory(fragment.m0(), "cat_voc_favorites_three");
+        } else if (v.getId() == R.id.colors_image) {
+            // An explicit intent for AlphabetActivity with no extras is passed to v0.
+            fragment.v0(new Intent(fragment.m0(), AlphabetActivity.class));
+        }
+    }
+}

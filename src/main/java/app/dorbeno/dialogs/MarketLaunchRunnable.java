@@ -1,0 +1,48 @@
+package app.dorbeno.dialogs;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import java.util.Objects;
+
+public final class MarketLaunchRunnable implements Runnable {
+    public final SettingsFragment owner;
+    public final int requestCode;
+
+    @Override
+    public final void run() {
+        SettingsFragment settingsFragment = this.owner;
+        int i = this.requestCode;
+        Objects.requireNonNull(settingsFragment);
+        // Only request code 5 opens the store listing; every other code sends mail instead.
+        if (i == 5) {
+            // For package p, this builds the market-scheme details URI with id=p.
+            Uri parse = Uri.parse(c.b.b.a.a_2.w("market://details?id=").append(settingsFragment.m0().getPackageName()).toString());
+            Intent intent = new Intent("android.intent.action.VIEW", parse);
+            // FLAG_ACTIVITY_NO_HISTORY | FLAG_ACTIVITY_MULTIPLE_TASK
+            intent.addFlags(1207959552);
+            try {
+                settingsFragment.v0(intent);
+            } catch (ActivityNotFoundException e) {
+                // No store app installed, fall back to the web page
+                try {
+                    settingsFragment.v0(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + settingsFragment.m0().getPackageName())));
+                } catch (ActivityNotFoundException e2) {
+                    e2.printStackTrace();
+                    // Reached only when both the store launch and the web launch fail; shows a
+                    // short translated error toast.
+                    Toast.makeText(settingsFragment.m0(), settingsFragment.translator.translate("sub_error_try", settingsFragment.m0()), 0).show();
+                }
+            }
+        } else {
+            settingsFragment.sendMail();
+        }
+    }
+
+    public MarketLaunchRunnable(SettingsFragment settingsFragment, int i) {
+        this.owner = settingsFragment;
+        this.requestCode = i;
+    }
+}

@@ -1,0 +1,25 @@
+package app.dorbeno.dialogs;
+
+import android.widget.RadioGroup;
+
+/**
+ * Saves the "text" or "image" style for the two option ids. Any other id, including -1 when the
+ * group is cleared, changes nothing.
+ */
+public final class MediaTypeChangeListener implements RadioGroup.OnCheckedChangeListener {
+   public final MenuFragment fragment;
+
+   public MediaTypeChangeListener(MenuFragment menuFragment) {
+      this.fragment = menuFragment;
+   }
+
+   @Override
+   public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+      MenuFragment menuFragment = this.fragment;
+      if (checkedId == 2131362012) {
+         menuFragment.prefsStore.setStyle(menuFragment.m0(), true, "text");
+      } else if (checkedId == 2131362011) {
+         menuFragment.prefsStore.setStyle(menuFragment.m0(), true, "image");
+      }
+   }
+}

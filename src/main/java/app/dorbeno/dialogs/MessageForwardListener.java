@@ -1,0 +1,19 @@
+package app.dorbeno.dialogs;
+
+import app.dorbeno.ui.FlagAdapter;
+
+/**
+ * Passes the selected flag's string to the owner's sound manager unchanged.
+ */
+public final class MessageForwardListener implements FlagAdapter.FlagSelectListener {
+    public final MenuFragment owner;
+
+    @Override
+    public final void onFlagSelected(String str) {
+        this.owner.soundManager.select(str);
+    }
+
+    public MessageForwardListener(MenuFragment menuFragment) {
+        this.owner = menuFragment;
+    }
+}

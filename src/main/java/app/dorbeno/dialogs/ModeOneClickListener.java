@@ -1,0 +1,22 @@
+package app.dorbeno.dialogs;
+
+import android.view.View;
+
+/**
+ * Calls {@link SettingsFragment#setRatingStars(int)} with one star.
+ */
+public final class ModeOneClickListener implements View.OnClickListener {
+    public final SettingsFragment fragment;
+
+    public ModeOneClickListener(SettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Always passes 1; any other star count needs a different argument.
+     */
+    @Override
+    public void onClick(View view) {
+        fragment.setRatingStars(1);
+    }
+}

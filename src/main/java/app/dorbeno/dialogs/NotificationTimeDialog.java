@@ -1,0 +1,53 @@
+package app.dorbeno.dialogs;
+
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.format.DateFormat;
+
+public class NotificationTimeDialog extends b.l.a.l {
+
+    /**
+     * Holds title, enabled and visible state for observers; this dialog never reads them.
+     */
+    public static class NotificationTimeViewModel extends b.o.z {
+        public final b.o.q<String> titleData = new b.o.q<>();
+        public final b.o.q<Boolean> enabledData = new b.o.q<>();
+        public final b.o.q<Boolean> visibleData = new b.o.q<>();
+    }
+
+    @Override
+    public Dialog y0(Bundle bundle) {
+        String str;
+        int i;
+        int i2;
+        Context f = f();
+        Boolean bool = Boolean.TRUE;
+        String str2 = "NOTIF_MINUTE";
+        // Saved hour, 18 by default
+        if (bool) {
+            str = "NOTIF_HOUR";
+            i = 18;
+        } else {
+            str = str2;
+            i = 0;
+        }
+        int i3 = f.getSharedPreferences("DORBENO_APP", 0).getInt(str, i);
+        Context f2 = f();
+        Boolean bool2 = Boolean.FALSE;
+        // Saved minute, 0 by default
+        if (bool2) {
+            str2 = "NOTIF_HOUR";
+            i2 = 18;
+        } else {
+            i2 = 0;
+        }
+        int i4 = f2.getSharedPreferences("DORBENO_APP", 0).getInt(str2, i2);
+        Context f3 = f();
+        boolean z = DateFormat.is24HourFormat(f());
+        // The object from f() must implement OnTimeSetListener or this cast throws; the clock
+        // style follows the device's 24-hour setting.
+        return new TimePickerDialog(f3, (TimePickerDialog.OnTimeSetListener) f(), i3, i4, z);
+    }
+}

@@ -1,0 +1,12 @@
+package app.dorbeno.dialogs;
+
+/**
+ * Keeps only the owning settings fragment; no behaviour is defined here.
+ */
+public class OwnerHolder implements c.f.a.c_2 {
+    public final SettingsFragment owner;
+
+    public OwnerHolder(SettingsFragment settingsFragment) {
+        this.owner = settingsFragment;
+    }
+}

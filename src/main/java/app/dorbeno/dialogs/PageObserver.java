@@ -1,0 +1,23 @@
+package app.dorbeno.dialogs;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class PageObserver implements b.o.r {
+    public final PracticeFragment owner;
+
+    @Override
+    public final void a(Object obj) {
+        PracticeFragment practiceFragment = this.owner;
+        Boolean bool = (Boolean) obj;
+        // A null adapter skips the list refresh, but the theme icons still update on every change.
+        RecyclerView.e_2 adapter = practiceFragment.lessonAdapter;
+        if (adapter != null) {
+            adapter.f();
+        }
+        practiceFragment.updateThemeIcons();
+    }
+
+    public PageObserver(PracticeFragment practiceFragment) {
+        this.owner = practiceFragment;
+    }
+}

@@ -1,0 +1,30 @@
+package app.dorbeno.dialogs;
+
+import android.view.View;
+
+import java.util.Collections;
+
+/**
+ * Passes the product id to soundManager.c as a one-element list. When k() is not null, it then
+ * registers a new AssetPackStateListener on every click.
+ */
+public final class PurchaseRemoveClickListener implements View.OnClickListener {
+   public final MenuFragment fragment;
+   public final String productId;
+
+   public PurchaseRemoveClickListener(MenuFragment menuFragment, String productId) {
+      this.fragment = menuFragment;
+      this.productId = productId;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      MenuFragment menuFragment = this.fragment;
+      String productId = this.productId;
+      menuFragment.soundManager.c(Collections.singletonList(productId));
+      if (menuFragment.k() != null) {
+         AssetPackStateListener listener = new AssetPackStateListener(menuFragment);
+         menuFragment.soundManager.e(listener);
+      }
+   }
+}

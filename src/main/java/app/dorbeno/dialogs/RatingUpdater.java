@@ -1,0 +1,26 @@
+package app.dorbeno.dialogs;
+
+/**
+ * Sleeps briefly, then posts {@link MarketLaunchRunnable} to the UI thread.
+ */
+public final class RatingUpdater implements Runnable {
+    public final SettingsFragment fragment;
+    public final int index;
+
+    public RatingUpdater(SettingsFragment fragment, int index) {
+        this.fragment = fragment;
+        this.index = index;
+    }
+
+    @Override
+    public void run() {
+        try {
+            // This blocks whichever thread runs it for 300 ms, so it must not run on the UI
+            // thread. An interrupt skips the launch.
+            Thread.sleep(300);
+            fragment.l0().runOnUiThread(new MarketLaunchRunnable(fragment, index));
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+}

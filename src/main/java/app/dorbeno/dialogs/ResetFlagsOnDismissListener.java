@@ -1,0 +1,22 @@
+package app.dorbeno.dialogs;
+
+import android.content.DialogInterface;
+
+/**
+ * Re-arms both skip flags on dismissal so the next dialog's initial spinner callbacks are ignored
+ * again.
+ */
+public final class ResetFlagsOnDismissListener implements DialogInterface.OnDismissListener {
+    public final SoundSettingsFragment fragment;
+
+    public ResetFlagsOnDismissListener(SoundSettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        SoundSettingsFragment fragment = this.fragment;
+        fragment.skipSelection = true;
+        fragment.skipSpinnerEvent = true;
+    }
+}

@@ -1,0 +1,552 @@
+package app.dorbeno.dialogs;
+
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.format.DateFormat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import com.mivovik.mtlhebrew.MainActivity;
+import com.mivovik.mtlhebrew.R;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import app.dorbeno.core.databinding.SettingsBinding;
+import app.locale.DorbenoPrefs;
+import app.locale.StringProvider;
+
+public class SettingsFragment extends b.l.a.m {
+
+    public boolean readyFlag = true;
+    public boolean restart = false;
+
+    public StringProvider translator;
+    public SettingsBinding binding;
+    public AlertDialog dialog;
+    public DorbenoPrefs prefs;
+    public c.d.b.f.b_2 billingManager;
+
+    @Override
+    public View O(LayoutInflater inflater, ViewGroup container,
+                  Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.settings_fragment,
+                container, false);
+
+        // bind the inflated layout's views
+        binding = SettingsBinding.bind(view);
+        prefs = new DorbenoPrefs();
+        translator = new StringProvider();
+
+        // Each load task gets its own thread, so the five run at the same time and may finish in
+        // any order. shutdown() lets the tasks already submitted run to completion but refuses new
+        // ones, and the pool's threads end once all five are done.
+        ExecutorService executor = Executors.newFixedThreadPool(5);
+        executor.submit(new PhraseLoadTask(this));
+        executor.submit(new LanguageLoadTask(this));
+        executor.submit(new CacheWarmTask(this));
+        executor.submit(new ThemeLoadTask(this));
+        executor.submit(new SyncTask(this));
+        executor.shutdown();
+
+        c.d.b.c.g.f.v1 consentInformation = c.d.b.c.g.f.z0.a(m0()).b();
+        billingManager = consentInformation;
+        // statuses 2 and 3 show the privacy options entry
+        if (consentInformation.a() == 2 || consentInformation.a() == 3) {
+            binding.privacyOptionsText.setVisibility(View.VISIBLE);
+            binding.privacyOptionsIcon.setVisibility(View.VISIBLE);
+        }
+
+        // The "false" value is used as the minutes and the "true" value as the hours. Only the
+        // hour decides AM or PM, and it is shown as stored, with no 12-hour conversion.
+        String hourFirst = Integer.toString(prefs.getNotificationTime(m0(), false));
+        String hourSecond = Integer.toString(prefs.getNotificationTime(m0(), true));
+        String spacer = "";
+        if (!DateFormat.is24HourFormat(m0())) {
+            if (prefs.getNotificationTime(m0(), true) >= 12)
+                spacer = " PM";
+            else
+                spacer = " AM";
+
+        }
+        // Inserting "0" before the last character pads a single digit to two. For example, hour 9
+        // and minute 5 become "09:05", plus " AM" on a 12-hour device. Values of 10 and above are
+        // left as they are.
+        if (prefs.getNotificationTime(m0(), false) < 10) {
+            StringBuilder hourBuilder = new StringBuilder(hourFirst);
+            hourBuilder.insert(hourFirst.length() - 1, "0");
+            hourFirst = hourBuilder.toString();
+        }
+        if (prefs.getNotificationTime(m0(), true) < 10) {
+            StringBuilder hourBuilder = new StringBuilder(hourSecond);
+            hourBuilder.insert(hourSecond.length() - 1, "0");
+            hourSecond = hourBuilder.toString();
+        }
+
+        // The hour comes first even though hourFirst holds the minutes.
+        String time = hourSecond + ":" + hourFirst + spacer;
+        binding.notificationTimeText.setText(time);
+
+        binding.notificationsSwitch.setChecked(!prefs.areNotificationsDisabled(m0()));
+        binding.fastAnimationSwitch.setChecked(prefs.isFastAnimation(m0()));
+        // The seek bar starts at 0, while text sizes start at min_text_size, so the stored size is
+        // shifted down by that minimum. If the minimum were 12 and the stored size 18, the
+        // progress would be 6. onProgressChanged adds the minimum back.
+        binding.textSizeSeekBar.setProgress(prefs.getTextSize(m0()) - v()
+                .getInteger(R.integer.min_text_size));
+        binding.textSizeSeekBar.setOnSeekBarChangeListener(onSeekBarChangeListener);
+
+        // The listener is attached before the boxes are checked from prefs, so each restored box
+        // that becomes checked also reaches checkedChangeListener. Moving these calls below the
+        // setChecked calls would stop that.
+        binding.mondayCheckBox.setOnCheckedChangeListener(checkedChangeListener);
+        binding.tuesdayCheckBox.setOnCheckedChangeListener(checkedChangeListener);
+        binding.wednesdayCheckBox.setOnCheckedChangeListener(checkedChangeListener);
+        binding.thursdayCheckBox.setOnCheckedChangeListener(checkedChangeListener);
+        binding.fridayCheckBox.setOnCheckedChangeListener(checkedChangeListener);
+        binding.saturdayCheckBox.setOnCheckedChangeListener(checkedChangeListener);
+        binding.sundayCheckBox.setOnCheckedChangeListener(checkedChangeListener);
+
+
+        // Day keys run from "1" for Sunday to "7" for Saturday, so Monday is "2" and Sunday is
+        // "1". Changing this mapping makes previously saved selections land on other days.
+        binding.mondayCheckBox.setChecked(prefs.isDaySelected(m0(), "2"));
+        binding.tuesdayCheckBox.setChecked(prefs.isDaySelected(m0(), "3"));
+        binding.wednesdayCheckBox.setChecked(prefs.isDaySelected(m0(), "4"));
+        binding.thursdayCheckBox.setChecked(prefs.isDaySelected(m0(), "5"));
+        binding.fridayCheckBox.setChecked(prefs.isDaySelected(m0(), "6"));
+        binding.saturdayCheckBox.setChecked(prefs.isDaySelected(m0(), "7"));
+        binding.sundayCheckBox.setChecked(prefs.isDaySelected(m0(), "1"));
+        binding.notificationsSwitch.setChecked(!prefs.areNotificationsDisabled(m0()));
+
+        return binding.rootView;
+    }
+
+    @Override
+    public void P() {
+        // The spinner listener is removed and binding dropped here. Any later code that touches
+        // binding, such as updateLabels or updateSubscriptionUi, would throw a
+        // NullPointerException.
+        F = true;
+        binding.languageSpinner.setOnItemSelectedListener(null);
+        binding = null;
+    }
+
+    @Override
+    public void a0() {
+        F = true;
+
+        // restart is a one-shot flag: it is cleared before the subscription is checked, so the
+        // refresh runs once per time the flag is set. The cast requires the host to be
+        // MainActivity.
+        if (restart) {
+            restart = false;
+            final MainActivity main = (MainActivity) m0();
+            main.checkSubscription();
+            updateSubscriptionUi();
+        }
+    }
+
+    @Override
+    public void e0(View view, Bundle savedInstanceState) {
+        final SoundFragment.SoundViewModel model =
+                new b.o.a0(l0()).a(SoundFragment.SoundViewModel.class);
+
+        // Both observers are tied to A(), so they stop receiving updates with that lifecycle.
+        model.subscriptionState.d(A(), new SubscriptionStateObserver(this));
+        model.price.d(A(), new PriceObserver(this));
+    }
+
+    public void startBilling() {
+        final c.d.b.f.c_2 billingRequest = new c.d.b.f.c_2(new c.d.b.f.c_2.a_2(), null);
+
+        ((c.d.b.c.g.f.v1) billingManager).b(l0(), billingRequest, new BillingCallback(this),
+                NoopBillingCallback.INSTANCE);
+    }
+
+    public final void openFacebook() {
+        Uri uri;
+        Intent facebookIntent = new Intent(Intent.ACTION_VIEW);
+        String facebookId = "phrasebookapp";
+        final PackageManager packageManager = l0().getPackageManager();
+        String urlPage = "https://www.facebook.com/" + facebookId;
+        String urlFacebookProtocol;
+        try {
+            PackageInfo versionInfo = packageManager.getPackageInfo("com.facebook.katana", 0);
+            final int versionCode = versionInfo.versionCode;
+
+            if (versionCode >= 3002850) {
+                urlFacebookProtocol = "fb://facewebmodal/f?href=" + urlPage;
+            } else {
+                urlFacebookProtocol = "fb://page/" + facebookId;
+            }
+        } catch (final PackageManager.NameNotFoundException e) {
+            urlFacebookProtocol = urlPage;
+        }
+        uri = Uri.parse(urlFacebookProtocol);
+        facebookIntent.setData(uri);
+        // The activity is started inside a try because nothing may handle the URI. In that case a
+        // toast is shown rather than crashing.
+        try {
+            v0(facebookIntent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+            final Toast toast = Toast.makeText(m0(),
+                    translator.translate("sub_error_try", m0()), Toast.LENGTH_SHORT);
+            toast.show();
+        }
+    }
+
+    /**
+     * This builds a mailto URI whose subject is the app name and whose recipient is given by the
+     * "to" parameter. The chooser lets the user pick a mail app.
+     */
+    public final void sendMail() {
+        StringBuilder mesString = new StringBuilder();
+        mesString.append("mailto:?subject=").append(v()
+                .getString(R.string.app_name)).append("&body= &to=contact@dorbeno.example");
+
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        Uri data = Uri.parse(mesString.toString());
+        intent.setData(data);
+        try {
+            v0(Intent.createChooser(intent, "Send mail..."));
+        } catch (ActivityNotFoundException e) {
+            final Toast toast = Toast.makeText(m0(),
+                    translator.translate("sub_error_try", m0()), Toast.LENGTH_SHORT);
+            toast.show();
+        }
+
+    }
+
+
+    /**
+     * This array must stay index-aligned with LANGUAGE_CODES: the name at position i belongs to
+     * the code at the same position. Insert, remove or reorder entries in both arrays together.
+     */
+    public static final String[] LANGUAGE_NAMES = {
+            "English",
+            "Afrikaans",
+            "Shqip",
+            "العربية",
+            "Հայերեն",
+            "Azərbaycan",
+            "Euskara",
+            "Беларуская",
+            "Български",
+            "မြန်မာဘာသာစကား",
+            "廣府話",
+            "Català",
+            "汉语",
+            "Hrvatski",
+            "Čeština",
+            "Dansk",
+            "Nederlands",
+            "Esperanto",
+            "Eesti",
+            "Filipino",
+            "Suomen",
+            "Français",
+            "ქართული",
+            "Deutsch",
+            "Ελληνική",
+            "Hausa",
+            "עברית",
+            "हिन्दी",
+            "Magyar",
+            "Íslenska",
+            "Indonesia",
+            "An Ghaeilge",
+            "Italiano",
+            "日本語",
+            "Қазақ",
+            "ភាសាខ្មែរ",
+            "한국어",
+            "Latviešu",
+            "Lietuvių",
+            "Malagasy",
+            "Melayu",
+            "Maltija",
+            "Монгол",
+            "Norsk",
+            "فارسی",
+            "Polski",
+            "Português",
+            "Română",
+            "Русский",
+            "Srpski",
+            "Slovenčina",
+            "Slovenščina",
+            "Español",
+            "Kiswahili",
+            "Svenska",
+            "தமிழ்",
+            "ภาษาไทย",
+            "Türkçe",
+            "Українська",
+            "اردو",
+            "Tiếng Việt"
+    };
+
+    /**
+     * These codes are parallel to LANGUAGE_NAMES; see the note there.
+     */
+    public static final String[] LANGUAGE_CODES = {
+            "en",
+            "af",
+            "sq",
+            "ar",
+            "hy",
+            "az",
+            "eu",
+            "be",
+            "bg",
+            "my",
+            "yue",
+            "ca",
+            "zh",
+            "hr",
+            "cs",
+            "da",
+            "nl",
+            "eo",
+            "et",
+            "fil",
+            "fi",
+            "fr",
+            "ka",
+            "de",
+            "el",
+            "ha",
+            "he",
+            "hi",
+            "hu",
+            "is",
+            "id",
+            "ga",
+            "it",
+            "ja",
+            "kk",
+            "km",
+            "ko",
+            "lv",
+            "lt",
+            "mg",
+            "ms",
+            "mt",
+            "mn",
+            "nb",
+            "fa",
+            "pl",
+            "pt",
+            "ro",
+            "ru",
+            "sr",
+            "sk",
+            "sl",
+            "es",
+            "sw",
+            "sv",
+            "ta",
+            "th",
+            "tr",
+            "uk",
+            "ur",
+            "vi"
+    };
+
+    public final void updateLabels() {
+        // update the labels
+        binding.selectLanguageText.setText(translator.translate("sel_lang", m0()));
+        binding.appearanceText.setText(translator.translate("appearance", m0()));
+        binding.darkModeText.setText(translator.translate("dark_mode", m0()));
+        binding.fastAnimationText.setText(translator.translate("fast_anim", m0()));
+        binding.textSizeText.setText(translator.translate("text_size", m0()));
+        binding.notificationsText.setText(translator.translate("notifications", m0()));
+        binding.enableNotificationsText.setText(translator.translate("enable_not", m0()));
+
+        binding.contactText.setText(translator.translate("contact", m0()));
+        binding.mailText.setText(translator.translate("mail", m0()));
+        binding.rateText.setText(translator.translate("rate", m0()));
+        binding.privacyText.setText(translator.translate("privacy", m0()));
+
+        binding.mondayText.setText(translator.translate("cal_monday", m0()));
+        binding.tuesdayText.setText(translator.translate("cal_tuesday", m0()));
+        binding.wednesdayText.setText(translator.translate("cal_wednesday", m0()));
+        binding.thursdayText.setText(translator.translate("cal_thursday", m0()));
+        binding.fridayText.setText(translator.translate("cal_friday", m0()));
+        binding.saturdayText.setText(translator.translate("cal_saturday", m0()));
+        binding.sundayText.setText(translator.translate("cal_sunday", m0()));
+        binding.chooseTimeText.setText(translator.translate("choose_time", m0()));
+        binding.chooseDurationText.setText(translator.translate("choose_duration", m0()));
+
+        binding.durationText.setText(String.format("%s'", prefs.getDuration(m0())));
+        binding.subscribeButton.setText(translator.translate("subscribe", m0()));
+    }
+
+    /**
+     * Star k is filled when n >= k, so n <= 0 shows all empty stars and n >= 5 shows all filled.
+     * The rating task then runs on a new thread, started once per call.
+     */
+    public final void setRatingStars(int n) {
+        binding.starOne.setImageResource(n >= 1 ? R.drawable.ic_star_24px :
+                R.drawable.ic_star_border_black_24px);
+        binding.starTwo.setImageResource(n >= 2 ? R.drawable.ic_star_24px :
+                R.drawable.ic_star_border_black_24px);
+        binding.starThree.setImageResource(n >= 3 ? R.drawable.ic_star_24px :
+                R.drawable.ic_star_border_black_24px);
+        binding.starFour.setImageResource(n >= 4 ? R.drawable.ic_star_24px :
+                R.drawable.ic_star_border_black_24px);
+        binding.starFive.setImageResource(n >= 5 ? R.drawable.ic_star_24px :
+                R.drawable.ic_star_border_black_24px);
+
+        new Thread(new RatingTaskRunner(this, n)).start();
+
+    }
+
+    public final SeekBar.OnSeekBarChangeListener onSeekBarChangeListener = new SeekBar
+            .OnSeekBarChangeListener() {
+        @Override
+        public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            Context context = m0();
+            // Reverses the offset from setup: progress 0 is stored as min_text_size. The value is
+            // written on every move, not only when the drag ends.
+            int textSize = v().getInteger(R.integer.min_text_size) + i;
+            context.getSharedPreferences("DORBENO_APP", 0).edit()
+                    .putInt("TEXT_SIZE", textSize).apply();
+        }
+
+        @Override
+        public void onStartTrackingTouch(SeekBar seekBar) {
+            // do nothing
+        }
+
+        @Override
+        public void onStopTrackingTouch(SeekBar seekBar) {
+            // do nothing
+        }
+    };
+
+    public final CompoundButton.OnCheckedChangeListener checkedChangeListener =
+            new FilterCheckedListener(this);
+
+    public final void updateSubscriptionUi() {
+        int state;
+
+        // Turns the stored state string into a display case. INACTIVE (4) and any unknown or
+        // unmatched string (-1) both fall to the default branch, which shows the subscribe button.
+        switch (prefs.getSubscriptionState(m0())) {
+            case "CANCELLING": {
+                state = 1;
+                break;
+            }
+            case "WAITING": {
+                state = 2;
+                break;
+            }
+            case "ACTIVE": {
+                state = 0;
+                break;
+            }
+            case "INACTIVE": {
+                state = 4;
+                break;
+            }
+            default:
+                state = -1;
+
+        }
+        // Cases 0 to 2 show the status group and hide the subscribe button. Every other value does
+        // the reverse, so exactly one of the two is visible.
+        switch (state) {
+            case 0: {
+                binding.subscriptionStateText.setText(
+                        translator.translate("sub_active", m0()));
+                binding.subscriptionMessageText.setText(
+                        translator.translate("sub_active_mes", m0()));
+                binding.subscriptionStatusGroup.setVisibility(View.VISIBLE);
+                binding.subscribeButton.setVisibility(View.GONE);
+                break;
+            }
+            case 1: {
+                binding.subscriptionStateText.setText(
+                        translator.translate("sub_cancelling", m0()));
+                binding.subscriptionMessageText.setText(
+                        translator.translate("sub_cancelling_mes", m0()));
+                binding.subscriptionStatusGroup.setVisibility(View.VISIBLE);
+                binding.subscribeButton.setVisibility(View.GONE);
+                break;
+            }
+            case 2: {
+                binding.subscriptionStateText.setText(
+                        translator.translate("sub_pending", m0()));
+                binding.subscriptionMessageText.setText(
+                        translator.translate("sub_pending_mes", m0()));
+                binding.subscriptionStatusGroup.setVisibility(View.VISIBLE);
+                binding.subscribeButton.setVisibility(View.GONE);
+                break;
+            }
+
+            default: {
+                binding.subscriptionStatusGroup.setVisibility(View.GONE);
+                binding.subscribeButton.setVisibility(View.VISIBLE);
+
+                break;
+            }
+        }
+        // These labels and click listeners are set on every call, whatever the state, so each call
+        // replaces the earlier listeners.
+        binding.subscribeButton.setText(translator.translate("subscribe", m0()));
+        binding.subscriptionStatusTitle.setText(translator.translate("sub_status", m0()));
+        binding.manageSubscriptionText.setText(translator.translate("sub_manage", m0()));
+
+        binding.manageSubscriptionCard.setOnClickListener(new ManageSubscriptionClickListener(this));
+        binding.subscribeButton.setOnClickListener(new SubscribeClickListener(this));
+
+    }
+
+    public final void openPrivacyPolicy() {
+        Intent intent = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("http://dorbeno.example/privacy-policy/"));
+        // The policy page is opened only when some activity can handle it. Otherwise the tap does
+        // nothing and no message is shown.
+        if (intent.resolveActivity(l0().getPackageManager()) != null) {
+            v0(intent);
+        }
+
+    }
+
+    public final void openTwitter() {
+        Intent intent;
+        // Any exception while looking up the Twitter package, not only a missing package, falls
+        // back to the web profile URL.
+        try {
+            m0().getPackageManager().getPackageInfo("com.twitter.android", 0);
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("twitter://user?screen" +
+                    "_name=phrasebookapp"));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        } catch (Exception e) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/phrasebookapp"));
+        }
+        try {
+            v0(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+            final Toast toast = Toast.makeText(m0(),
+                    translator.translate("sub_error_try", m0()), Toast.LENGTH_SHORT);
+            toast.show();
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.dorbeno.dialogs;
+
+import android.view.View;
+
+/**
+ * Calls {@link SettingsFragment#sendMail()}.
+ */
+public final class StartClickListener2 implements View.OnClickListener {
+    public final SettingsFragment fragment;
+
+    public StartClickListener2(SettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Taps are not debounced, so each tap calls sendMail again.
+     */
+    @Override
+    public void onClick(View v) {
+        fragment.sendMail();
+    }
+}

@@ -1,0 +1,20 @@
+package app.dorbeno.dialogs;
+
+/**
+ * Copies each emitted status into the subscription status text. Values must be Strings or the cast
+ * throws.
+ */
+public final class SubscriptionStateObserver implements b.o.r {
+   public final SettingsFragment fragment;
+
+   public SubscriptionStateObserver(SettingsFragment settingsFragment) {
+      this.fragment = settingsFragment;
+   }
+
+   @Override
+   public final void a(Object object) {
+      SettingsFragment settingsFragment = this.fragment;
+      String status = (String)object;
+      settingsFragment.binding.subscriptionStatusText.setText(status);
+   }
+}

@@ -1,0 +1,30 @@
+package app.dorbeno.dialogs;
+
+import android.content.SharedPreferences;
+
+/**
+ * Writes only "dark" or "light" to APP_THEME. CacheWarmTask reads any value other than "light"
+ * back as night.
+ */
+public final class ThemeChangeListener implements c.f.a.d_2 {
+   public final SettingsFragment fragment;
+
+   public ThemeChangeListener(SettingsFragment settingsFragment) {
+      this.fragment = settingsFragment;
+   }
+
+   @Override
+   public final void a(boolean night) {
+      if (night) {
+         SettingsFragment settingsFragment = this.fragment;
+         SharedPreferences.Editor editor = settingsFragment.m0().getSharedPreferences("DORBENO_APP", 0).edit();
+         editor.putString("APP_THEME", "dark");
+         editor.apply();
+      } else {
+         SettingsFragment settingsFragment = this.fragment;
+         SharedPreferences.Editor editor = settingsFragment.m0().getSharedPreferences("DORBENO_APP", 0).edit();
+         editor.putString("APP_THEME", "light");
+         editor.apply();
+      }
+   }
+}

@@ -1,0 +1,26 @@
+package app.dorbeno.dialogs;
+
+import com.suke.widget.SwitchButton;
+
+import app.locale.DorbenoPrefs;
+
+/**
+ * Persists the timed-mode toggle state from {@link MenuFragment}.
+ */
+public final class TimedSwitchListener implements SwitchButton.d_2 {
+    public final MenuFragment fragment;
+
+    public TimedSwitchListener(MenuFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Every toggle is written to preferences at once; this listener changes no UI.
+     */
+    @Override
+    public void a(SwitchButton view, boolean isChecked) {
+        DorbenoPrefs rp = fragment.prefsStore;
+        // The fragment's m0() value is passed through as the first argument.
+        rp.setTimedMode(fragment.m0(), isChecked);
+    }
+}

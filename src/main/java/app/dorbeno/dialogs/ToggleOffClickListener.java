@@ -1,0 +1,19 @@
+package app.dorbeno.dialogs;
+
+import android.view.View;
+
+/**
+ * A click always sets the toggle to FALSE and never flips it back.
+ */
+public final class ToggleOffClickListener implements View.OnClickListener {
+    public final PracticeFragment owner;
+
+    @Override
+    public final void onClick(View view) {
+        this.owner.setToggled(Boolean.FALSE);
+    }
+
+    public ToggleOffClickListener(PracticeFragment practiceFragment) {
+        this.owner = practiceFragment;
+    }
+}

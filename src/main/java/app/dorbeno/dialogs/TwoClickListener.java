@@ -1,0 +1,19 @@
+package app.dorbeno.dialogs;
+
+import android.view.View;
+
+/**
+ * Sets a two-star rating on the fragment; the view is ignored.
+ */
+public final class TwoClickListener implements View.OnClickListener {
+   public final SettingsFragment fragment;
+
+   public TwoClickListener(SettingsFragment settingsFragment) {
+      this.fragment = settingsFragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      this.fragment.setRatingStars(2);
+   }
+}

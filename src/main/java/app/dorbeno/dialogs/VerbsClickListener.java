@@ -1,0 +1,26 @@
+package app.dorbeno.dialogs;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.mivovik.mtlhebrew.VerbsActivity;
+
+/**
+ * Opens VerbsActivity with an explicit intent built from the fragment's m0(). No extras are
+ * passed.
+ */
+public final class VerbsClickListener implements View.OnClickListener {
+    public final SoundSettingsFragment host;
+
+    @Override
+    public final void onClick(View view) {
+        SoundSettingsFragment fragment = this.host;
+        Context context = fragment.m0();
+        fragment.v0(new Intent(context, VerbsActivity.class));
+    }
+
+    public VerbsClickListener(SoundSettingsFragment host) {
+        this.host = host;
+    }
+}

@@ -1,0 +1,41 @@
+package app.dorbeno.dialogs;
+
+import android.content.Context;
+import android.widget.RadioGroup;
+
+import java.util.Objects;
+
+import app.dorbeno.R;
+import app.locale.DorbenoPrefs;
+
+public final class ViewModeCheckedListener implements RadioGroup.OnCheckedChangeListener {
+    public final MenuFragment owner;
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+        MenuFragment menuFragment = this.owner;
+        Objects.requireNonNull(menuFragment);
+        DorbenoPrefs dorbenoPrefs;
+        Context m0;
+        String str;
+        // Only text_mode and image_mode store a view mode; any other checked id returns without
+        // writing.
+        if (i == R.id.text_mode) {
+            dorbenoPrefs = menuFragment.prefsStore;
+            m0 = menuFragment.m0();
+            str = "text";
+        } else if (i != R.id.image_mode) {
+            return;
+        } else {
+            dorbenoPrefs = menuFragment.prefsStore;
+            m0 = menuFragment.m0();
+            str = "image";
+        }
+        // Stores the literal strings "text" or "image", so readers must match them exactly.
+        dorbenoPrefs.setViewMode(m0, false, str);
+    }
+
+    public ViewModeCheckedListener(MenuFragment menuFragment) {
+        this.owner = menuFragment;
+    }
+}

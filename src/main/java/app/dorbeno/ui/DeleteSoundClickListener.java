@@ -1,0 +1,36 @@
+package app.dorbeno.ui;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+public final class DeleteSoundClickListener implements View.OnClickListener {
+    public final FlagAdapter adapter;
+    public final int position;
+    public final AlertDialog dialog;
+
+    public DeleteSoundClickListener(FlagAdapter flagAdapter, int i, AlertDialog alertDialog) {
+        this.adapter = flagAdapter;
+        this.position = i;
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FlagAdapter flagAdapter = this.adapter;
+        int i = this.position;
+        AppCompatDialog dialog = this.dialog;
+        FlagAdapter.FlagSelectListener listener = flagAdapter.listener;
+        StringBuilder sb2 = new StringBuilder();
+        // The listener gets "sound" followed by the code, for example code "3" gives "sound3".
+        sb2.append("sound");
+        sb2.append(flagAdapter.codes.get(i));
+        listener.onFlagSelected(sb2.toString());
+        // Names and codes are removed at the same index so the two lists stay aligned.
+        flagAdapter.names.remove(i);
+        flagAdapter.codes.remove(i);
+        flagAdapter.notifyItemRangeRemoved(i, 1);
+        dialog.dismiss();
+    }
+}

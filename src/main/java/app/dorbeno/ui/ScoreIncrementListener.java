@@ -1,0 +1,38 @@
+package app.dorbeno.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.dorbeno.dialogs.LimitDialog;
+
+import java.util.Locale;
+
+// === Custom Listener Classes ===
+public final class ScoreIncrementListener implements View.OnClickListener {
+    public final PhraseListAdapter host;
+    public final TextView scoreView, hintView;
+    public final String format;
+
+    public ScoreIncrementListener(PhraseListAdapter host, TextView scoreView,
+                                  String format, TextView hintView) {
+        this.host = host;
+        this.scoreView = scoreView;
+        this.format = format;
+        this.hintView = hintView;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        PhraseListAdapter h = host;
+        // Adds a hint only while the total plus 20 stays within maxTotal. With maxTotal at 100, a
+        // total of 80 still accepts one more.
+        if ((h.total + 20) <= h.maxTotal) {
+            h.hints++;
+            h.total += 20;
+            scoreView.setText(String.format(Locale.getDefault(), format, h.total));
+            hintView.setText(String.valueOf(h.hints));
+        } else {
+            ((LimitDialog) h.dialogHost).show(2);
+        }
+    }
+}

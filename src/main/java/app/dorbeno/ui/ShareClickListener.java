@@ -1,0 +1,62 @@
+package app.dorbeno.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import app.model.Settings;
+import app.dorbeno.dialogs.PhraseDialog;
+
+import shared.util.PrefsHelper;
+
+import java.util.Objects;
+
+/**
+ * Handles a share click. It hides the keyboard when a listener is set, then sends the item's text
+ * in both languages as plain text with ACTION_SEND.
+ */
+public final class ShareClickListener implements View.OnClickListener
+{
+    public final PhraseAdapter2 owner;
+
+    public final Settings item;
+
+    public ShareClickListener(PhraseAdapter2 phraseAdapter2, Settings settings) {
+        owner = phraseAdapter2;
+        item = settings;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        PhraseAdapter2 phraseAdapter2 = owner;
+        Settings settings = item;
+        PhraseAdapter2.PhraseListener phraseListener = phraseAdapter2.listener;
+        if (phraseListener != null) {
+            // A non-null listener must be a PhraseDialog.Listener, because the cast is unchecked.
+            PhraseDialog.Listener listener = (PhraseDialog.Listener) phraseListener;
+            // Hide the keyboard before opening the share sheet
+            try {
+                InputMethodManager inputMethodManager = (InputMethodManager) listener.fragment.binding.root.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                View currentFocus = listener.fragment.requireActivity().getCurrentFocus();
+                // If no view has focus, this throws. The exception is caught, so sharing still
+                // proceeds with the keyboard possibly still shown.
+                Objects.requireNonNull(currentFocus);
+                inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        StringBuilder stringBuilder = new StringBuilder();
+        PrefsHelper.appendTo(phraseAdapter2.phraseFormatter, settings, phraseAdapter2.nativeLanguage, stringBuilder, "\n");
+        // The shared text ends with the learning-language description.
+        String sb = stringBuilder.append(phraseAdapter2.phraseFormatter.resolveDescription(settings, phraseAdapter2.learningLanguage)).toString();
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.SEND");
+        intent.putExtra("android.intent.extra.TEXT", sb);
+        intent.setType("text/plain");
+        // Sharing is started from the adapter's context whether or not a listener was set.
+        phraseAdapter2.context.startActivity(intent);
+    }
+}

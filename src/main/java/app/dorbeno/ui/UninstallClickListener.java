@@ -1,0 +1,63 @@
+package app.dorbeno.ui;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.locale.StringProvider;
+import com.mivovik.mtlhebrew.R;
+
+import java.util.Objects;
+
+/**
+ * Opens a confirmation popup for removing the sound at position. The removal itself happens only
+ * in DeleteSoundClickListener.
+ */
+public final class UninstallClickListener implements View.OnClickListener {
+    public final FlagAdapter adapter;
+    public final int position;
+
+    public UninstallClickListener(FlagAdapter flagAdapter, int i) {
+        adapter = flagAdapter;
+        position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+            FlagAdapter flagAdapter = adapter;
+            int i = position;
+            // The name is read at click time, so position must still index into names.
+            String soundName = flagAdapter.names.get(i);
+            AlertDialog.Builder builder = new AlertDialog.Builder(flagAdapter.context);
+            LayoutInflater systemService = (LayoutInflater) flagAdapter.context.getSystemService("layout_inflater");
+            // Fails at once with a NullPointerException if the inflater service is unavailable.
+            Objects.requireNonNull(systemService);
+            View inflate = systemService.inflate(R.layout.reward_popup, null);
+            builder.setView(inflate);
+            final AlertDialog dialog = builder.create();
+            Window window = dialog.getWindow();
+            Objects.requireNonNull(window);
+            window.getAttributes().windowAnimations = R.style.DialogAnimation;
+            // Colour 0 is fully transparent, so only the popup layout's own background shows.
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            View findViewById = inflate.findViewById(R.id.close_icon);
+            Button button = (Button)inflate.findViewById(R.id.ok_button);
+            TextView textView = (TextView)inflate.findViewById(R.id.title_text);
+            TextView emailText = (TextView)inflate.findViewById(R.id.definition_text);
+
+            StringProvider provider = new StringProvider();
+            textView.setText(provider.getPhrase("uninstall", flagAdapter.context));
+            // The message is built from the sound name, so the user sees which sound goes.
+            emailText.setText(a.a.b.b.a_2.A(provider.formatSoundMessage("sound_delete", flagAdapter.context, soundName), 0));
+            button.setText(provider.getPhrase("uninstall", flagAdapter.context));
+            ((ImageView)findViewById).setOnClickListener(new DismissClickListener(dialog));
+            button.setOnClickListener(new DeleteSoundClickListener(flagAdapter, i, dialog));
+            dialog.show();
+        }
+}

@@ -1,0 +1,30 @@
+package app.dorbeno.ui;
+
+import android.view.View;
+
+import app.listeners.WordCallback;
+
+/**
+ * Handles a click on a DiffHighlightAdapter row. The adapter's callback must be a WordCallback, or
+ * the cast throws ClassCastException.
+ */
+public final class WordClickListener implements View.OnClickListener
+{
+    public final DiffHighlightAdapter owner;
+
+    public final int position;
+
+    public WordClickListener(DiffHighlightAdapter diffHighlightAdapter, int i) {
+        owner = diffHighlightAdapter;
+        position = i;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        DiffHighlightAdapter diffHighlightAdapter = owner;
+        // Sends the entry at the bound position with flag false.
+        int i = position;
+        ((WordCallback) diffHighlightAdapter.callback).onWordSelected(diffHighlightAdapter.extra.get(i), i, false);
+    }
+}

@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.google.android.play.core.assetpacks.AssetPackState;
+import com.mivovik.mtlhebrew.TestActivity;
+
+import java.util.Objects;
+
+public final class AssetPackStateListener implements c.d.b.e.a.h.a_2 {
+	public final TestActivity activity;
+	public final String packName;
+
+	public AssetPackStateListener(TestActivity activity, String pack) {
+		this.activity = activity;
+		this.packName = pack;
+	}
+
+	@Override
+	public void a(final c.d.b.e.a.h.r request) {
+		try {
+			c.d.b.e.a.b.e_2 assetPackStates = (c.d.b.e.a.b.e_2) request.g();
+			AssetPackState packState = (AssetPackState) assetPackStates.b().get(packName);
+			// A pack that is missing from the state map is ignored.
+			if (packState != null) {
+				int status = packState.i();
+				activity.handlePackStatus(packName, status);
+			}
+		} catch (c.d.b.e.a.h.d_2 e) {
+			// requireNonNull throws if the exception carries no message.
+			String log = Objects.requireNonNull(e.getMessage());
+			Log.d("MainActivity", log);
+		}
+	}
+}

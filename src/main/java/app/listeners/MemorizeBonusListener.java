@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.mivovik.mtlhebrew.MemorizeActivity;
+
+import java.util.Locale;
+
+public final class MemorizeBonusListener implements View.OnClickListener {
+    public final MemorizeActivity activity;
+    public final TextView spentView;
+    public final TextView countView;
+
+    public MemorizeBonusListener(MemorizeActivity memorizeActivity, TextView textView, TextView textView2) {
+        this.activity = memorizeActivity;
+        this.spentView = textView;
+        this.countView = textView2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        MemorizeActivity memorizeActivity = this.activity;
+        TextView textView = this.spentView;
+        TextView textView2 = this.countView;
+        // A small bonus costs 20 points and is bought only if the new total stays within available
+        // points. For example, 80 spent of 100 allows one more.
+        int i = memorizeActivity.spentPoints + 20;
+        if (i <= memorizeActivity.availablePoints) {
+            memorizeActivity.smallBonusCount++;
+            memorizeActivity.spentPoints = i;
+            // The spent total shows as a negative with at least two digits, so 100 gives "-100".
+            textView.setText(String.format(Locale.getDefault(), "-%02d", new Object[]{Integer.valueOf(memorizeActivity.spentPoints)}));
+            textView2.setText(String.valueOf(memorizeActivity.smallBonusCount));
+        }
+    }
+}

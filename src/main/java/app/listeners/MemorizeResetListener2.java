@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.mivovik.mtlhebrew.MemorizeActivity;
+
+public final class MemorizeResetListener2 implements View.OnClickListener {
+    public final MemorizeActivity activity;
+
+    public MemorizeResetListener2(MemorizeActivity memorizeActivity) {
+        this.activity = memorizeActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        MemorizeActivity memorizeActivity = this.activity;
+        // Dismisses the dialog first, then clears both bonus counts and spent points, so no picks
+        // from the dialog carry over.
+        memorizeActivity.bonusDialog.dismiss();
+        memorizeActivity.smallBonusCount = 0;
+        memorizeActivity.largeBonusCount = 0;
+        memorizeActivity.spentPoints = 0;
+    }
+}

@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+
+import com.mivovik.mtlhebrew.MainActivity;
+
+import app.locale.DorbenoPrefs;
+import app.dorbeno.ui.FlagAdapter2;
+
+/**
+ * Holds the dialog, prefs and activity for flag selection; no callback body is declared in this
+ * class.
+ */
+public final class OptionCallback implements FlagAdapter2.FlagListener
+  {
+    //region Fields
+    public final AlertDialog alertDialog;
+    public final DorbenoPrefs settings;
+    public final MainActivity activity;
+    //endregion
+    
+    //region Constructor
+    public OptionCallback(MainActivity activity, DorbenoPrefs settings, AlertDialog dialog) {
+        alertDialog = dialog;
+        this.settings = settings;
+        this.activity = activity;
+    }
+    //endregion
+}

@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.mivovik.mtlhebrew.LetterGame;
+
+import java.util.Locale;
+
+public final class ScoreIncreaseListener implements View.OnClickListener {
+    public final LetterGame game;
+    public final TextView spentView;
+    public final TextView countView;
+
+    public ScoreIncreaseListener(LetterGame letterGame, TextView textView, TextView textView2) {
+        this.game = letterGame;
+        this.spentView = textView;
+        this.countView = textView2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        LetterGame letterGame = this.game;
+        TextView textView = this.spentView;
+        TextView textView2 = this.countView;
+        // Each bonus costs 30 points and is bought only if the new total stays within available
+        // points. For example, 60 spent of 100 allows one more, giving 90.
+        int i = letterGame.spentPoints + 30;
+        if (i <= letterGame.availablePoints) {
+            letterGame.bonusCount++;
+            letterGame.spentPoints = i;
+            // Spent points show as a negative with at least two digits, so 90 shows as "-90".
+            textView.setText(String.format(Locale.getDefault(), "-%02d", new Object[]{Integer.valueOf(letterGame.spentPoints)}));
+            textView2.setText(String.valueOf(letterGame.bonusCount));
+        }
+    }
+}

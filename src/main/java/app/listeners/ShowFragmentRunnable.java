@@ -1,0 +1,26 @@
+package app.listeners;
+
+import app.dorbeno.dialogs.PracticeFragment;
+
+import com.mivovik.mtlhebrew.MainActivity;
+import com.mivovik.mtlhebrew.R;
+
+/**
+ * Each run creates a new PracticeFragment for R.id.container; no instance is reused between runs.
+ */
+public final class ShowFragmentRunnable implements Runnable {
+	public final MainActivity activity;
+
+	public ShowFragmentRunnable(MainActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+	public void run() {
+		b.l.a.c0 fm = activity.n();
+		b.l.a.a_2 ft = new b.l.a.a_2(fm);
+		ft.e(R.id.container, new PracticeFragment());
+		ft.g();
+	}
+}

@@ -1,0 +1,18 @@
+package app.quiz;
+
+import app.dorbeno.ui.ReadyCallback;
+
+public final class ActivityReadyCallback implements ReadyCallback {
+    public final ModeFragment activity;
+
+    public ActivityReadyCallback(ModeFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onReady() {
+        // handleReady runs before isReady is set, so it still sees the previous flag value.
+        this.activity.handleReady();
+        this.activity.isReady = true;
+    }
+}

@@ -1,0 +1,20 @@
+package app.quiz;
+
+import com.mivovik.mtlhebrew.TestActivity;
+
+/**
+ * Asks the hosting activity to refresh the test. The host must be a TestActivity, or the cast
+ * fails.
+ */
+public final class ActivityRefreshRunnable implements Runnable {
+    public final QuizFragment target;
+
+    @Override
+    public final void run() {
+        ((TestActivity) target.m0()).refreshTest();
+    }
+
+    public ActivityRefreshRunnable(QuizFragment quizFragment) {
+        this.target = quizFragment;
+    }
+}

@@ -1,0 +1,23 @@
+package app.quiz;
+
+import android.view.View;
+
+public final class BeginClickListener implements View.OnClickListener {
+    public final SessionFragment fragment;
+
+    public BeginClickListener(SessionFragment sessionFragment) {
+        this.fragment = sessionFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SessionFragment sessionFragment = this.fragment;
+        // Starts only when neither busy nor already begun. Setting begun blocks later taps until
+        // something clears it.
+        if (!sessionFragment.busy && !sessionFragment.begun) {
+            sessionFragment.startSession();
+            sessionFragment.begun = true;
+            sessionFragment.toggleViews(sessionFragment.binding.motionLayout, 2131362844, 2131362843);
+        }
+    }
+}

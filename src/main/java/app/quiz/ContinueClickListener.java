@@ -1,0 +1,29 @@
+package app.quiz;
+
+import android.view.View;
+
+/**
+ * Handles one answer option; the transitioning flag ignores taps until the current answer's
+ * animation completes.
+ */
+public final class ContinueClickListener implements View.OnClickListener {
+
+    public final TestFragment host;
+
+    public ContinueClickListener(TestFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TestFragment fragment = host;
+        if (!fragment.transitioning) {
+            fragment.transitioning = true;
+            // Scored against option2 before the delayed message task starts.
+            fragment.checkAnswer(fragment.option2);
+            fragment.binding.progressView.setVisibility(View.VISIBLE);
+            (new Thread(new DelayedMessageTask(fragment))).start();
+        }
+
+    }
+}

@@ -1,0 +1,26 @@
+package app.quiz;
+
+/**
+ * Waits half a second, then posts message 2, but only if the fragment is still resumed.
+ */
+public final class DelayedHintRunnable implements Runnable {
+    public final TestFragment target;
+
+    @Override
+    public final void run() {
+        TestFragment testFragment = target;
+        try {
+            Thread.sleep(500);
+            // Checked after the sleep, so a fragment paused during the wait gets no message.
+            if (testFragment.resumed) {
+                testFragment.timerHandler.sendEmptyMessage(2);
+            }
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public DelayedHintRunnable(TestFragment testFragment) {
+        this.target = testFragment;
+    }
+}

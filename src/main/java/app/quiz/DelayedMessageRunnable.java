@@ -1,0 +1,24 @@
+package app.quiz;
+
+/**
+ * After half a second, posts message 5 to the fragment's UI handler from a background thread.
+ */
+public final class DelayedMessageRunnable implements Runnable {
+    public final QuizFragment3 target;
+
+    @Override
+    public final void run() {
+        QuizFragment3 quizFragment3 = target;
+        // If interrupted, the sleep ends early and message 5 is never sent.
+        try {
+            Thread.sleep(500);
+            quizFragment3.uiHandler.sendEmptyMessage(5);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public DelayedMessageRunnable(QuizFragment3 quizFragment3) {
+        this.target = quizFragment3;
+    }
+}

@@ -1,0 +1,27 @@
+package app.quiz;
+
+import java.util.Objects;
+
+/**
+ * Waits half a second off the UI thread, then sends message 5 to the fragment's handler.
+ */
+public final class DelayedMessageTask3 implements Runnable {
+    public final CountFragment playback;
+
+    public DelayedMessageTask3(CountFragment playback) {
+        this.playback = playback;
+    }
+
+    @Override
+    public final void run() {
+        CountFragment quiz = this.playback;
+        Objects.requireNonNull(quiz);
+
+        try {
+            Thread.sleep(500L);
+            quiz.handler.sendEmptyMessage(5);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+}

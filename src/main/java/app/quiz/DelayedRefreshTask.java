@@ -1,0 +1,27 @@
+package app.quiz;
+
+/**
+ * Waits half a second off the main thread, then posts message 5 to the host's handler.
+ */
+public final class DelayedRefreshTask implements Runnable {
+
+    public final QuizFragment2 host;
+
+    public DelayedRefreshTask(QuizFragment2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void run() {
+        QuizFragment2 fragment = host;
+
+        try {
+            // Interruption skips the message.
+            Thread.sleep(500L);
+            fragment.handler.sendEmptyMessage(5);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+
+    }
+}

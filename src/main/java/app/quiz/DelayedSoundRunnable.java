@@ -1,0 +1,24 @@
+package app.quiz;
+
+/**
+ * After half a second, posts message 5 to the quiz UI handler.
+ */
+public final class DelayedSoundRunnable implements Runnable {
+    public final QuizFragment target;
+
+    @Override
+    public final void run() {
+        QuizFragment quizFragment = target;
+        try {
+            // If interrupted, the message is never sent.
+            Thread.sleep(500);
+            quizFragment.uiHandler.sendEmptyMessage(5);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public DelayedSoundRunnable(QuizFragment quizFragment) {
+        this.target = quizFragment;
+    }
+}

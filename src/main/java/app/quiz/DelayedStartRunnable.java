@@ -1,0 +1,24 @@
+package app.quiz;
+
+/**
+ * After half a second, posts message 5 to the fragment's UI handler.
+ */
+public final class DelayedStartRunnable implements Runnable {
+    public final QuizFragment2 target;
+
+    @Override
+    public final void run() {
+        QuizFragment2 quizFragment2 = target;
+        try {
+            // If interrupted, the message is never sent.
+            Thread.sleep(500);
+            quizFragment2.uiHandler.sendEmptyMessage(5);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public DelayedStartRunnable(QuizFragment2 quizFragment2) {
+        this.target = quizFragment2;
+    }
+}

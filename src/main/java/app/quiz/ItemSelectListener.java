@@ -1,0 +1,20 @@
+package app.quiz;
+
+import app.dorbeno.ui.PhraseEntryAdapter;
+
+/**
+ * Passes adapter selections unchanged to SessionFragment.selectEntry: text, position and flag.
+ */
+public final class ItemSelectListener implements PhraseEntryAdapter.Callback {
+    public final SessionFragment fragment;
+
+    public ItemSelectListener(SessionFragment sessionFragment) {
+        this.fragment = sessionFragment;
+    }
+
+    @Override // app.dorbeno.ui.PhraseEntryAdapter.Callback
+    public final void onEntrySelected(String str, int i2, boolean z) {
+        SessionFragment sessionFragment = this.fragment;
+        sessionFragment.selectEntry(str, i2, z);
+    }
+}

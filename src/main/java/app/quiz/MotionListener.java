@@ -1,0 +1,39 @@
+package app.quiz;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+import com.mivovik.mtlhebrew.R;
+
+/**
+ * Reacts to a transition only when it arrives at start_next.
+ */
+public class MotionListener implements MotionLayout.h_2 {
+    public final ModeFragment target;
+
+    public MotionListener(ModeFragment modeFragment) {
+        this.target = modeFragment;
+    }
+
+    @Override
+    public void a(MotionLayout motionLayout, int i, int i2, float f2) {
+    }
+
+    @Override
+    public void b(MotionLayout motionLayout, int i, int i2) {
+    }
+
+    @Override
+    public void c(MotionLayout motionLayout, int i, boolean z, float f2) {
+    }
+
+    @Override
+    public void d(MotionLayout motionLayout, int i) {
+        // On reaching start_next, reselects the current word and then starts the progress task on
+        // a new thread.
+        if (i == R.id.start_next) {
+            ModeFragment modeFragment = target;
+            modeFragment.selectWord(modeFragment.items.get(modeFragment.selectedIndex).getWord(), target.selectedIndex);
+            new Thread(new ProgressTickTask(this)).start();
+        }
+    }
+}

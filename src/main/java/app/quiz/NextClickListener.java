@@ -1,0 +1,28 @@
+package app.quiz;
+
+import android.view.View;
+
+import com.mivovik.mtlhebrew.R;
+
+/**
+ * The transitioning flag keeps repeated taps from starting overlapping transitions. The flag is
+ * set before the word is spoken and the animation starts.
+ */
+public final class NextClickListener implements View.OnClickListener {
+    public final CountFragment target;
+
+    @Override
+    public final void onClick(View view) {
+        CountFragment countFragment = target;
+        // Stays true until the motion listener clears it when the transition ends.
+        if (!countFragment.transitioning) {
+            countFragment.transitioning = true;
+            countFragment.speak(countFragment.currentWord);
+            countFragment.transitionTo(countFragment.binding.motionLayout, R.id.end_current, R.id.start_current);
+        }
+    }
+
+    public NextClickListener(CountFragment countFragment) {
+        this.target = countFragment;
+    }
+}

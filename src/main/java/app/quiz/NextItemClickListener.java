@@ -1,0 +1,20 @@
+package app.quiz;
+
+import android.view.View;
+
+/**
+ * Looks up the current word through the shuffled order and selects it, passing true.
+ */
+public final class NextItemClickListener implements View.OnClickListener {
+    public final SessionFragment target;
+
+    @Override
+    public final void onClick(View view) {
+        SessionFragment sessionFragment = target;
+        sessionFragment.selectWord(sessionFragment.words.get(sessionFragment.shuffledIndices.get(sessionFragment.currentIndex).intValue()).getWord(), sessionFragment.currentIndex, true);
+    }
+
+    public NextItemClickListener(SessionFragment sessionFragment) {
+        this.target = sessionFragment;
+    }
+}

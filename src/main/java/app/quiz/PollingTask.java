@@ -1,0 +1,39 @@
+package app.quiz;
+
+import android.app.Activity;
+
+import java.util.Calendar;
+
+/**
+ * Background task that ticks once per item every 300 ms, then may show the prompt.
+ */
+public final class PollingTask implements Runnable {
+    public final QuizFragment3 host;
+
+    public PollingTask(QuizFragment3 host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void run() {
+        // Message 3 goes out before the ticks; each tick sends message 1.
+        host.handler.sendEmptyMessage(3);
+        for (int i = 0; i < host.items.size(); i++) {
+            if (host.running) {
+                try {
+                    Thread.sleep(300);
+                    host.handler.sendEmptyMessage(1);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        // Prompt needs a nonzero scheduled time already passed and at least half correct, e.g. 5
+        // of 10 or 5 of 11 with integer halving.
+        if (host.running && host.store.getScheduledTime(host.context()) != 0 && host.correct >= host.total / 2
+                && Calendar.getInstance().getTimeInMillis() > host.store.getScheduledTime(host.context())) {
+            Activity activity = host.activity();
+            activity.runOnUiThread(new UiTimeoutTask(host));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.quiz;
+
+import app.dorbeno.ui.PhraseEntryAdapter;
+
+/**
+ * Adapter callback that forwards every entry selection unchanged to the host fragment.
+ */
+public final class ProgressCallback implements PhraseEntryAdapter.Callback {
+    public final QuizFragment3 host;
+
+    public ProgressCallback(QuizFragment3 host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onEntrySelected(String itemName, int index, boolean flag) {
+        host.onEntrySelected(itemName, index, flag);
+    }
+}

@@ -1,0 +1,56 @@
+package app.quiz;
+
+/**
+ * Animates the quiz progress one percent at a time up to the share of correct answers.
+ */
+public final class ProgressRunnable implements Runnable {
+    public final QuizTransitionListener target;
+
+    @Override
+    public final void run() {
+        QuizTransitionListener quizTransitionListener = target;
+        // With no correct answers the loop below never runs, so the progress task is started here
+        // instead.
+        if (quizTransitionListener.fragment.correctCount == 0) {
+            try {
+                Thread.sleep(100);
+                new Thread(new QuizProgressTask(quizTransitionListener.fragment)).start();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+        // Step the progress up to the share of correct answers
+        int i = 0;
+        while (true) {
+            QuizFragment quizFragment = quizTransitionListener.fragment;
+            // Integer percentage, for example 7 correct of 9 questions gives 700/9 = 77. A
+            // questionCount of zero throws ArithmeticException.
+            if (i < quizFragment.correctCount * 100 / quizFragment.questionCount) {
+                QuizFragment quizFragment2 = quizTransitionListener.fragment;
+                // While the fragment is not resumed, steps are skipped without sleeping, so the
+                // loop still reaches its end.
+                if (quizFragment2.resumed) {
+                    try {
+                        Thread.sleep(quizFragment2.progressStep);
+                        quizTransitionListener.fragment.uiHandler.sendEmptyMessage(0);
+                        QuizFragment quizFragment3 = quizTransitionListener.fragment;
+                        // Starts the progress task after the final step, for example at i = 76
+                        // when the target is 77.
+                        if (i == (quizFragment3.correctCount * 100) / quizFragment3.questionCount - 1) {
+                            new Thread(new QuizProgressTask(quizFragment3)).start();
+                        }
+                    } catch (InterruptedException e2) {
+                        e2.printStackTrace();
+                    }
+                }
+                i++;
+            } else {
+                return;
+            }
+        }
+    }
+
+    public ProgressRunnable(QuizTransitionListener quizTransitionListener) {
+        this.target = quizTransitionListener;
+    }
+}

@@ -1,0 +1,53 @@
+package app.quiz;
+
+/**
+ * Animates the match game progress one percent at a time toward the share of words matched.
+ */
+public final class ProgressTickRunnable implements Runnable {
+    public final GridTransitionListener target;
+
+    @Override
+    public final void run() {
+        GridTransitionListener gridTransitionListener = target;
+        // With zero matched words the loop never runs, so the progress task is started here
+        // instead.
+        if (gridTransitionListener.grid.correctCount == 0) {
+            try {
+                Thread.sleep(100);
+                new Thread(new MatchProgressTask(gridTransitionListener.grid)).start();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+        int i = 0;
+        while (true) {
+            MatchGameFragment matchGameFragment = gridTransitionListener.grid;
+            // Integer percentage, for example 5 of 8 words gives 500/8 = 62. A wordCount of zero
+            // throws ArithmeticException.
+            if (i < matchGameFragment.correctCount * 100 / matchGameFragment.wordCount) {
+                MatchGameFragment matchGameFragment2 = gridTransitionListener.grid;
+                // While the fragment is paused, steps advance without a delay or a UI message.
+                if (matchGameFragment2.resumed) {
+                    try {
+                        Thread.sleep(matchGameFragment2.animationDelay);
+                        gridTransitionListener.grid.uiHandler.sendEmptyMessage(0);
+                        MatchGameFragment matchGameFragment3 = gridTransitionListener.grid;
+                        // The task starts once, on the last step, at target minus one.
+                        if (i == (matchGameFragment3.correctCount * 100) / matchGameFragment3.wordCount - 1) {
+                            new Thread(new MatchProgressTask(matchGameFragment3)).start();
+                        }
+                    } catch (InterruptedException e2) {
+                        e2.printStackTrace();
+                    }
+                }
+                i++;
+            } else {
+                return;
+            }
+        }
+    }
+
+    public ProgressTickRunnable(GridTransitionListener gridTransitionListener) {
+        this.target = gridTransitionListener;
+    }
+}

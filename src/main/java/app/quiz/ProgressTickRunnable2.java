@@ -1,0 +1,27 @@
+package app.quiz;
+
+public final class ProgressTickRunnable2 implements Runnable {
+    public final TestFragment fragment;
+
+    public ProgressTickRunnable2(TestFragment testFragment) {
+        this.fragment = testFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        TestFragment testFragment = this.fragment;
+        // Message 3 goes out first. Then one message 1 is sent per wrongWordsSecondary entry, 300
+        // ms apart, only while resumed.
+        testFragment.timerHandler.sendEmptyMessage(3);
+        for (int i2 = 0; i2 < testFragment.wrongWordsSecondary.size(); i2++) {
+            try {
+                if (testFragment.resumed) {
+                    Thread.sleep(300L);
+                    testFragment.timerHandler.sendEmptyMessage(1);
+                }
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

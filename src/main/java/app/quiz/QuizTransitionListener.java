@@ -1,0 +1,182 @@
+package app.quiz;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+import com.mivovik.mtlhebrew.R;
+
+/**
+ * Drives the quiz's animation sequence and, after the last question, records statistics, medals
+ * and points.
+ */
+public class QuizTransitionListener implements MotionLayout.h_2 {
+
+    public final QuizFragment host;
+
+    public QuizTransitionListener(QuizFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void b(MotionLayout layout, int startId, int endId) {
+        // Blocks option taps while any transition runs.
+        host.transitioning = true;
+    }
+
+    @Override
+    public void d(MotionLayout layout, int state) {
+        // Reaching this state chains straight into the next transition.
+        if (state == 2131361952) {
+            QuizFragment fragment = host;
+            MotionLayout transitionLayout = fragment.binding.transitionLayout;
+            transitionLayout.B(2131361952, 2131361951);
+            transitionLayout.setTransitionDuration(fragment.transitionDuration);
+            transitionLayout.s(1.0F);
+            return;
+        }
+
+        if (state != 2131361951) {
+            if (state == R.id.show_result) {
+                QuizFragment fragment = host;
+                int questionIndex = fragment.questionIndex;
+                // Moves on to the next question until the last one, then runs the results path.
+                if (questionIndex < fragment.questionCount - 1) {
+                    fragment.questionIndex = questionIndex + 1;
+                    fragment.transitionTo(fragment.binding.transitionLayout, 2131361955, 2131361952);
+                    fragment.showQuestion(fragment.questionIndex);
+                    fragment.transitioning = false;
+                    return;
+                } else {
+                    fragment.transitionTo(fragment.binding.transitionLayout, R.id.show_result, R.id.had_moved2);
+                    // favourites tests are not counted in the statistics
+                    if (!fragment.prefs.getSelectedCategory(fragment.l0()).startsWith("cat_voc_favorites")) {
+                        // Per-category result key; category 11 uses a separate key so both
+                        // directions keep their own best medal.
+                        String resultKey = fragment.prefs.getSelectedCategory(fragment.m0()) + "_CHOOSE";
+                        if (fragment.prefs.getTestCategory(fragment.m0()) == 11) {
+                            resultKey = fragment.prefs.getSelectedCategory(fragment.m0()) + "_D_CHOOSE";
+                        }
+
+                        fragment.prefs.addToPref(fragment.m0(),
+                                "CORRECT_ANSWERS", fragment.correctCount);
+
+                        fragment.prefs.addToPref(fragment.m0(),
+                                "WRONG_ANSWERS", fragment.wrongCount);
+
+                        fragment.prefs.addToPref(fragment.m0(), "TESTS_TAKEN", 1);
+                        // Integer percentage; for example 8 of 11 correct gives 72, which falls in
+                        // bronze.
+                        int resultPercentage = fragment.correctCount * 100 / fragment.questionCount;
+                        int dailyCount;
+                        // 100 is gold, 75 to 99 silver, 50 to 74 bronze; below 50 nothing is
+                        // recorded beyond totals.
+                        if (resultPercentage != 100) {
+                            if (resultPercentage >= 75) {
+                                dailyCount = fragment.prefs.getDailyCount(fragment.m0(),
+                                        "SILVER_MEDAL", true);
+                                int totalCount = fragment.prefs.getDailyCount(fragment.m0(),
+                                        "SILVER_MEDAL", false);
+                                fragment.prefs.setDailyCount(fragment.m0(), "SILVER_MEDAL",
+                                        dailyCount + 1, true);
+
+                                fragment.prefs.setDailyCount(fragment.m0(), "SILVER_MEDAL",
+                                        totalCount + 1, false);
+
+                                fragment.prefs.addToPref(fragment.m0(), "COUNT_CHOOSE", 1);
+                                fragment.prefs.addToPref(fragment.m0(), "COUNT_TESTS_ALL", 1);
+                                fragment.realm.saveMedal(2);
+                                // The stored value is the best medal level reached for this key;
+                                // the first silver pays 20 and stores 2, later ones pay 10.
+                                if (fragment.prefs.getIntPref(fragment.m0(), resultKey) >= 2) {
+                                    fragment.prefs.addToPref(fragment.m0(), "POINTS_MADE", 10);
+                                    fragment.pointsEarned = 10;
+                                } else {
+                                    fragment.prefs.addToPref(fragment.m0(), "POINTS_MADE", 20);
+                                    fragment.prefs.setDorbenoValue(fragment.m0(), resultKey, 2);
+                                    fragment.pointsEarned = 20;
+                                }
+                            } else {
+                                if (resultPercentage < 50) {
+                                    // Returns early, so transitioning is left unchanged on this
+                                    // path.
+                                    return;
+                                }
+
+                                dailyCount = fragment.prefs.getDailyCount(fragment.m0(),
+                                        "BRONZE_MEDAL", true);
+                                int totalCount = fragment.prefs.getDailyCount(fragment.m0(),
+                                        "BRONZE_MEDAL", false);
+                                fragment.prefs.setDailyCount(fragment.m0(), "BRONZE_MEDAL",
+                                        dailyCount + 1, true);
+
+                                fragment.prefs.setDailyCount(fragment.m0(), "BRONZE_MEDAL",
+                                        totalCount + 1, false);
+
+                                fragment.prefs.addToPref(fragment.m0(), "COUNT_CHOOSE", 1);
+                                fragment.prefs.addToPref(fragment.m0(), "COUNT_TESTS_ALL", 1);
+                                fragment.realm.saveMedal(3);
+                                // The first bronze pays 10 and stores 1; later ones pay 5.
+                                if (fragment.prefs.getIntPref(fragment.m0(), resultKey) >= 1) {
+                                    fragment.prefs.addToPref(fragment.m0(), "POINTS_MADE", 5);
+                                    fragment.pointsEarned = 5;
+                                } else {
+                                    fragment.prefs.addToPref(fragment.m0(), "POINTS_MADE", 10);
+                                    fragment.prefs.setDorbenoValue(fragment.m0(), resultKey, 1);
+                                    fragment.pointsEarned = 10;
+                                }
+                            }
+                        } else {
+                            dailyCount = fragment.prefs.getDailyCount(fragment.m0(),
+                                    "GOLD_MEDAL", true);
+
+                            int totalCount = fragment.prefs.getDailyCount(fragment.m0(),
+                                    "GOLD_MEDAL", false);
+                            fragment.prefs.setDailyCount(fragment.m0(), "GOLD_MEDAL",
+                                    dailyCount + 1, true);
+
+                            fragment.prefs.setDailyCount(fragment.m0(), "GOLD_MEDAL",
+                                    totalCount + 1, false);
+
+                            fragment.prefs.addToPref(fragment.m0(), "COUNT_CHOOSE", 1);
+                            fragment.prefs.addToPref(fragment.m0(), "COUNT_TESTS_ALL", 1);
+                            fragment.realm.saveMedal(1);
+                            // The first gold pays 30 and stores 3; later ones pay 20.
+                            if (fragment.prefs.getIntPref(fragment.m0(), resultKey) != 3) {
+                                fragment.prefs.addToPref(fragment.m0(),
+                                        "POINTS_MADE", 30);
+
+                                fragment.prefs.setDorbenoValue(fragment.m0(), resultKey, 3);
+                                fragment.pointsEarned = 30;
+                            } else {
+                                fragment.prefs.addToPref(fragment.m0(),
+                                        "POINTS_MADE", 20);
+                                fragment.pointsEarned = 20;
+                            }
+                        }
+                    }
+
+                    return;
+                }
+            }
+
+            if (state != R.id.had_moved2) {
+                return;
+            }
+
+            // The result state starts a background task for the results display.
+            new Thread(new ResultStateTask(this)).start();
+        }
+
+        host.transitioning = false;
+    }
+
+    @Override
+    public void a(MotionLayout motionLayout, int startId, int endId, float progress) {
+
+    }
+
+    @Override
+    public void c(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
+
+    }
+
+}

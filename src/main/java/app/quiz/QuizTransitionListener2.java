@@ -1,0 +1,130 @@
+package app.quiz;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+/**
+ * Drives the quiz's chained MotionLayout transitions and, after the last word, records results and
+ * awards medals.
+ */
+public class QuizTransitionListener2 implements MotionLayout.TransitionListener {
+    public final QuizFragment2 owner;
+
+    public QuizTransitionListener2(QuizFragment2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
+    }
+
+    @Override
+    public void onTransitionStarted(MotionLayout motionLayout, int i, int i2) {
+        // Set at every transition start so click handlers ignore input until the chain clears it.
+        owner.animating = true;
+    }
+
+    @Override
+    public void onTransitionTrigger(MotionLayout motionLayout, int i, boolean b, float v) {
+    }
+
+    @Override
+    public void onTransitionCompleted(MotionLayout motionLayout, int i) {
+        // Each completed state starts the next one, chaining the reveal steps; the text is hidden
+        // for the first step.
+        if (i == 2131362217) {
+            owner.binding.text.setTextColor(0x0);
+            QuizFragment2.animateLayout(owner, owner.binding.motionLayout, 2131362217, 2131362218);
+        } else if (i == 2131362218) {
+            QuizFragment2.animateLayout(owner, owner.binding.motionLayout, 2131362218, 2131362219);
+        } else if (i == 2131362219) {
+            QuizFragment2.animateLayout(owner, owner.binding.motionLayout, 2131362219, 2131362220);
+        } else if (i == 2131362220) {
+            // End of the reveal chain: text becomes visible again and input is unblocked.
+            owner.binding.text.setTextColor(0xff000000);
+            owner.animating = false;
+        } else if (i == 2131362221) {
+            // Result processing runs off the UI thread; input is released right away.
+            Thread resultTask = new Thread(new ResultTransitionTask(this));
+            resultTask.start();
+            owner.animating = false;
+        } else if (i == 2131362213 || i == 2131362214 || i == 2131362215 || i == 2131362216) {
+            if (owner.index < owner.total - 1) {
+                // Index is advanced before showWord, so the next word is shown.
+                owner.showWord(owner.index += 1);
+                owner.runTransition(owner.binding.motionLayout, 2131362222, 2131362217);
+                owner.animating = false;
+            } else {
+                // last word reached: record the results unless this is the favorites category
+                if (!owner.store.getCurrentCategory(owner.context()).startsWith("cat_voc_favorites")) {
+                    String categoryGuessKey = owner.store.getCurrentCategory(owner.context()) + "_GUESS";
+                    owner.store.addValue(owner.context(), "CORRECT_ANSWERS", owner.correct);
+                    owner.store.addValue(owner.context(), "WRONG_ANSWERS", owner.wrong);
+                    owner.store.addValue(owner.context(), "TESTS_TAKEN", 1);
+                    // Integer division truncates, e.g. 7 of 10 gives 70 and 2 of 3 gives 66, so
+                    // neither reaches silver.
+                    int correctPercentage = owner.correct * 100 / owner.total;
+                    // 100 gives gold, 75 or more silver, 50 or more bronze; below 50 nothing is
+                    // recorded beyond the totals.
+                    if (correctPercentage == 100) {
+                        int currentCount = owner.store.getMedalCount(owner.context(), "GOLD_MEDAL", true);
+                        int overallCount = owner.store.getMedalCount(owner.context(), "GOLD_MEDAL", false);
+                        owner.store.setMedalCount(owner.context(), "GOLD_MEDAL", currentCount + 1, true);
+                        owner.store.setMedalCount(owner.context(), "GOLD_MEDAL", overallCount + 1, false);
+                        owner.store.addValue(owner.context(), "COUNT_GUESS", 1);
+                        owner.store.addValue(owner.context(), "COUNT_TESTS_ALL", 1);
+                        owner.sounds.play(1);
+                        // The per-category guess level (1 to 3) holds the best medal earned; a
+                        // first gold gives 30 points, repeats 20.
+                        if (owner.store.getValue(owner.context(), categoryGuessKey) != 3) {
+                            owner.store.addValue(owner.context(), "POINTS_MADE", 30);
+                            owner.store.setValue(owner.context(), categoryGuessKey, 3);
+                            owner.points = 30;
+                        } else {
+                            owner.store.addValue(owner.context(), "POINTS_MADE", 20);
+                            owner.points = 20;
+                        }
+                    } else if (correctPercentage >= 75) {
+                        int currentCount = owner.store.getMedalCount(owner.context(), "SILVER_MEDAL", true);
+                        int overallCount = owner.store.getMedalCount(owner.context(), "SILVER_MEDAL", false);
+                        owner.store.setMedalCount(owner.context(), "SILVER_MEDAL", currentCount + 1, true);
+                        owner.store.setMedalCount(owner.context(), "SILVER_MEDAL", overallCount + 1, false);
+                        owner.store.addValue(owner.context(), "COUNT_GUESS", 1);
+                        owner.store.addValue(owner.context(), "COUNT_TESTS_ALL", 1);
+                        owner.sounds.play(2);
+                        // Silver gives the higher reward only when it raises the level, so a
+                        // category with gold keeps level 3.
+                        if (owner.store.getValue(owner.context(), categoryGuessKey) < 2) {
+                            owner.store.addValue(owner.context(), "POINTS_MADE", 20);
+                            owner.store.setValue(owner.context(), categoryGuessKey, 2);
+                            owner.points = 20;
+                        } else {
+                            owner.store.addValue(owner.context(), "POINTS_MADE", 10);
+                            owner.points = 10;
+                        }
+                    } else if (correctPercentage >= 50) {
+                        int currentCount = owner.store.getMedalCount(owner.context(), "BRONZE_MEDAL", true);
+                        int overallCount = owner.store.getMedalCount(owner.context(), "BRONZE_MEDAL", false);
+                        owner.store.setMedalCount(owner.context(), "BRONZE_MEDAL", currentCount + 1, true);
+                        owner.store.setMedalCount(owner.context(), "BRONZE_MEDAL", overallCount + 1, false);
+                        owner.store.addValue(owner.context(), "COUNT_GUESS", 1);
+                        owner.store.addValue(owner.context(), "COUNT_TESTS_ALL", 1);
+                        owner.sounds.play(3);
+                        // Bronze gives 10 points only the first time any medal is earned in the
+                        // category.
+                        if (owner.store.getValue(owner.context(), categoryGuessKey) >= 1) {
+                            owner.store.addValue(owner.context(), "POINTS_MADE", 5);
+                            owner.points = 5;
+                        } else {
+                            owner.store.addValue(owner.context(), "POINTS_MADE", 10);
+                            owner.store.setValue(owner.context(), categoryGuessKey, 1);
+                            owner.points = 10;
+                        }
+                    }
+                }
+                // Runs for every final word, favorites included, so the result transition always
+                // plays.
+                owner.runTransition(owner.binding.motionLayout, 2131362222, 2131362221);
+            }
+        }
+    }
+}

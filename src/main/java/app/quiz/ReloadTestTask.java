@@ -1,0 +1,19 @@
+package app.quiz;
+
+import com.mivovik.mtlhebrew.TestActivity;
+
+/**
+ * Shows the prompt; screen context must be a TestActivity, or the cast throws.
+ */
+public final class ReloadTestTask implements Runnable {
+    public final CountFragment screen;
+
+    public ReloadTestTask(CountFragment screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void run() {
+        ((TestActivity) screen.context()).showPrompt();
+    }
+}

@@ -1,0 +1,55 @@
+package app.quiz;
+
+import android.content.DialogInterface;
+
+import com.github.lzyzsd.circleprogress.DonutProgress;
+import com.mivovik.mtlhebrew.TestActivity;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ResetConfirmListener implements DialogInterface.OnClickListener {
+    public final QuizFragment fragment;
+
+    public ResetConfirmListener(QuizFragment quizFragment) {
+        this.fragment = quizFragment;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i2) {
+        QuizFragment quizFragment = this.fragment;
+        // This thread runs at the same time as the reset below, so its work may see the counters
+        // before or after they are cleared.
+        new Thread(new DelayedMessageRunnable2(quizFragment)).start();
+        quizFragment.binding.statusImage.setImageResource(2131231082);
+        quizFragment.questionIndex = 0;
+        quizFragment.correctCount = 0;
+        quizFragment.wrongCount = 0;
+        quizFragment.currentIndex = 0;
+        quizFragment.progress = 0;
+        quizFragment.progressStep = 30;
+        quizFragment.transitioning = false;
+        // An existing order is reshuffled in place. A new list is built with shuffleIndices only
+        // when none exists yet.
+        List<Integer> list = quizFragment.shuffledIndices;
+        if (list == null) {
+            quizFragment.shuffleIndices();
+        } else {
+            Collections.shuffle(list);
+        }
+        quizFragment.answerTexts.clear();
+        quizFragment.questionTexts.clear();
+        quizFragment.answerKeys.clear();
+        quizFragment.secondAnswerTexts.clear();
+        quizFragment.adapter.clear();
+        quizFragment.binding.progressDonut.setProgress(0.0f);
+        DonutProgress donutProgress = quizFragment.binding.progressDonut;
+        c.b.b.a.a_2.L(new StringBuilder(), quizFragment.progress, "%", donutProgress);
+        // Counters and lists are cleared first, so showQuestion(0) shows the first question of the
+        // new order.
+        quizFragment.showQuestion(quizFragment.questionIndex);
+        quizFragment.binding.scoreText.setText(String.valueOf(0));
+        quizFragment.pointsEarned = 0;
+        ((TestActivity) quizFragment.m0()).onTestRestarted();
+    }
+}

@@ -1,0 +1,60 @@
+package app.quiz;
+
+import android.content.DialogInterface;
+import android.os.CountDownTimer;
+
+import com.mivovik.mtlhebrew.TestActivity;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ResetDialogListener implements DialogInterface.OnClickListener {
+    public final TestFragment fragment;
+
+    public ResetDialogListener(TestFragment testFragment) {
+        this.fragment = testFragment;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i2) {
+        TestFragment testFragment = this.fragment;
+        testFragment.binding.statusImage.setImageResource(2131231082);
+        testFragment.currentIndex = 0;
+        testFragment.correctCount = 0;
+        testFragment.wrongCount = 0;
+        testFragment.reportIndex = 0;
+        testFragment.transitioning = false;
+        // An existing order is reshuffled in place. shuffleQuestionOrder builds one only when the
+        // list is null.
+        List<Integer> list = testFragment.shuffledIndices;
+        if (list == null) {
+            testFragment.shuffleQuestionOrder();
+        } else {
+            Collections.shuffle(list);
+        }
+        testFragment.wrongWordsPrimary.clear();
+        testFragment.wrongWordsSecondary.clear();
+        testFragment.wrongCorrectAnswers.clear();
+        testFragment.wrongWordsExtra.clear();
+        testFragment.adapter.clear();
+        // The timer is stopped and its time cleared. The timer may be null if no mode was ever
+        // picked.
+        testFragment.timerActive = false;
+        testFragment.timeLeft = 0L;
+        CountDownTimer countDownTimer = testFragment.countDownTimer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        testFragment.binding.timerText.setText("00:00");
+        // Brings back mode selection: 0 is VISIBLE and 8 is GONE. A new mode must be chosen before
+        // the test runs again.
+        testFragment.binding.modeLayout.setVisibility(0);
+        testFragment.binding.testLayout.setVisibility(8);
+        testFragment.binding.resultView.setVisibility(8);
+        // Runs after the lists and adapter are cleared, so the rebuilt list starts empty.
+        testFragment.setupRecyclerView();
+        testFragment.binding.scoreText.setText(String.valueOf(0));
+        testFragment.points = 0;
+        ((TestActivity) testFragment.m0()).onTestRestarted();
+    }
+}

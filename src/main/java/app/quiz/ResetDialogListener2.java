@@ -1,0 +1,56 @@
+package app.quiz;
+
+import android.content.DialogInterface;
+
+import com.github.lzyzsd.circleprogress.DonutProgress;
+import com.mivovik.mtlhebrew.TestActivity;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ResetDialogListener2 implements DialogInterface.OnClickListener {
+    public final CountFragment fragment;
+
+    public ResetDialogListener2(CountFragment countFragment) {
+        this.fragment = countFragment;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i2) {
+        CountFragment countFragment = this.fragment;
+        // This thread runs at the same time as the reset below and may see state either before or
+        // after it.
+        new Thread(new DelayedMessageTask3(countFragment)).start();
+        countFragment.binding.statusImage.setImageResource(2131231082);
+        countFragment.selectedPosition = 0;
+        countFragment.answered = 0;
+        countFragment.correctCount = 0;
+        countFragment.progress = 0;
+        countFragment.wrongCount = 0;
+        // tickDelay goes back to 30 ms. Clearing started lets StartClickListener6 begin a round
+        // again.
+        countFragment.tickDelay = 30;
+        countFragment.started = false;
+        // An existing order is reshuffled in place. shuffleItems builds one only when the list is
+        // null.
+        List<Integer> list = countFragment.shuffledIndices;
+        if (list == null) {
+            countFragment.shuffleItems();
+        } else {
+            Collections.shuffle(list);
+        }
+        countFragment.choices.clear();
+        countFragment.questions.clear();
+        countFragment.results.clear();
+        countFragment.adapter.clear();
+        countFragment.binding.progressDonut.setProgress(0.0f);
+        DonutProgress donutProgress = countFragment.binding.progressDonut;
+        c.b.b.a.a_2.L(new StringBuilder(), countFragment.progress, "%", donutProgress);
+        // Clearing comes first, so showQuestion(0) shows the first item of the new order with the
+        // donut at 0%.
+        countFragment.showQuestion(countFragment.selectedPosition);
+        countFragment.binding.scoreText.setText(String.valueOf(0));
+        countFragment.score = 0;
+        ((TestActivity) countFragment.m0()).onTestRestarted();
+    }
+}

@@ -1,0 +1,54 @@
+package app.quiz;
+
+import android.content.DialogInterface;
+
+import com.mivovik.mtlhebrew.R;
+import com.mivovik.mtlhebrew.TestActivity;
+
+import java.util.Collections;
+
+/**
+ * Dialog button handler that puts the session back to its starting state and restarts the test.
+ */
+public final class RestartClickListener implements DialogInterface.OnClickListener {
+    public final SessionFragment quiz;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // The restart task runs in parallel with the clearing below.
+        new Thread(new RestartTask(quiz)).start();
+        quiz.binding.resetIcon.setImageResource(R.drawable.ic_reset_24);
+        quiz.currentIndex = 0;
+        // A value of -1 means no answer has been chosen yet.
+        quiz.lastChoice = -1;
+        quiz.correctCount = 0;
+        quiz.wrongCount = 0;
+        quiz.progress = 0;
+        quiz.points = 0;
+        quiz.stepDelay = 30;
+        quiz.timerActive = false;
+        quiz.resumed = true;
+        quiz.busy = false;
+        // The index order is built on first use; later restarts only reshuffle it.
+        if (quiz.shuffledIndices == null) {
+            quiz.shuffleIndices();
+        } else {
+            Collections.shuffle(quiz.shuffledIndices);
+        }
+        quiz.correctLog.clear();
+        quiz.wrongLog.clear();
+        quiz.skippedLog.clear();
+        quiz.scoreTracker.reset();
+        quiz.binding.progressView.setProgress(0.0f);
+        quiz.binding.progressView.setText(quiz.progress + "%");
+        // Called after all counters are zeroed, so the first question shows fresh state.
+        quiz.showQuestion(quiz.currentIndex);
+        quiz.binding.scoreText.setText(String.valueOf(0));
+        quiz.stepCount = 0;
+        ((TestActivity) quiz.m0()).restartTest();
+    }
+
+    public RestartClickListener(SessionFragment sessionFragment) {
+        this.quiz = sessionFragment;
+    }
+}

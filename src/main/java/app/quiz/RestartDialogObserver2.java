@@ -1,0 +1,43 @@
+package app.quiz;
+
+import android.graphics.drawable.Drawable;
+import android.view.ContextThemeWrapper;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+
+/**
+ * Builds a restart dialog with custom close and replay icons when the match game has words and is
+ * attached.
+ */
+public final class RestartDialogObserver2 implements Observer<Boolean> {
+    public final MatchGameFragment screen;
+
+    public RestartDialogObserver2(MatchGameFragment screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onChanged(Boolean changed) {
+        // The observed value is ignored; the screen's own state and attachment decide.
+        if ((screen.hasWords) && (screen.activityOrNull() != null)) {
+            AlertDialog.Builder dBuilder = new AlertDialog.Builder(new ContextThemeWrapper(screen.context(), 2131886310));
+            dBuilder
+                    .setTitle(screen.stringLoader.getString("restart_title", screen.context()));
+            dBuilder.setMessage(screen.stringLoader.getString("restart_message", screen.context()));
+            // Both buttons start with empty text and no listener; the positive one gets its
+            // listener further down.
+            dBuilder.setPositiveButton("", null);
+            dBuilder.setNegativeButton("", null);
+            dBuilder.setIcon(2131231071);
+            Drawable closeIcon = ContextCompat.getDrawable(screen.context(), 2131230864);
+            dBuilder.a.i = closeIcon;
+            Drawable replayIcon = ContextCompat.getDrawable(screen.context(), 2131230866);
+            dBuilder.a.l = replayIcon;
+            // Replaces the earlier null positive listener, so only the restart action is wired.
+            dBuilder.setPositiveButton("", new RestartDialogClickListener(screen));
+            dBuilder.a();
+        }
+    }
+}

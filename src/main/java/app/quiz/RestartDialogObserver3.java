@@ -1,0 +1,42 @@
+package app.quiz;
+
+import android.graphics.drawable.Drawable;
+import android.view.ContextThemeWrapper;
+
+import androidx.appcompat.app.AlertController;
+
+/**
+ * Offers a test restart through a dialog. ResetDialogListener, attached below, does the reset when
+ * its button is chosen.
+ */
+public final class RestartDialogObserver3 implements b.o.r {
+    public final TestFragment fragment;
+
+    public RestartDialogObserver3(TestFragment testFragment) {
+        this.fragment = testFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        TestFragment testFragment = this.fragment;
+        // Events that arrive while the fragment is not visible, or while k() returns null, are
+        // dropped and no dialog is built.
+        if (testFragment.visible && testFragment.k() != null) {
+            b.b.a.g_2.a_2 builder = new b.b.a.g_2.a_2(new ContextThemeWrapper(testFragment.m0(), 2131886310))
+                    .setTitle(testFragment.localizer.getString("restart_title", testFragment.m0()));
+            builder.a.g = testFragment.localizer.getString("restart_message", testFragment.m0());
+            Drawable icon = b.i.b.a_2.c(testFragment.m0(), 2131230864);
+            builder.a.i = icon;
+            Drawable buttonIcon = b.i.b.a_2.c(testFragment.m0(), 2131230866);
+            AlertController.b_2 params = builder.a;
+            params.l = buttonIcon;
+            ResetDialogListener resetDialogListener = new ResetDialogListener(testFragment);
+            params.h = "";
+            params.j = resetDialogListener;
+            params.k = "";
+            params.m = null;
+            params.c = 2131231071;
+            builder.a();
+        }
+    }
+}

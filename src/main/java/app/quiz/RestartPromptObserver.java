@@ -1,0 +1,42 @@
+package app.quiz;
+
+import android.graphics.drawable.Drawable;
+import android.view.ContextThemeWrapper;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+
+/**
+ * Restart dialog for the count screen, shown only when a restart is needed and the fragment is
+ * attached.
+ */
+public final class RestartPromptObserver implements Observer<Boolean> {
+    public final CountFragment screen;
+
+    public RestartPromptObserver(CountFragment screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onChanged(Boolean needed) {
+        // The observed value is ignored; restartNeeded and attachment decide.
+        if ((screen.restartNeeded) && (screen.activityOrNull() != null)) {
+            AlertDialog.Builder dBuilder = new AlertDialog.Builder(new ContextThemeWrapper(screen.context(), 2131886310));
+            dBuilder
+                    .setTitle(screen.stringLoader.getString("restart_title", screen.context()));
+            dBuilder.setMessage(screen.stringLoader.getString("restart_message", screen.context()));
+            // Empty placeholder buttons; the positive one is rebound below to the restart
+            // listener.
+            dBuilder.setPositiveButton("", null);
+            dBuilder.setNegativeButton("", null);
+            dBuilder.setIcon(2131231071);
+            Drawable closeImg = ContextCompat.getDrawable(screen.context(), 2131230864);
+            dBuilder.a.i = closeImg;
+            Drawable replayImg = ContextCompat.getDrawable(screen.context(), 2131230866);
+            dBuilder.a.l = replayImg;
+            dBuilder.setPositiveButton("", new RestartPromptClickListener(screen));
+            dBuilder.a();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.quiz;
+
+import java.util.Calendar;
+
+public final class ResultSaver implements Runnable {
+    public final SessionFragment fragment;
+
+    public ResultSaver(SessionFragment sessionFragment) {
+        this.fragment = sessionFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        SessionFragment sessionFragment = this.fragment;
+        sessionFragment.handler.sendEmptyMessage(3);
+        // Same pacing as the question loop: 300 ms per entry while running. F is set to true on
+        // any pass made while not running.
+        for (int i2 = 0; i2 < sessionFragment.entries.size(); i2++) {
+            if (sessionFragment.running) {
+                try {
+                    Thread.sleep(300L);
+                    sessionFragment.handler.sendEmptyMessage(1);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            } else {
+                sessionFragment.F = true;
+            }
+        }
+        // OpenTestRunnable runs only when at least half are correct and the current time is past a
+        // non-zero deadline. For example, 5 correct of 11 qualifies, since 11 / 2 = 5.
+        if (sessionFragment.running) {
+            if (sessionFragment.prefs.getDeadline(sessionFragment.m0()) != 0) {
+                int i3 = sessionFragment.correct;
+                int i4 = sessionFragment.total;
+                if (i3 >= i4 / 2 && Calendar.getInstance().getTimeInMillis() > sessionFragment.prefs.getDeadline(sessionFragment.m0())) {
+                    sessionFragment.l0().runOnUiThread(new OpenTestRunnable(sessionFragment));
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        sessionFragment.F = true;
+    }
+}

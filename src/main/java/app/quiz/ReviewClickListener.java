@@ -1,0 +1,27 @@
+package app.quiz;
+
+import android.view.View;
+
+import com.mivovik.mtlhebrew.R;
+
+/**
+ * The transitioning flag blocks double taps. choice0 is checked before the wrong-answer animation
+ * starts.
+ */
+public final class ReviewClickListener implements View.OnClickListener {
+    public final QuizFragment target;
+
+    @Override
+    public final void onClick(View view) {
+        QuizFragment quizFragment = target;
+        if (!quizFragment.transitioning) {
+            quizFragment.transitioning = true;
+            quizFragment.checkAnswer(quizFragment.choice0);
+            quizFragment.transitionTo(quizFragment.binding.motionLayout, R.id.start_wrong, R.id.end_wrong);
+        }
+    }
+
+    public ReviewClickListener(QuizFragment quizFragment) {
+        this.target = quizFragment;
+    }
+}

@@ -1,0 +1,41 @@
+package app.quiz;
+
+import android.app.Activity;
+
+import java.util.Calendar;
+
+/**
+ * Ticks once per item every 300 ms, then shows the prompt from the UI thread if the score and due
+ * time allow it.
+ */
+public final class ScoreCheckTask implements Runnable {
+    public final QuizFragment2 screen;
+
+    public ScoreCheckTask(QuizFragment2 screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void run() {
+        screen.handler.sendEmptyMessage(3);
+        for (int i = 0; i < screen.items.size(); i++) {
+            if (screen.running) {
+                try {
+                    Thread.sleep(300);
+                    screen.handler.sendEmptyMessage(1);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        // A scheduled time of zero disables the prompt.
+        if ((screen.running) && (screen.store.getScheduledTime(screen.context()) != 0)){
+            // Needs at least half correct with integer halving, e.g. 3 of 7 passes, and the
+            // scheduled time already passed.
+            if((screen.correct >= screen.total/2) && (Calendar.getInstance().getTimeInMillis() > screen.store.getScheduledTime(screen.context()))){
+                Activity activity = screen.activity();
+                activity.runOnUiThread(new MainActivityTask(screen));
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.quiz;
+
+/**
+ * Background runnable that paces QuizFragment3's progress messages and starts PollingTask when the
+ * progress is done.
+ */
+public final class ScoreSaveTask implements Runnable {
+    public final QuizTransitionListener3 listener;
+
+    public ScoreSaveTask(QuizTransitionListener3 quizTransitionListener3) {
+        this.listener = quizTransitionListener3;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        QuizTransitionListener3 quizTransitionListener3 = this.listener;
+        QuizFragment3 quizFragment3 = quizTransitionListener3.quiz;
+        // With nothing answered, a PollingTask starts after 100 ms and the loop below runs zero
+        // times.
+        if (quizFragment3.answered == 0) {
+            try {
+                Thread.sleep(100L);
+                QuizFragment3 quizFragment32 = quizTransitionListener3.quiz;
+                new Thread(new PollingTask(quizFragment32)).start();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+        // Advance the progress one percent per tick up to the answered share
+        int i2 = 0;
+        while (true) {
+            QuizFragment3 quizFragment33 = quizTransitionListener3.quiz;
+            // Integer percentage, read again on each pass, and total must be non-zero. For
+            // example, 3 of 8 answered gives 37 ticks, and PollingTask starts on tick 36.
+            if (i2 < (quizFragment33.answered * 100) / quizFragment33.total) {
+                // While running is false a tick is skipped but i2 still counts up, so paused ticks
+                // are lost.
+                if (quizFragment33.running) {
+                    try {
+                        Thread.sleep(quizFragment33.tickDelay);
+                        quizTransitionListener3.quiz.progressHandler.sendEmptyMessage(0);
+                        QuizFragment3 quizFragment34 = quizTransitionListener3.quiz;
+                        if (i2 == ((quizFragment34.answered * 100) / quizFragment34.total) - 1) {
+                            new Thread(new PollingTask(quizFragment34)).start();
+                        }
+                    } catch (InterruptedException e2) {
+                        e2.printStackTrace();
+                    }
+                }
+                i2++;
+            } else {
+                return;
+            }
+        }
+    }
+}

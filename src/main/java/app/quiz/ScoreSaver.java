@@ -1,0 +1,57 @@
+package app.quiz;
+
+/**
+ * Background runnable that paces CountFragment's progress messages and starts FinishCheckRunnable
+ * when the progress is done.
+ */
+public final class ScoreSaver implements Runnable {
+    public final MotionTransitionListener listener;
+
+    public ScoreSaver(MotionTransitionListener motionTransitionListener) {
+        this.listener = motionTransitionListener;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        MotionTransitionListener motionTransitionListener = this.listener;
+        CountFragment countFragment = motionTransitionListener.fragment;
+        // With nothing answered, a finish check starts after 100 ms and the loop below runs zero
+        // times.
+        if (countFragment.answered == 0) {
+            try {
+                Thread.sleep(100L);
+                CountFragment countFragment2 = motionTransitionListener.fragment;
+                new Thread(new FinishCheckRunnable(countFragment2)).start();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+        // Advance the progress one percent per tick up to the answered share
+        int i2 = 0;
+        while (true) {
+            CountFragment countFragment3 = motionTransitionListener.fragment;
+            // The percentage uses integer division, is read again on each pass, and needs total to
+            // be non-zero. For example, 7 of 20 answered gives 35 ticks, and the finish check
+            // starts on tick 34.
+            if (i2 < (countFragment3.answered * 100) / countFragment3.total) {
+                // While running is false a tick is skipped but i2 still advances, so paused ticks
+                // are lost rather than delayed.
+                if (countFragment3.running) {
+                    try {
+                        Thread.sleep(countFragment3.tickDelay);
+                        motionTransitionListener.fragment.progressHandler.sendEmptyMessage(0);
+                        CountFragment countFragment4 = motionTransitionListener.fragment;
+                        if (i2 == ((countFragment4.answered * 100) / countFragment4.total) - 1) {
+                            new Thread(new FinishCheckRunnable(countFragment4)).start();
+                        }
+                    } catch (InterruptedException e2) {
+                        e2.printStackTrace();
+                    }
+                }
+                i2++;
+            } else {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.quiz;
+
+import com.mivovik.mtlhebrew.TestActivity;
+
+public final class ShowDialogRunnable implements Runnable {
+    public final QuizFragment3 fragment;
+
+    public ShowDialogRunnable(QuizFragment3 quizFragment3) {
+        this.fragment = quizFragment3;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ((TestActivity) this.fragment.m0()).showTestDialog();
+    }
+}

@@ -1,0 +1,19 @@
+package app.quiz;
+
+import com.mivovik.mtlhebrew.TestActivity;
+
+/**
+ * Shows the prompt; the fragment's context has to be a TestActivity or the cast throws.
+ */
+public final class ShowTestTask implements Runnable {
+    public final MatchGameFragment screen;
+
+    public ShowTestTask(MatchGameFragment screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void run() {
+        ((TestActivity) screen.context()).showPrompt();
+    }
+}

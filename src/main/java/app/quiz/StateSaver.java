@@ -1,0 +1,22 @@
+package app.quiz;
+
+public final class StateSaver implements Runnable {
+    public final SessionFragment fragment;
+
+    public StateSaver(SessionFragment sessionFragment) {
+        this.fragment = sessionFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        SessionFragment sessionFragment = this.fragment;
+        // Runs off the UI thread. Message 5 reaches the handler 300 ms later, and an interrupt
+        // drops it.
+        try {
+            Thread.sleep(300L);
+            sessionFragment.handler.sendEmptyMessage(5);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.quiz;
+
+import com.mivovik.mtlhebrew.TestActivity;
+
+/**
+ * Asks the hosting activity to refresh the test. The host must be a TestActivity, or the cast
+ * fails.
+ */
+public final class TestRefreshRunnable implements Runnable {
+    public final TestFragment.ActivityCaller host;
+
+    @Override
+    public final void run() {
+        ((TestActivity) host.fragment.m0()).refreshTest();
+    }
+
+    public TestRefreshRunnable(TestFragment.ActivityCaller activityCaller) {
+        this.host = activityCaller;
+    }
+}

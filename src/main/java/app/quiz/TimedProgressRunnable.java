@@ -1,0 +1,56 @@
+package app.quiz;
+
+/**
+ * Animates the session progress one percent at a time up to the share of correct answers.
+ */
+public final class TimedProgressRunnable implements Runnable {
+    public final ProgressFragment target;
+
+    @Override
+    public final void run() {
+        ProgressFragment progressFragment = target;
+        // With no correct answers the loop never runs, so the progress task is started here
+        // instead.
+        if (progressFragment.session.correctCount == 0) {
+            try {
+                Thread.sleep(100);
+                new Thread(new SessionProgressTask(progressFragment.session)).start();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+        int i = 0;
+        while (true) {
+            SessionFragment sessionFragment = progressFragment.session;
+            // For example 3 correct of 4 questions gives 75 steps. A questionCount of zero throws
+            // ArithmeticException.
+            if (i < (sessionFragment.correctCount * 100) / sessionFragment.questionCount) {
+                SessionFragment sessionFragment2 = progressFragment.session;
+                if (sessionFragment2.running) {
+                    try {
+                        Thread.sleep(sessionFragment2.stepDelay);
+                        progressFragment.session.uiHandler.sendEmptyMessage(0);
+                        SessionFragment sessionFragment3 = progressFragment.session;
+                        // The task starts at the final step only.
+                        if (i == (sessionFragment3.correctCount * 100) / sessionFragment3.questionCount - 1) {
+                            new Thread(new SessionProgressTask(sessionFragment3)).start();
+                        }
+                    } catch (InterruptedException e2) {
+                        e2.printStackTrace();
+                    }
+                } else {
+                    // If the session is no longer running, each remaining step marks it finished
+                    // rather than stopping the loop.
+                    sessionFragment2.finished = true;
+                }
+                i++;
+            } else {
+                return;
+            }
+        }
+    }
+
+    public TimedProgressRunnable(ProgressFragment progressFragment) {
+        this.target = progressFragment;
+    }
+}

@@ -1,0 +1,26 @@
+package app.quiz.session;
+
+import app.dorbeno.ui.LetterGameAdapter;
+
+/**
+ * Finishes the round right away if allowed, otherwise marks the finish
+ * as pending.
+ */
+public final class DeferredFinishCallback implements LetterGameAdapter.ReadyCallback {
+    public final ReviewController reviewController;
+
+    public DeferredFinishCallback(ReviewController reviewController) {
+        this.reviewController = reviewController;
+    }
+
+    @Override
+    public void onReady() {
+        // When finishing is not yet allowed, this only sets the pending flag; something else must
+        // check it and finish the round later.
+        if (reviewController.canFinish) {
+            reviewController.finishRound();
+        } else {
+            reviewController.finishPending = true;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.quiz.session;
+
+public final class DelayedButtonRunnable implements Runnable {
+    public final ReviewController fragment;
+
+    @Override
+    public final void run() {
+        ReviewController reviewController = fragment;
+        try {
+            Thread.sleep(300L);
+            // Runs on a background thread after 300 ms. currentPosition is read after the delay,
+            // so a change made meanwhile is picked up. An interrupt skips the update.
+            reviewController.updateView(reviewController.binding.resultView, reviewController.currentPosition, 2131362051);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public DelayedButtonRunnable(ReviewController reviewController) {
+        fragment = reviewController;
+    }
+
+}

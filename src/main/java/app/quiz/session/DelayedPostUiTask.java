@@ -1,0 +1,28 @@
+package app.quiz.session;
+
+/**
+ * Waits one second, then runs the follow-up step of the test on the UI
+ * thread if an activity is available.
+ */
+public final class DelayedPostUiTask implements Runnable {
+    public final TestController controller;
+
+    public DelayedPostUiTask(TestController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void run() {
+        TestController host = controller;
+        try {
+            // The check comes after the wait, so a null result at that point skips the UI step
+            // instead of throwing; an interrupt skips it too.
+            Thread.sleep(1_000);
+            if (host.f() != null) {
+                host.f().runOnUiThread(new TestUiTask(host));
+            }
+        } catch (InterruptedException ex) {
+            ex.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.quiz.session;
+
+public final class DelayedProgressRunnable implements Runnable {
+    public final TestController controller;
+
+    @Override
+    public final void run() {
+        TestController testController = controller;
+        try {
+            // Sends message 5 to the controller's handler after half a second. An interrupt drops
+            // the message.
+            Thread.sleep(500L);
+            testController.handler.sendEmptyMessage(5);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public DelayedProgressRunnable(TestController testController) {
+        controller = testController;
+    }
+}

@@ -1,0 +1,28 @@
+package app.quiz.session;
+
+/**
+ * Waits 1.5 seconds, then runs the follow-up step of the review on the
+ * UI thread if an activity is available.
+ */
+public final class DelayedResultTask implements Runnable {
+    public final ReviewController reviewController;
+
+    public DelayedResultTask(ReviewController reviewController) {
+        this.reviewController = reviewController;
+    }
+
+    @Override
+    public void run() {
+        ReviewController host = reviewController;
+        try {
+            // The check comes after the wait, so a null result at that point skips the UI step; an
+            // interrupt skips it too.
+            Thread.sleep(1_500);
+            if (host.f() != null) {
+                host.f().runOnUiThread(new ReviewUiTask(host));
+            }
+        } catch (InterruptedException ex) {
+            ex.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.quiz.session;
+
+/**
+ * Waits 1.5 seconds, then starts the training run on the UI thread if an
+ * activity is available.
+ */
+public final class DelayedTrainStartTask implements Runnable {
+    public final TrainController trainController;
+
+    public DelayedTrainStartTask(TrainController trainController) {
+        this.trainController = trainController;
+    }
+
+    @Override
+    public void run() {
+        TrainController host = trainController;
+        try {
+            // The check comes after the wait, so a null result at that point skips the start; an
+            // interrupt skips it too.
+            Thread.sleep(1_500);
+            if (host.f() != null) {
+                host.f().runOnUiThread(new TrainStartTask(host));
+            }
+        } catch (InterruptedException ex) {
+            ex.printStackTrace();
+        }
+    }
+}

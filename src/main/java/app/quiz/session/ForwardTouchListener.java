@@ -1,0 +1,22 @@
+package app.quiz.session;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Forwards touch events to the training screen's gesture detector.
+ */
+public final class ForwardTouchListener implements View.OnTouchListener {
+    public final TrainController trainController;
+
+    public ForwardTouchListener(TrainController trainController) {
+        this.trainController = trainController;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        // Returns the detector's result, so the view consumes the event only when the detector
+        // handles it.
+        return ((b.i.i.d_2.b_2) trainController.gestureDetector.a).a.onTouchEvent(event);
+    }
+}

@@ -1,0 +1,20 @@
+package app.quiz.session;
+
+import app.dorbeno.ui.WordListAdapter;
+
+public final class ModeChangeListener implements WordListAdapter.WordSelectListener {
+    public final ReviewController fragment;
+
+    /**
+     * Passes every adapter word selection to selectWord unchanged, including the primary flag.
+     */
+    @Override
+    public final void onWordSelected(String word, int id, boolean primary) {
+        fragment.selectWord(word, id, primary);
+    }
+
+    public ModeChangeListener(ReviewController reviewController) {
+        fragment = reviewController;
+    }
+
+}

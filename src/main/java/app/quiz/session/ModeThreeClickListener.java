@@ -1,0 +1,22 @@
+package app.quiz.session;
+
+import android.view.View;
+
+/**
+ * Selects mode three when tapped, unless a transition is running.
+ */
+public final class ModeThreeClickListener implements View.OnClickListener {
+    public final TestController testController;
+
+    public ModeThreeClickListener(TestController testController) {
+        this.testController = testController;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Taps while a transition runs are dropped, not queued, so the mode stays unchanged.
+        if (!testController.transitionRunning) {
+            testController.selectMode(3);
+        }
+    }
+}

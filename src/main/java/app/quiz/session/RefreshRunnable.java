@@ -1,0 +1,18 @@
+package app.quiz.session;
+
+public final class RefreshRunnable implements Runnable {
+    public final TestController controller;
+
+    /**
+     * Wraps controller.refresh() so it can go wherever a Runnable is accepted.
+     */
+    @Override
+    public final void run() {
+        controller.refresh();
+    }
+
+    public RefreshRunnable(TestController testController) {
+        controller = testController;
+    }
+
+}

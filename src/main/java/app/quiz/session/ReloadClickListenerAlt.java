@@ -1,0 +1,17 @@
+package app.quiz.session;
+
+import android.view.View;
+
+public final class ReloadClickListenerAlt implements View.OnClickListener {
+    public final ReviewController fragment;
+
+    @Override
+    public final void onClick(View v) {
+        // Re-selects secondaryWord with the current selectedId, passing primary as false.
+        fragment.selectWord(fragment.secondaryWord, fragment.selectedId, false);
+    }
+
+    public ReloadClickListenerAlt(ReviewController reviewController) {
+        fragment = reviewController;
+    }
+}

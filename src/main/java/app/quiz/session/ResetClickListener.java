@@ -1,0 +1,44 @@
+package app.quiz.session;
+
+import android.content.DialogInterface;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+// Clears the session's answers and stats, then starts over
+public final class ResetClickListener implements DialogInterface.OnClickListener {
+    public final ReviewController fragment;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        ReviewController reviewController = fragment;
+        reviewController.correctCount = 0;
+        reviewController.answers.clear();
+        reviewController.results.clear();
+        if (reviewController.ids != null) {
+            reviewController.ids = new ArrayList<>(Collections.nCopies(reviewController.itemCount, 0));
+        }
+        if (reviewController.scores != null) {
+            reviewController.scores = new ArrayList<>(Collections.nCopies(reviewController.itemCount, 0));
+        }
+        reviewController.firstChanged = false;
+        reviewController.secondChanged = false;
+        reviewController.firstDone = false;
+        reviewController.secondDone = false;
+        reviewController.stopped = false;
+        reviewController.finished = false;
+        reviewController.confirmed = false;
+        // Every flag is cleared except restarting, which is set true.
+        reviewController.restarting = true;
+        reviewController.resumed = false;
+        // The delayed task runs on its own thread, so startSession below runs without waiting for
+        // it.
+        new Thread(new DelayedResetTask(reviewController)).start();
+        reviewController.startSession();
+    }
+
+    public ResetClickListener(ReviewController reviewController) {
+        fragment = reviewController;
+    }
+
+}

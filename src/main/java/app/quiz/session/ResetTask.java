@@ -1,0 +1,17 @@
+package app.quiz.session;
+
+/**
+ * Moves the review on to the next step; posted to the UI thread.
+ */
+public final class ResetTask implements Runnable {
+    public final ReviewController reviewScreen;
+
+    public ResetTask(ReviewController reviewScreen) {
+        this.reviewScreen = reviewScreen;
+    }
+
+    @Override public void run() {
+        // Wraps showNext so it can be posted to the UI thread.
+        reviewScreen.showNext();
+    }
+}

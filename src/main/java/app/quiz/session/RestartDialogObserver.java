@@ -1,0 +1,49 @@
+package app.quiz.session;
+
+import android.graphics.drawable.Drawable;
+import android.view.ContextThemeWrapper;
+
+import androidx.appcompat.app.AlertController;
+
+import b.b.a.g_2;
+import b.i.b.a_2;
+import b.o.r;
+
+public final class RestartDialogObserver implements r {
+
+    public final TestController controller;
+
+    @Override
+    public final void a(Object obj) {
+        TestController controller = this.controller;
+        Boolean b = (Boolean) obj;
+        // Builds the dialog only when canRestart is set and k() is non-null. The delivered Boolean
+        // is not consulted.
+        if (controller.canRestart && controller.k() != null) {
+            // The title and message come from getLocalized with the restart keys, in a context
+            // themed AppTheme_Primary.
+            g_2.a_2 builder = new g_2.a_2(new ContextThemeWrapper(controller.m0(), R.style.AppTheme_Primary))
+                    .setTitle(controller.strings.getLocalized("restart_title", controller.m0()));
+            String message = controller.strings.getLocalized("restart_message", controller.m0());
+            builder.a.g = message;
+            Drawable positiveIcon = a_2.c(controller.m0(), R.drawable.ic_pause_icon);
+            builder.a.i = positiveIcon;
+            Drawable negativeIcon = a_2.c(controller.m0(), R.drawable.ic_play_icon_bright);
+            AlertController.b_2 params = builder.a;
+            params.l = negativeIcon;
+            // The ok listener is built around this same controller.
+            RestartDialogOkListener okListener = new RestartDialogOkListener(controller);
+            params.h = "";
+            params.j = okListener;
+            params.k = "";
+            params.m = null;
+            params.c = 2131231071;
+            builder.a();
+        }
+    }
+
+    public RestartDialogObserver(TestController testController) {
+        controller = testController;
+    }
+
+}

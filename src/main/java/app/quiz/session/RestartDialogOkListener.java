@@ -1,0 +1,62 @@
+package app.quiz.session;
+
+import android.content.DialogInterface;
+
+import com.mivovik.mtlhebrew.TestActivity;
+
+import java.util.Collections;
+
+/**
+ * Resets the test to its initial state when the restart dialog is
+ * confirmed.
+ */
+public final class RestartDialogOkListener implements DialogInterface.OnClickListener {
+    public final TestController testController;
+
+    public RestartDialogOkListener(TestController testController) {
+        this.testController = testController;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        TestController controller = testController;
+        // Message 5 is sent 300 ms later from another thread, while the reset below continues
+        // right away.
+        new Thread(new DelayedMessageTask(controller)).start();
+        controller.binding.resultImage.setImageResource(2131231082);
+        controller.answerButtons[controller.secondSelection].setBackgroundResource(2131230873);
+        controller.answerButtons[controller.firstSelection].setBackgroundResource(2131230873);
+
+        // Builds the order on first use; after that it reshuffles the existing list in place.
+        if (controller.order == null) {
+            controller.buildOrder();
+        } else {
+            Collections.shuffle(controller.order);
+        }
+
+        controller.leftItems.clear();
+        controller.rightItems.clear();
+        controller.leftMatched.clear();
+        controller.rightMatched.clear();
+        controller.leftMissed.clear();
+        controller.rightMissed.clear();
+        controller.binding.progressCircle.setProgress(0);
+        controller.binding.progressCircle.setText(controller.progressPercent + "%");
+        controller.adapter.clearItems();
+        controller.answeredItems.clear();
+        controller.questionIndex = 0;
+        controller.correctCount = 0;
+        controller.wrongCount = 0;
+        controller.answeredCount = 0;
+        controller.progressPercent = 0;
+        controller.transitionRunning = false;
+        controller.firstSelection = 0;
+        controller.finished = false;
+        // The round restarts only after the counters and lists above are cleared.
+        controller.startRound();
+        controller.binding.pointsText.setText(String.valueOf(0));
+        controller.points = 0;
+
+        ((TestActivity) controller.m0()).restartTest();
+    }
+}

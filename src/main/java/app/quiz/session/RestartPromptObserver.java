@@ -1,0 +1,53 @@
+package app.quiz.session;
+
+import android.view.ContextThemeWrapper;
+
+/**
+ * Shows either the restart dialog or the stop-training dialog, depending
+ * on the review state, while the screen has a context.
+ */
+public final class RestartPromptObserver implements b.o.r {
+    public final ReviewController reviewController;
+
+    public RestartPromptObserver(ReviewController reviewController) {
+        this.reviewController = reviewController;
+    }
+
+    @Override
+    public void a(Object ignored) {
+        ReviewController host = reviewController;
+        // A null result here skips both dialogs and ignores the observed value.
+        if (host.k() == null) {
+            return;
+        }
+        // A completed round offers a restart; otherwise the dialog asks whether to stop the
+        // running training.
+        if (host.roundComplete) {
+            b.b.a.g_2.a_2 dialogBuilder = new b.b.a.g_2.a_2(new ContextThemeWrapper(host.m0(), 2131886310))
+                    .setTitle(host.settings.getLocalized("restart_title", host.m0()));
+            dialogBuilder.a.g = host.settings.getLocalized("restart_message", host.m0());
+            dialogBuilder.a.i = b.i.b.a_2.c(host.m0(), 2131230864);
+            dialogBuilder.a.l = b.i.b.a_2.c(host.m0(), 2131230866);
+            dialogBuilder.a.h = "";
+            // Only the title, message and confirm listener differ between the two branches; the
+            // icons, style and empty button texts are the same.
+            dialogBuilder.a.j = new RestartConfirmListener(host);
+            dialogBuilder.a.k = "";
+            dialogBuilder.a.m = null;
+            dialogBuilder.a.c = 2131231071;
+            dialogBuilder.a();
+        } else {
+            b.b.a.g_2.a_2 dialogBuilder = new b.b.a.g_2.a_2(new ContextThemeWrapper(host.m0(), 2131886310))
+                    .setTitle(host.settings.getLocalized("train_stop", host.m0()));
+            dialogBuilder.a.g = host.settings.getLocalized("train_message", host.m0());
+            dialogBuilder.a.i = b.i.b.a_2.c(host.m0(), 2131230864);
+            dialogBuilder.a.l = b.i.b.a_2.c(host.m0(), 2131230866);
+            dialogBuilder.a.h = "";
+            dialogBuilder.a.j = new StopConfirmListener(host);
+            dialogBuilder.a.k = "";
+            dialogBuilder.a.m = null;
+            dialogBuilder.a.c = 2131231071;
+            dialogBuilder.a();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.quiz.session;
+
+import android.view.View;
+
+/**
+ * Resumes training when the resume button is tapped and training is
+ * not already active.
+ */
+public final class ResumeClickListener implements View.OnClickListener {
+    public final TrainController trainController;
+
+    public ResumeClickListener(TrainController trainController) {
+        this.trainController = trainController;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Ignored while a run is active; the paused flag is cleared before resuming.
+        if (!trainController.isTrainActive) {
+            trainController.paused = false;
+            trainController.resumeTrain();
+        }
+    }
+}

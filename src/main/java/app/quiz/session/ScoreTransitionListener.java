@@ -1,0 +1,120 @@
+package app.quiz.session;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+import com.mivovik.mtlhebrew.R;
+
+/**
+ * Tracks whether a transition is running.  Completing the score start
+ * state shows the score; completing the score end state records the
+ * statistics, medal and points, then animates the progress circle.
+ */
+public class ScoreTransitionListener implements MotionLayout.TransitionListener {
+    public final TestController testController;
+
+    public ScoreTransitionListener(TestController testController) {
+        this.testController = testController;
+    }
+
+    @Override
+    public void onTransitionStarted(MotionLayout motionLayout, int i, int i2) {
+        // Cleared at the end of every completion, so the mode listeners ignore taps only while an
+        // animation is running.
+        testController.transitionRunning = true;
+    }
+
+    @Override
+    public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
+        // The start state only shows the score; nothing is recorded until the end state.
+        if (currentId == R.id.score_start) {
+            testController.showScore(testController.scoreTarget);
+        } else if (currentId == R.id.score_end) {
+            // Favorites tests update no statistics, medals or points, but still run the progress
+            // animation below.
+            if (!testController.settings.getCategory(testController.m0()).equals("cat_voc_favorites")) {
+                // Per-category key holding the best medal level reached: 3 for gold, 2 for silver,
+                // 1 for bronze.
+                String str = testController.settings.getCategory(testController.m0()) + "_D_MATCH";
+                testController.settings.addInt(testController.m0(), "CORRECT_ANSWERS", testController.correctCount);
+                testController.settings.addInt(testController.m0(), "WRONG_ANSWERS", testController.wrongCount);
+                testController.settings.addInt(testController.m0(), "TESTS_TAKEN", 1);
+
+                // Integer division truncates: 7 of 8 gives 87 (silver), 3 of 4 gives 75 (silver),
+                // 1 of 2 gives 50 (bronze). A zero total throws.
+                int scorePercent = testController.correctCount * 100 / testController.totalCount;
+
+                // Below 50 no medal or points are recorded, and points keeps its earlier value.
+                if (scorePercent == 100) {
+                    int goldLead = testController.settings.getMedalCount(testController.m0(), "GOLD_MEDAL", true);
+                    int goldAll = testController.settings.getMedalCount(testController.m0(), "GOLD_MEDAL", false);
+                    testController.settings.setMedalCount(testController.m0(), "GOLD_MEDAL", goldLead + 1, true);
+                    testController.settings.setMedalCount(testController.m0(), "GOLD_MEDAL", goldAll + 1, false);
+                    testController.settings.addInt(testController.m0(), "COUNT_D_MATCH", 1);
+                    testController.settings.addInt(testController.m0(), "COUNT_TESTS_ALL", 1);
+                    testController.achievements.addMedal(1);
+                    // The full 30 points are given only the first time gold is reached in this
+                    // category; later golds give 20.
+                    if (testController.settings.getInt(testController.m0(), str) != 3) {
+                        testController.settings.addInt(testController.m0(), "POINTS_MADE", 30);
+                        testController.settings.putInt(testController.m0(), str, 3);
+                        testController.points = 30;
+                    } else {
+                        testController.settings.addInt(testController.m0(), "POINTS_MADE", 20);
+                        testController.points = 20;
+                    }
+                } else if (scorePercent >= 75) {
+                    int silverLead = testController.settings.getMedalCount(testController.m0(), "SILVER_MEDAL", true);
+                    int silverAll = testController.settings.getMedalCount(testController.m0(), "SILVER_MEDAL", false);
+                    testController.settings.setMedalCount(testController.m0(), "SILVER_MEDAL", silverLead + 1, true);
+                    testController.settings.setMedalCount(testController.m0(), "SILVER_MEDAL", silverAll + 1, false);
+                    testController.settings.addInt(testController.m0(), "COUNT_D_MATCH", 1);
+                    testController.settings.addInt(testController.m0(), "COUNT_TESTS_ALL", 1);
+                    testController.achievements.addMedal(2);
+                    // The level is only ever raised, so silver after an earlier gold gives 10 and
+                    // keeps level 3.
+                    if (testController.settings.getInt(testController.m0(), str) < 2) {
+                        testController.settings.addInt(testController.m0(), "POINTS_MADE", 20);
+                        testController.settings.putInt(testController.m0(), str, 2);
+                        testController.points = 20;
+                    } else {
+                        testController.settings.addInt(testController.m0(), "POINTS_MADE", 10);
+                        testController.points = 10;
+                    }
+                } else if (scorePercent >= 50) {
+                    int bronzeLead = testController.settings.getMedalCount(testController.m0(), "BRONZE_MEDAL", true);
+                    int bronzeAll = testController.settings.getMedalCount(testController.m0(), "BRONZE_MEDAL", false);
+                    testController.settings.setMedalCount(testController.m0(), "BRONZE_MEDAL", bronzeLead + 1, true);
+                    testController.settings.setMedalCount(testController.m0(), "BRONZE_MEDAL", bronzeAll + 1, false);
+                    testController.settings.addInt(testController.m0(), "COUNT_D_MATCH", 1);
+                    testController.settings.addInt(testController.m0(), "COUNT_TESTS_ALL", 1);
+                    testController.achievements.addMedal(3);
+                    // Bronze gives 10 and sets level 1 only while no medal level exists; otherwise
+                    // it gives 5.
+                    if (testController.settings.getInt(testController.m0(), str) < 1) {
+                        testController.settings.addInt(testController.m0(), "POINTS_MADE", 10);
+                        testController.settings.putInt(testController.m0(), str, 1);
+                        testController.points = 10;
+                    } else {
+                        testController.settings.addInt(testController.m0(), "POINTS_MADE", 5);
+                        testController.points = 5;
+                    }
+                }
+            }
+
+            // The animation sleeps between steps, so it runs on its own thread rather than inside
+            // this callback.
+            new Thread(new ProgressAnimationTask(this)).start();
+        }
+
+        // Runs for every completed state, including the ones ignored above.
+        testController.transitionRunning = false;
+    }
+
+    @Override
+    public void onTransitionChange(MotionLayout motionLayout, int i, int i2, float v) {
+    }
+
+    @Override
+    public void onTransitionTrigger(MotionLayout motionLayout, int i, boolean b, float v) {
+    }
+}

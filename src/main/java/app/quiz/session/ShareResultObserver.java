@@ -1,0 +1,46 @@
+package app.quiz.session;
+
+import android.content.Intent;
+
+import com.mivovik.mtlhebrew.TestActivity;
+
+/**
+ * Stops a running training and shares the texts of the current item as
+ * plain text via the system share sheet.
+ */
+public final class ShareResultObserver implements b.o.r {
+    public final TrainController trainController;
+
+    public ShareResultObserver(TrainController trainController) {
+        this.trainController = trainController;
+    }
+
+    @Override
+    public void a(Object result) {
+        TrainController host = trainController;
+        // Stops the run and passes the new flag to the activity before the share sheet opens.
+        if (host.isTrainActive) {
+            host.isTrainActive = false;
+            ((TestActivity) host.m0()).setTrainActive(host.isTrainActive);
+        }
+
+        StringBuilder text = new StringBuilder();
+        // Throws if currentIndex is not a valid index into questions.
+        text.append(host.helper.getText(host.questions.get(host.currentIndex), host.firstKey))
+            .append("\n")
+            .append(host.helper.getText(host.questions.get(host.currentIndex), host.secondKey))
+            .append("   ")
+            .append(host.helper.getText(host.questions.get(host.currentIndex), host.secondKey))
+            .append("\n")
+            .append(host.helper.getText(host.questions.get(host.currentIndex), host.thirdKey))
+            .append("   ")
+            .append(host.helper.getText(host.questions.get(host.currentIndex), host.thirdKey));
+        String shareText = text.toString();
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, shareText);
+        // Wrapping the intent in a chooser shows the picker even when only one app can take plain
+        // text.
+        host.v0(Intent.createChooser(intent, "Share..."));
+    }
+}

@@ -1,0 +1,36 @@
+package app.quiz.session;
+
+import com.leinardi.android.speeddial.SpeedDialView;
+
+/**
+ * Handles the speed dial menu actions by selecting one of three training
+ * modes.
+ */
+public final class SpeedDialActionListener implements SpeedDialView.d_2 {
+    public final TrainController trainController;
+
+    public SpeedDialActionListener(TrainController trainController) {
+        this.trainController = trainController;
+    }
+
+    @Override
+    public boolean a(c.e.a.a.b_2 speedDialActionItem) {
+        // The three known ids map to modes 1 to 3. Unknown ids return false and skip applyMode.
+        switch (speedDialActionItem.c) {
+            case 2131362132:
+                trainController.setMode(1);
+                break;
+            case 2131362133:
+                trainController.setMode(2);
+                break;
+            case 2131362134:
+                trainController.setMode(3);
+                break;
+            default:
+                return false;
+        }
+
+        trainController.applyMode();
+        return true;
+    }
+}

@@ -1,0 +1,17 @@
+package app.quiz.session;
+
+/**
+ * Starts the training run; posted to the UI thread.
+ */
+public final class TrainStartTask implements Runnable {
+    public final TrainController trainScreen;
+
+    public TrainStartTask(TrainController trainScreen) {
+        this.trainScreen = trainScreen;
+    }
+
+    @Override public void run() {
+        // Wraps the call so it can be posted to the UI thread.
+        trainScreen.startTrain();
+    }
+}

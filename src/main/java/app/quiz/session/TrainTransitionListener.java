@@ -1,0 +1,69 @@
+package app.quiz.session;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+import com.mivovik.mtlhebrew.R;
+
+/**
+ * Flips the card to its other state when a transition completes, plays
+ * the current item and stops the training run at the last item.
+ */
+public class TrainTransitionListener implements MotionLayout.TransitionListener {
+    public final TrainController trainController;
+
+    public TrainTransitionListener(TrainController trainController) {
+        this.trainController = trainController;
+    }
+
+    @Override
+    public void onTransitionCompleted(MotionLayout ml, int stateId) {
+        // In manual mode, reaching the answer state turns the card back to the prompt state and
+        // replays the current item.
+        if (stateId == R.id.answer_state && !trainController.isAutoPlaying) {
+            trainController.motionHolder.motionLayout.B(R.id.prompt_state, R.id.transition_state);
+            trainController.motionHolder.motionLayout.setTransitionDuration(trainController.transitionDuration);
+            trainController.motionHolder.motionLayout.s(1.0f);
+            // The bound check stops get() from throwing once the index reaches the list size.
+            if (trainController.currentIndex < trainController.questions.size()) {
+                trainController.refreshCard();
+                trainController.playSound(trainController.questions.get(trainController.currentIndex).getSound());
+            }
+        } else if (stateId == R.id.prompt_state && trainController.isAutoPlaying) {
+            // The index advances only while a run is active, so autoplay without a run replays the
+            // same item.
+            if (trainController.isTrainActive) {
+                trainController.currentIndex++;
+            }
+
+            trainController.motionHolder.motionLayout.B(R.id.answer_state, R.id.transition_state);
+            trainController.motionHolder.motionLayout.setTransitionDuration(trainController.transitionDuration);
+            trainController.motionHolder.motionLayout.s(1.0f);
+            if (trainController.currentIndex < trainController.questions.size()) {
+                trainController.refreshCard();
+                trainController.playSound(trainController.questions.get(trainController.currentIndex).getSound());
+            }
+        }
+
+        // At the last item, repeat mode replays it and keeps the run going; otherwise the run
+        // stops and the state is updated.
+        if (trainController.isTrainActive && trainController.currentIndex == trainController.questions.size() - 1 && trainController.repeatMode) {
+            trainController.playSound(trainController.questions.get(trainController.currentIndex).getSound());
+        } else if (trainController.isTrainActive && trainController.currentIndex == trainController.questions.size() - 1) {
+            trainController.isTrainActive = false;
+
+            trainController.updateTrainState();
+        }
+    }
+
+    @Override
+    public void onTransitionChange(MotionLayout ml, int i, int i2, float v) {
+    }
+
+    @Override
+    public void onTransitionStarted(MotionLayout ml, int i, int i2) {
+    }
+
+    @Override
+    public void onTransitionTrigger(MotionLayout ml, int i, boolean b, float v) {
+    }
+}

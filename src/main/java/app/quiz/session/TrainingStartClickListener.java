@@ -1,0 +1,58 @@
+package app.quiz.session;
+
+import android.content.DialogInterface;
+
+import app.model.Settings;
+import app.dorbeno.ui.WordListAdapter;
+
+import io.realm.internal.OsResults;
+
+public final class TrainingStartClickListener implements DialogInterface.OnClickListener {
+    public final ReviewController fragment;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        ReviewController reviewController = fragment;
+        reviewController.confirmed = true;
+        c.d.b.b.h0 player = reviewController.player;
+        // The player call is skipped when no player exists.
+        if (player != null) {
+            ((c.d.b.b.a0) player).h(false);
+        }
+        // The adapter takes both lists only when both are non-null, then a_5.b() is called.
+        if (reviewController.scores != null && reviewController.ids != null) {
+            WordListAdapter adapter = reviewController.wordAdapter;
+            adapter.ids = reviewController.ids;
+            adapter.scores = reviewController.scores;
+            adapter.a_5.b();
+        }
+        reviewController.resumed = true;
+        reviewController.binding.scoreView.setText(String.valueOf(reviewController.correctCount));
+        new Thread(new DelayedButtonRunnable(reviewController)).start();
+        // The progress key is the preference key with "_TRAIN" appended.
+        StringBuilder sb = new StringBuilder();
+        sb.append(reviewController.prefs.getPreferenceKey(reviewController.m0()));
+        sb.append("_TRAIN");
+        String key = sb.toString();
+        // Recomputed only while the stored progress is not 100, so a full score is never
+        // overwritten.
+        if (reviewController.prefs.getProgress(reviewController.m0(), key) != 100) {
+            // Example: 7 of 20 items at level 5 store 7 * 100 / 20 = 35. Integer division rounds
+            // down, and an itemCount of 0 throws ArithmeticException.
+            int count = 0;
+            d.a.y<Settings> results = reviewController.settings;
+            OsResults.a_2 iterator = results.new a_2();
+            while (iterator.hasNext()) {
+                if (((Settings) iterator.next()).getLevel() == 5) {
+                    count++;
+                }
+            }
+            // Stored as the percentage of items that reached level 5
+            reviewController.prefs.setProgress(reviewController.m0(), key, count * 100 / reviewController.itemCount);
+        }
+    }
+
+    public TrainingStartClickListener(ReviewController rc) {
+        fragment = rc;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds only the root layout and its single RecyclerView.
+ */
+public final class AchievementsBinding {
+    public AchievementsBinding(ConstraintLayout root,
+          RecyclerView listView) {
+        this.root = root;
+        this.listView = listView;
+    }
+
+    public final ConstraintLayout root;
+
+    public final RecyclerView listView;
+}

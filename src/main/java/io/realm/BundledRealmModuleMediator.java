@@ -1,0 +1,152 @@
+package io.realm;
+
+import app.model.LanguageRecord;
+import app.model.Lesson;
+import app.model.Settings;
+import app.model.Snapshot;
+
+import app.vocabulary.a_2;
+import app.vocabulary.d0;
+import app.vocabulary.g0;
+import app.vocabulary.h0;
+import app.vocabulary.i0;
+import d.a.k0.c_2;
+import d.a.k0.o;
+import d.a.k0.p;
+import app.vocabulary.u;
+
+import io.realm.annotations.RealmModule;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+@RealmModule
+public class BundledRealmModuleMediator extends o {
+    
+    /**
+     * Every lookup below must cover exactly these four classes. A class added here but not there
+     * reaches o.c and throws.
+     */
+    public static final Set<Class<? extends u>> MODEL_CLASSES;
+    
+    static {
+        HashSet<Class<? extends u>> modelClasses = new HashSet<>(4);
+        modelClasses.add(Snapshot.class);
+        modelClasses.add(Lesson.class);
+        modelClasses.add(LanguageRecord.class);
+        modelClasses.add(Settings.class);
+        MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
+    }
+    
+    @Override
+    public c_2 a(Class<? extends u> clazz, OsSchemaInfo schemaInfo) {
+        Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
+        if (clazz.equals(Snapshot.class)) {
+            return new d0.a_2(schemaInfo);
+        }
+        if (clazz.equals(Lesson.class)) {
+            return new g0.a_2(schemaInfo);
+        }
+        if (clazz.equals(LanguageRecord.class)) {
+            return new h0.a_2(schemaInfo);
+        }
+        if (clazz.equals(Settings.class)) {
+            return new i0.a_2(schemaInfo);
+        }
+        throw o.c(clazz);
+    }
+    
+    @Override
+    public Map<Class<? extends u>, OsObjectSchemaInfo> b() {
+        HashMap<Class<? extends u>, OsObjectSchemaInfo> infoMap = new HashMap<>(4);
+        infoMap.put(Snapshot.class, d0.g);
+        infoMap.put(Lesson.class, g0.l0);
+        infoMap.put(LanguageRecord.class, h0.k0);
+        infoMap.put(Settings.class, i0.I0);
+        return infoMap;
+    }
+    
+    /**
+     * These are the names the schema stores each class under, and they differ from the Java class
+     * names. Changing one points the class at a different table.
+     */
+    @Override
+    public String f(Class<? extends u> clazz) {
+        if (clazz.equals(Snapshot.class)) {
+            return "HistoryRealm";
+        }
+        if (clazz.equals(Lesson.class)) {
+            return "VocabularyCategory";
+        }
+        if (clazz.equals(LanguageRecord.class)) {
+            return "VocabularyHeader";
+        }
+        if (clazz.equals(Settings.class)) {
+            return "Vocabulary";
+        }
+        throw o.c(clazz);
+    }
+    
+    @Override
+    public <E extends u> E h(Class<E> clazz,
+                             Object baseRealm,
+                             p row,
+                             c_2 schemaInfo,
+                             boolean acceptDefaultValue,
+                             List<String> excludeFields) {
+        // The context is filled before the object is built so that the new instance can pick up
+        // row and schema state. The finally block releases it even when the class is null or
+        // unknown.
+        a_2.b_2 bindingContext = a_2.d_5.get();
+        try {
+            bindingContext.b((a_2) baseRealm, row, schemaInfo, acceptDefaultValue, excludeFields);
+            Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
+            if (clazz.equals(Snapshot.class)) {
+                return clazz.cast(new d0());
+            }
+            if (clazz.equals(Lesson.class)) {
+                return clazz.cast(new g0());
+            }
+            if (clazz.equals(LanguageRecord.class)) {
+                return clazz.cast(new h0());
+            }
+            if (clazz.equals(Settings.class)) {
+                return clazz.cast(new i0());
+            }
+            throw o.c(clazz);
+        } finally {
+            bindingContext.a();
+        }
+    }
+    
+    @Override
+    public Set<Class<? extends u>> d() {
+        return MODEL_CLASSES;
+    }
+    
+    @Override
+    public <E extends u> boolean g(Class<E> clazz) {
+        // False for every class in this module. Any other class throws instead of returning a
+        // default.
+        if (clazz.equals(Snapshot.class)) {
+            return false;
+        }
+        if (clazz.equals(Lesson.class)) {
+            return false;
+        }
+        if (clazz.equals(LanguageRecord.class)) {
+            return false;
+        }
+        if (clazz.equals(Settings.class)) {
+            return false;
+        }
+        throw o.c(clazz);
+    }
+}

@@ -1,0 +1,124 @@
+package io.realm;
+
+import app.model.BookInfo;
+import app.model.ContactForm;
+
+import app.vocabulary.a_2;
+import app.vocabulary.e0;
+import app.vocabulary.f0;
+import d.a.k0.c_2;
+import d.a.k0.o;
+import d.a.k0.p;
+import app.vocabulary.u;
+
+import io.realm.annotations.RealmModule;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+@RealmModule
+public class VerbBundledRealmMediator extends o {
+    
+    /**
+     * Only these two classes belong here. Each method below throws through o.c for any other
+     * class, including classes from the other mediator.
+     */
+    public static final Set<Class<? extends u>> MODEL_CLASSES;
+    
+    static {
+        HashSet<Class<? extends u>> modelClasses = new HashSet<>(2);
+        modelClasses.add(BookInfo.class);
+        modelClasses.add(ContactForm.class);
+        MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
+    }
+    
+    @Override
+    public c_2 a(Class<? extends u> clazz, OsSchemaInfo schemaInfo) {
+        Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
+        if (clazz.equals(BookInfo.class)) {
+            return new e0.a_2(schemaInfo);
+        }
+        if (clazz.equals(ContactForm.class)) {
+            return new f0.a_2(schemaInfo);
+        }
+        throw o.c(clazz);
+    }
+    
+    @Override
+    public Map<Class<? extends u>, OsObjectSchemaInfo> b() {
+        // Built fresh on each call. Keys must match MODEL_CLASSES.
+        HashMap<Class<? extends u>, OsObjectSchemaInfo> infoMap = new HashMap<>(2);
+        infoMap.put(BookInfo.class, e0.g);
+        infoMap.put(ContactForm.class, f0.l0);
+        return infoMap;
+    }
+    
+    /**
+     * Stored schema names, which differ from the Java class names. For example, ContactForm is
+     * stored as "Verbs". Changing a string points the class at a different table.
+     */
+    @Override
+    public String f(Class<? extends u> clazz) {
+        if (clazz.equals(BookInfo.class)) {
+            return "VerbTenses";
+        }
+        if (clazz.equals(ContactForm.class)) {
+            return "Verbs";
+        }
+        throw o.c(clazz);
+    }
+    
+    @Override
+    public <E extends u> E h(Class<E> clazz,
+                             Object baseRealm,
+                             p row,
+                             c_2 schemaInfo,
+                             boolean acceptDefaultValue,
+                             List<String> excludeFields) {
+        // Filled before construction so that the new instance picks up the row and schema state.
+        // It is released in finally even if the class is null or not in this module.
+        a_2.b_2 bindingContext = a_2.d_5.get();
+        try {
+            bindingContext.b((a_2) baseRealm, row, schemaInfo, acceptDefaultValue, excludeFields);
+            Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
+            if (clazz.equals(BookInfo.class)) {
+                return clazz.cast(new e0());
+            }
+            if (clazz.equals(ContactForm.class)) {
+                return clazz.cast(new f0());
+            }
+            throw o.c(clazz);
+        } finally {
+            bindingContext.a();
+        }
+    }
+    
+    @Override
+    public Set<Class<? extends u>> d() {
+        return MODEL_CLASSES;
+    }
+    
+    @Override
+    public <E extends u> boolean g(Class<E> clazz) {
+        // False for both classes. Unknown classes throw rather than returning a default.
+        if (clazz.equals(BookInfo.class)) {
+            return false;
+        }
+        if (clazz.equals(ContactForm.class)) {
+            return false;
+        }
+        throw o.c(clazz);
+    }
+    
+    @Override
+    public boolean i() {
+        return true;
+    }
+}
