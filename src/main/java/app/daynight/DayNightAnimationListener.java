@@ -1,6 +1,5 @@
 package app.daynight;
 
-import app.dorbeno.dialogs.OwnerHolder;
 import c.h.a.g_2;
 import c.h.a.i;
 
@@ -21,10 +20,7 @@ public class DayNightAnimationListener implements i.g_2 {
         g_2[] values = animation.x;
         // Only the first value is used. When x is null or empty, null is assigned.
         this.dayNightSwitch.i = (Float) (values != null && values.length > 0 ? values[0].d() : null);
-        DayNightListener dayNightListener = this.dayNightSwitch.m;
-        if(dayNightListener != null) {
-            OwnerHolder holder = (OwnerHolder) dayNightListener;
-        }
+        // The switch's anim listener (c.f.a.c_2) declares no method, so it is not told the value.
 
         // The switch redraws with the value just stored.
         this.dayNightSwitch.invalidate();

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.animation.DecelerateInterpolator;
 
-import app.dorbeno.dialogs.ThemeChangeListener;
 import c.h.a.i;
 
 import com.mahfa.dnswitch.DayNightSwitch;
@@ -33,10 +32,9 @@ public class DayNightClickListener implements View.OnClickListener {
             // Flipped before notifying, so the listener receives the new state.
             this.dayNightSwitch.j_2 = !this.dayNightSwitch.j_2;
             if(this.dayNightSwitch.l != null) {
-                // The listener is cast to ThemeChangeListener; any other implementation throws
-                // ClassCastException.
-                DayNightChangeListener changeListener = this.dayNightSwitch.l;
-                ((ThemeChangeListener) changeListener).onSwitch(this.dayNightSwitch.j_2);
+                // The switch's listener (c.f.a.d_2, a() is onSwitch) gets the new state.
+                c.f.a.d_2 changeListener = this.dayNightSwitch.l;
+                changeListener.a(this.dayNightSwitch.j_2);
             }
 
             i frameGenerator = new i();

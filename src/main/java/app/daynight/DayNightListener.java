@@ -1,7 +1,7 @@
 package app.daynight;
 
 /**
- * Has no methods. The animation listener casts any instance of it to OwnerHolder.
+ * Has no methods, and nothing uses it: the switch's anim listener type is c.f.a.c_2.
  */
 public interface DayNightListener {
 }

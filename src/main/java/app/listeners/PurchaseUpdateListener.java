@@ -4,19 +4,21 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.mivovik.mtlhebrew.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class PurchaseUpdateListener {
+public final class PurchaseUpdateListener implements PurchasesUpdatedListener {
     public final MainActivity activity;
 
     public PurchaseUpdateListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
+    @Override
     public final void onPurchasesUpdated(c.b.a.a.g_2 billingResult, List list) {
         MainActivity mainActivity = this.activity;
         Objects.requireNonNull(mainActivity);

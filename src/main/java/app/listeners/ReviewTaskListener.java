@@ -1,8 +1,5 @@
 package app.listeners;
 
-import android.content.Intent;
-
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
 import com.mivovik.mtlhebrew.TestActivity;
 
@@ -19,19 +16,12 @@ public final class ReviewTaskListener implements c.d.b.e.a.h.a_2 {
 
 	@Override
 	public void a(c.d.b.e.a.h.r requestReviewFlow) {
-		// On success, the review screen is started through the wrapper activity with the review
-		// info and the current window flags.
+		// On success, the review manager launches the review flow with the review info.
 		if (requestReviewFlow.h()) {
 			ReviewInfo result = (ReviewInfo) requestReviewFlow.g();
-			Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-			intent.putExtra("confirmation_intent", result.a());
-			intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-			c.d.b.e.a.h.n launchReviewFlow = new c.d.b.e.a.h.n<>();
 			// Completion of launchReviewFlow runs PostponeReviewListener, which moves the reminder
 			// 48 hours ahead.
-			intent.putExtra("result_receiver", new c.d.b.e.a.f.b_2(reviewManager.b, launchReviewFlow));
-			activity.startActivity(intent);
-			launchReviewFlow.a.b(new PostponeReviewListener(activity));
+			reviewManager.launchReviewFlow(activity, result).b(new PostponeReviewListener(activity));
 		} else {
 			// If the request fails, the user is asked again in 24 hours.
 			Calendar calendar = Calendar.getInstance();

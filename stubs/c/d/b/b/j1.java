@@ -1,0 +1,122 @@
+/*
+ * Stand-in for ExoPlayer 2's SimpleExoPlayer (c.d.b.b.j1) and its Builder (j1.b_2, a() = build()).
+ * A sound device, so it plays no audio: it keeps the media source, the playback parameters and
+ * whether it plays, and tells its listeners of the states the real player goes through. With no
+ * audio a sound lasts no time, so playback ends on the next turn of the main looper.
+ */
+package c.d.b.b;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import c.d.b.b.w1.x;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class j1 extends a0 {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final List<EventListener> listeners = new ArrayList<>();
+    private final Runnable end = this::end;
+    private x mediaSource;
+    private y0 parameters = new y0(1f, 1f);
+    private int state = STATE_IDLE;
+    private boolean playWhenReady;
+    private boolean playing;
+
+    /** SimpleExoPlayer.Builder. */
+    public static final class b_2 {
+        public b_2(Context context) {
+        }
+
+        /** Builds the player. */
+        public j1 a() {
+            return new j1();
+        }
+    }
+
+    @Override
+    public void prepare(x mediaSource) {
+        handler.removeCallbacks(end);
+        setPlaying(false);
+        this.mediaSource = mediaSource;
+        setState(STATE_READY);
+        setPlaying(playWhenReady);
+    }
+
+    @Override
+    public void h(boolean playWhenReady) {
+        this.playWhenReady = playWhenReady;
+        if (!playWhenReady) {
+            handler.removeCallbacks(end);
+        }
+        setPlaying(playWhenReady && state == STATE_READY);
+    }
+
+    @Override
+    public void a() {
+        handler.removeCallbacks(end);
+        listeners.clear();
+        mediaSource = null;
+        playing = false;
+        state = STATE_IDLE;
+    }
+
+    @Override
+    public x getMediaSource() {
+        return mediaSource;
+    }
+
+    @Override
+    public void setPlaybackParameters(y0 parameters) {
+        this.parameters = parameters;
+    }
+
+    @Override
+    public y0 getPlaybackParameters() {
+        return parameters;
+    }
+
+    @Override
+    public int getPlaybackState() {
+        return state;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    @Override
+    public void addListener(EventListener listener) {
+        listeners.add(listener);
+    }
+
+    // The sound has played to its end.
+    private void end() {
+        setState(STATE_ENDED);
+        setPlaying(false);
+    }
+
+    private void setState(int newState) {
+        if (state != newState) {
+            state = newState;
+            for (EventListener listener : new ArrayList<>(listeners)) {
+                listener.onPlaybackStateChanged(newState);
+            }
+        }
+    }
+
+    private void setPlaying(boolean nowPlaying) {
+        if (playing != nowPlaying) {
+            playing = nowPlaying;
+            if (nowPlaying) {
+                handler.post(end);
+            }
+            for (EventListener listener : new ArrayList<>(listeners)) {
+                listener.onIsPlayingChanged(nowPlaying);
+            }
+        }
+    }
+}

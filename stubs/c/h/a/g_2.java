@@ -1,0 +1,31 @@
+/*
+ * Stand-in for NineOldAndroids' PropertyValuesHolder (c.h.a.g_2) of float values: d() is
+ * getAnimatedValue, the value between the first and last one at the animation's fraction.
+ */
+package c.h.a;
+
+public final class g_2 {
+    private final float[] values;
+    private float animatedValue;
+
+    g_2(float... values) {
+        this.values = values.clone();
+        this.animatedValue = values.length > 0 ? values[0] : 0f;
+    }
+
+    /** Sets the animated value for the given (interpolated) fraction of the animation. */
+    void calculateValue(float fraction) {
+        if (values.length == 1) {
+            animatedValue = values[0];
+        } else if (values.length > 1) {
+            // Keyframes are evenly spaced: find the pair around the fraction.
+            float scaled = Math.max(0f, Math.min(1f, fraction)) * (values.length - 1);
+            int index = Math.min((int) scaled, values.length - 2);
+            animatedValue = values[index] + (values[index + 1] - values[index]) * (scaled - index);
+        }
+    }
+
+    public Object d() {
+        return animatedValue;
+    }
+}
