@@ -22,7 +22,12 @@ public class HistoryPagerAdapter extends FragmentStateAdapter {
    * The page count follows the held list's current size.
    */
   @Override
-  public int d() {
+  public int getItemCount() {
     return fragments.size();
+  }
+
+  @Override
+  public androidx.fragment.app.Fragment createFragment(int position) {
+    return fragments.get(position);
   }
 }

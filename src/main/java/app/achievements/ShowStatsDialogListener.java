@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.locale.DorbenoPrefs;
-import app.util.PrefsHelper;
+import shared.util.PrefsHelper;
 
 import com.mivovik.mtlhebrew.R;
 

@@ -15,7 +15,7 @@ import com.mivovik.mtlhebrew.R;
 import app.locale.DorbenoPrefs;
 import app.locale.StringProvider;
 import app.dorbeno.ui.DiffHighlightAdapter;
-import app.util.PrefsHelper;
+import shared.util.PrefsHelper;
 
 import java.util.Random;
 

@@ -6,7 +6,7 @@ import com.mivovik.mtlhebrew.MainActivity;
 /**
  * Keeps the activity for bottom navigation; it declares no handler here.
  */
-public final class NavigationListener implements BottomNavigationView.b_2 {
+public final class NavigationListener implements BottomNavigationView.OnNavigationItemSelectedListener {
 	public final MainActivity activity;
 
 	public NavigationListener(MainActivity activity) {

@@ -12,9 +12,9 @@ public final class ProfileTabBinder implements c.d.b.d.z.e_2.b_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab, int i) {
+    public void a(TabLayout.Tab tab, int i) {
         List list = this.titles;
         // The title list order must match the tab order, and each entry must be a CharSequence.
-        tab.a((CharSequence) list.get(i));
+        tab.setText((CharSequence) list.get(i));
     }
 }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.TestActivity;
 
-import app.util.PrefsHelper;
+import shared.util.PrefsHelper;
 
 import java.util.Calendar;
 

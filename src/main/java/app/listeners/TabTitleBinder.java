@@ -12,9 +12,9 @@ public final class TabTitleBinder implements c.d.b.d.z.e_2.b_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab, int i) {
+    public void a(TabLayout.Tab tab, int i) {
         List list = this.titles;
         // The tab position indexes the title list, so the list needs one CharSequence per tab.
-        tab.a((CharSequence) list.get(i));
+        tab.setText((CharSequence) list.get(i));
     }
 }

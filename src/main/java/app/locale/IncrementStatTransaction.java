@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
-import app.helpers.PrefsUtils;
+import shared.util.PrefsHelper;
 import app.model.Snapshot;
 
 import app.vocabulary.RealmConfig;
@@ -58,7 +58,7 @@ public final class IncrementStatTransaction implements RealmConfig.Transaction {
                     Context context = methods.context;
                     // Only the day of year is stored, without the year.
                     int dayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
-                    PrefsUtils.putInt(context, "DORBENO_APP", 0, "STRIKE_DAY", dayOfYear);
+                    PrefsHelper.putInt(context, "DORBENO_APP", 0, "STRIKE_DAY", dayOfYear);
                 }
                 break;
             case 1:

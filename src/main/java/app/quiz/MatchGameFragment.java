@@ -263,9 +263,9 @@ public class MatchGameFragment extends m
 
         // Sets the start and end constraint sets, applies the duration chosen from the animation
         // speed setting (500 or 200 ms), and runs the transition.
-        motionLayout.B(from, to);
+        motionLayout.setTransition(from, to);
         motionLayout.setTransitionDuration(transitionDuration);
-        motionLayout.s(1);
+        motionLayout.transitionToEnd();
     }
 
     /**
@@ -278,7 +278,7 @@ public class MatchGameFragment extends m
         // A query with no cached entry gives null instead of a path.
         if (null == info) return null;
 
-        return h.a.a.a.b_2.a(info.a(), language);
+        return app.util.FilePaths.resolve(info.a(), language);
     }
 
     /**

@@ -7,7 +7,7 @@ import com.mivovik.mtlhebrew.R;
 /**
  * Reacts to a transition only when it arrives at start_next.
  */
-public class MotionListener implements MotionLayout.h_2 {
+public class MotionListener implements MotionLayout.TransitionListener {
     public final ModeFragment target;
 
     public MotionListener(ModeFragment modeFragment) {
@@ -15,19 +15,19 @@ public class MotionListener implements MotionLayout.h_2 {
     }
 
     @Override
-    public void a(MotionLayout motionLayout, int i, int i2, float f2) {
+    public void onTransitionChange(MotionLayout motionLayout, int i, int i2, float f2) {
     }
 
     @Override
-    public void b(MotionLayout motionLayout, int i, int i2) {
+    public void onTransitionStarted(MotionLayout motionLayout, int i, int i2) {
     }
 
     @Override
-    public void c(MotionLayout motionLayout, int i, boolean z, float f2) {
+    public void onTransitionTrigger(MotionLayout motionLayout, int i, boolean z, float f2) {
     }
 
     @Override
-    public void d(MotionLayout motionLayout, int i) {
+    public void onTransitionCompleted(MotionLayout motionLayout, int i) {
         // On reaching start_next, reselects the current word and then starts the progress task on
         // a new thread.
         if (i == R.id.start_next) {

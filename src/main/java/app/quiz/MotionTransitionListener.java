@@ -10,7 +10,7 @@ import com.mivovik.mtlhebrew.R;
  * Drives the count quiz from the motion states it reaches: advance to the next item, score at the
  * end, or finish.
  */
-public class MotionTransitionListener implements MotionLayout.h_2 {
+public class MotionTransitionListener implements MotionLayout.TransitionListener {
     public final CountFragment target;
 
     public MotionTransitionListener(CountFragment countFragment) {
@@ -18,22 +18,22 @@ public class MotionTransitionListener implements MotionLayout.h_2 {
     }
 
     @Override
-    public void a(MotionLayout motionLayout, int i, int i2, float f2) {
+    public void onTransitionChange(MotionLayout motionLayout, int i, int i2, float f2) {
     }
 
     @Override
-    public void b(MotionLayout motionLayout, int i, int i2) {
+    public void onTransitionStarted(MotionLayout motionLayout, int i, int i2) {
         // Any transition that starts blocks further Next taps until a completed state clears the
         // flag.
         this.target.transitioning = true;
     }
 
     @Override
-    public void c(MotionLayout motionLayout, int i, boolean z, float f2) {
+    public void onTransitionTrigger(MotionLayout motionLayout, int i, boolean z, float f2) {
     }
 
     @Override
-    public void d(MotionLayout motionLayout, int i) {
+    public void onTransitionCompleted(MotionLayout motionLayout, int i) {
         if (i != R.id.end_current) {
             if (i != R.id.start_current) {
                 if (i == R.id.finish) {

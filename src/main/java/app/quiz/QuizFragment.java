@@ -297,9 +297,9 @@ public class QuizFragment extends b.l.a.m {
                         // after the binding is cleared.
                         if (binding != null) {
                             MotionLayout layout = binding.transitionLayout;
-                            layout.B(2131361955, 2131361952);
+                            layout.setTransition(2131361955, 2131361952);
                             layout.setTransitionDuration(transitionDuration);
-                            layout.s(1f);
+                            layout.transitionToEnd();
                         }
                         break;
                 }
@@ -346,9 +346,9 @@ public class QuizFragment extends b.l.a.m {
     }
 
     public final void transitionTo(MotionLayout layout, int from, int to) {
-        layout.B(from, to);
+        layout.setTransition(from, to);
         layout.setTransitionDuration(transitionDuration);
-        layout.s(1f);
+        layout.transitionToEnd();
     }
 
     public final void shuffleIndices() {
@@ -378,6 +378,6 @@ public class QuizFragment extends b.l.a.m {
             return null;
         }
 
-        return h.a.a.a.b_2.a(location.a(), fileName);
+        return app.util.FilePaths.resolve(location.a(), fileName);
     }
 }

@@ -8,7 +8,7 @@ import com.mivovik.mtlhebrew.R;
  * Drives the quiz's animation sequence and, after the last question, records statistics, medals
  * and points.
  */
-public class QuizTransitionListener implements MotionLayout.h_2 {
+public class QuizTransitionListener implements MotionLayout.TransitionListener {
 
     public final QuizFragment host;
 
@@ -17,20 +17,20 @@ public class QuizTransitionListener implements MotionLayout.h_2 {
     }
 
     @Override
-    public void b(MotionLayout layout, int startId, int endId) {
+    public void onTransitionStarted(MotionLayout layout, int startId, int endId) {
         // Blocks option taps while any transition runs.
         host.transitioning = true;
     }
 
     @Override
-    public void d(MotionLayout layout, int state) {
+    public void onTransitionCompleted(MotionLayout layout, int state) {
         // Reaching this state chains straight into the next transition.
         if (state == 2131361952) {
             QuizFragment fragment = host;
             MotionLayout transitionLayout = fragment.binding.transitionLayout;
-            transitionLayout.B(2131361952, 2131361951);
+            transitionLayout.setTransition(2131361952, 2131361951);
             transitionLayout.setTransitionDuration(fragment.transitionDuration);
-            transitionLayout.s(1.0F);
+            transitionLayout.transitionToEnd();
             return;
         }
 
@@ -170,12 +170,12 @@ public class QuizTransitionListener implements MotionLayout.h_2 {
     }
 
     @Override
-    public void a(MotionLayout motionLayout, int startId, int endId, float progress) {
+    public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
 
     }
 
     @Override
-    public void c(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
+    public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
 
     }
 

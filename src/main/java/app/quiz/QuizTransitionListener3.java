@@ -45,9 +45,9 @@ public class QuizTransitionListener3 implements MotionLayout.TransitionListener 
         if (id == R.id.qq_end) {
             // Reaching qq_end chains straight into the answer reveal using the quiz's own
             // transition duration.
-            quiz.binding.motionLayout.B(R.id.qq_end, R.id.qq_answer_shown);
+            quiz.binding.motionLayout.setTransition(R.id.qq_end, R.id.qq_answer_shown);
             quiz.binding.motionLayout.setTransitionDuration(quiz.transitionDuration);
-            quiz.binding.motionLayout.s(1.0f);
+            quiz.binding.motionLayout.transitionToEnd();
             return;
         }
         if (id == R.id.qq_answer_shown) {

@@ -3,7 +3,7 @@ package app.quiz;
 import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
 
-import androidx.appcompat.app.AlertController;
+import b.b.a.AlertController;
 
 /**
  * Builds a restart dialog when the observed data changes, but only while the host is active and

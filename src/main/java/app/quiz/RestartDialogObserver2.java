@@ -32,12 +32,12 @@ public final class RestartDialogObserver2 implements Observer<Boolean> {
             dBuilder.setNegativeButton("", null);
             dBuilder.setIcon(2131231071);
             Drawable closeIcon = ContextCompat.getDrawable(screen.context(), 2131230864);
-            dBuilder.a.i = closeIcon;
+            dBuilder.setPositiveButtonIcon(closeIcon);
             Drawable replayIcon = ContextCompat.getDrawable(screen.context(), 2131230866);
-            dBuilder.a.l = replayIcon;
+            dBuilder.setNegativeButtonIcon(replayIcon);
             // Replaces the earlier null positive listener, so only the restart action is wired.
             dBuilder.setPositiveButton("", new RestartDialogClickListener(screen));
-            dBuilder.a();
+            dBuilder.show();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.quiz;
 import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
 
-import androidx.appcompat.app.AlertController;
+import b.b.a.AlertController;
 
 /**
  * Offers a session restart through a dialog. RestartClickListener, attached below, acts when its

@@ -3,7 +3,7 @@ package app.quiz;
 import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
 
-import androidx.appcompat.app.AlertController;
+import b.b.a.AlertController;
 
 /**
  * Offers a test restart through a dialog. ResetDialogListener, attached below, does the reset when

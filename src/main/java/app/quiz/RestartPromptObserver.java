@@ -32,11 +32,11 @@ public final class RestartPromptObserver implements Observer<Boolean> {
             dBuilder.setNegativeButton("", null);
             dBuilder.setIcon(2131231071);
             Drawable closeImg = ContextCompat.getDrawable(screen.context(), 2131230864);
-            dBuilder.a.i = closeImg;
+            dBuilder.setPositiveButtonIcon(closeImg);
             Drawable replayImg = ContextCompat.getDrawable(screen.context(), 2131230866);
-            dBuilder.a.l = replayImg;
+            dBuilder.setNegativeButtonIcon(replayImg);
             dBuilder.setPositiveButton("", new RestartPromptClickListener(screen));
-            dBuilder.a();
+            dBuilder.show();
         }
     }
 }

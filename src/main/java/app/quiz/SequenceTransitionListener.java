@@ -33,9 +33,9 @@ public class SequenceTransitionListener implements MotionLayout.TransitionListen
                 host.transitioning = false;
                 return;
             }
-            host.binding.motionLayout.B(2131362281, 2131362280);
+            host.binding.motionLayout.setTransition(2131362281, 2131362280);
             host.binding.motionLayout.setTransitionDuration(host.transitionDuration);
-            host.binding.motionLayout.s(1);
+            host.binding.motionLayout.transitionToEnd();
             // Past the last page, stop here instead of reading beyond the list.
             if (host.index >= host.pages.size()) {
                 host.transitioning = false;
@@ -49,9 +49,9 @@ public class SequenceTransitionListener implements MotionLayout.TransitionListen
                 }
                 // Rewinds progress so the replayed transition starts from its beginning.
                 host.binding.motionLayout.setProgress(0.0f);
-                host.binding.motionLayout.B(2131362279, 2131362280);
+                host.binding.motionLayout.setTransition(2131362279, 2131362280);
                 host.binding.motionLayout.setTransitionDuration(host.transitionDuration);
-                host.binding.motionLayout.s(1);
+                host.binding.motionLayout.transitionToEnd();
             } else {
                 host.transitioning = false;
                 return;

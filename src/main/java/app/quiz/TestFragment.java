@@ -21,7 +21,7 @@ import app.model.Settings;
 import app.dorbeno.ui.PhraseEntryAdapter;
 
 import c.d.b.e.a.b.d_2;
-import h.a.a.a.b_2;
+import app.util.FilePaths;
 
 import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.TestActivity;
@@ -452,7 +452,7 @@ public class TestFragment extends b.l.a.m {
         c.d.b.e.a.b.b_2 soundInfo = installManager.g(text);
         // A null lookup result is passed on as null, not as an empty text.
         if(soundInfo == null) return null;
-        else return b_2.a(soundInfo.a(), language);
+        else return FilePaths.resolve(soundInfo.a(), language);
     }
 
     /**

@@ -31,7 +31,7 @@ public final class TrainingDialogListener implements DialogInterface.OnClickList
             TrainAdapter adapter = trainFragment.adapter;
             adapter.questionColors = trainFragment.questionColors;
             adapter.answerColors = trainFragment.answerColors;
-            adapter.a_5.b();
+            adapter.notifyDataSetChanged();
         }
         trainFragment.updateButtons(trainFragment.binding.buttonsLayout, 2131362760, 2131362759);
         // This marks the session as finished before the score is saved.

@@ -9,11 +9,11 @@ import java.util.Objects;
 
 import app.locale.DorbenoPrefs;
 
-public final class AnimationSpeedSwitchListener implements SwitchButton.d_2 {
+public final class AnimationSpeedSwitchListener implements SwitchButton.OnCheckedChangeListener {
     public final SettingsFragment owner;
 
     @Override
-    public final void a(SwitchButton switchButton, boolean z) {
+    public final void onCheckedChanged(SwitchButton switchButton, boolean z) {
         SettingsFragment settingsFragment = this.owner;
         DorbenoPrefs dorbenoPrefs = settingsFragment.prefs;
         Context context = settingsFragment.m0();

@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.util.text.PrefsHelper;
+import shared.util.PrefsHelper;
 import app.ui.binding.HomeBinding;
 import app.locale.DorbenoPrefs;
 import app.locale.StringProvider;
@@ -538,10 +538,10 @@ public class HomeFragment extends b.l.a.m {
             break;
       }
 
-      binding.motionRoot.B(transitionStart, transitionEnd);
+      binding.motionRoot.setTransition(transitionStart, transitionEnd);
       // Duration is 500 ms.
       binding.motionRoot.setTransitionDuration(500);
-      binding.motionRoot.s((float) 1.0);
+      binding.motionRoot.transitionToEnd();
    }
 
    // Picks each of the two icons according to the checker's state.

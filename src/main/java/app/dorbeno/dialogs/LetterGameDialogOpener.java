@@ -110,7 +110,7 @@ public final class LetterGameDialogOpener implements View.OnClickListener {
       // list.
       phraseListAdapter.searchQuery = "LETTER_GAME";
       // tell the adapter's observers that the data changed
-      phraseListAdapter.a_5.b();
+      phraseListAdapter.notifyDataSetChanged();
       recyclerView.setLayoutManager(linearLayoutManager);
       recyclerView.setHasFixedSize(true);
       recyclerView.setRecycledViewPool(menuFragment.viewPool);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.common.helpers.PrefsHelper;
+import shared.util.PrefsHelper;
 import app.listeners.MainDismissListener;
 import app.listeners.RewardedAdClickListener;
 

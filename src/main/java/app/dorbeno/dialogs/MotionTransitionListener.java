@@ -6,16 +6,16 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
  * Keeps host.transitionComplete and the level badges in step with the motion layout. a() and c()
  * do nothing.
  */
-public class MotionTransitionListener implements MotionLayout.h_2 {
+public class MotionTransitionListener implements MotionLayout.TransitionListener {
     public final HomeFragment host;
 
     @Override
-    public void a(MotionLayout motionLayout, int startId, int endId, float progress) {
+    public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
     }
 
     // Refreshes the level badges once the transition has ended.
     @Override
-    public void d(MotionLayout motionLayout, int currentId) {
+    public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
         host.transitionComplete = false;
         String currentLevel = host.rewardPrefs.getSelectedCategory(host.m0());
         // TRAIN gets drawable 2131231074 only at exactly 100; any other value, e.g. 99, gets
@@ -31,12 +31,12 @@ public class MotionTransitionListener implements MotionLayout.h_2 {
     }
 
     @Override
-    public void b(MotionLayout motionLayout, int startId, int endId) {
+    public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
         host.transitionComplete = true;
     }
 
     @Override
-    public void c(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
+    public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
     }
 
     public MotionTransitionListener(HomeFragment host) {

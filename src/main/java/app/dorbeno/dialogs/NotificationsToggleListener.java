@@ -9,7 +9,7 @@ import com.suke.widget.SwitchButton;
 /**
  * Saves the notifications switch, then asks the host activity to reschedule notifications.
  */
-public final class NotificationsToggleListener implements SwitchButton.d_2 {
+public final class NotificationsToggleListener implements SwitchButton.OnCheckedChangeListener {
    public final SettingsFragment fragment;
 
    public NotificationsToggleListener(SettingsFragment settingsFragment) {
@@ -17,7 +17,7 @@ public final class NotificationsToggleListener implements SwitchButton.d_2 {
    }
 
    @Override
-   public final void a(SwitchButton switchButton, boolean checked) {
+   public final void onCheckedChanged(SwitchButton switchButton, boolean checked) {
       SettingsFragment settingsFragment = this.fragment;
       Context context = settingsFragment.m0();
       SharedPreferences.Editor editor = context.getSharedPreferences("DORBENO_APP", 0).edit();

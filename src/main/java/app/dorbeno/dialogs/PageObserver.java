@@ -10,9 +10,9 @@ public final class PageObserver implements b.o.r {
         PracticeFragment practiceFragment = this.owner;
         Boolean bool = (Boolean) obj;
         // A null adapter skips the list refresh, but the theme icons still update on every change.
-        RecyclerView.e_2 adapter = practiceFragment.lessonAdapter;
+        RecyclerView.Adapter adapter = practiceFragment.lessonAdapter;
         if (adapter != null) {
-            adapter.f();
+            adapter.notifyDataSetChanged();
         }
         practiceFragment.updateThemeIcons();
     }

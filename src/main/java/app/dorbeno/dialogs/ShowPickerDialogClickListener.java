@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.helpers.PrefsHelper;
+import shared.util.PrefsHelper;
 import app.dorbeno.locale.UiTextProvider;
 
 import com.mivovik.mtlhebrew.R;

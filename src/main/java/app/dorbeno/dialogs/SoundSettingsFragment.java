@@ -52,7 +52,7 @@ public class SoundSettingsFragment extends b.l.a.m {
 
     public static final int DEFAULT_POS = 0;
 
-    public RecyclerView.s viewPool;
+    public RecyclerView.RecycledViewPool viewPool;
 
     public d.a.y<LanguageRecord> languageList;
     public String[] localizedNames;
@@ -172,7 +172,7 @@ public class SoundSettingsFragment extends b.l.a.m {
                         realmInstance.a();
                         languageList = new RealmQuery<>(realmInstance, LanguageRecord.class).d();
 
-                        this.viewPool = new RecyclerView.s();
+                        this.viewPool = new RecyclerView.RecycledViewPool();
 
                         // Assumes at least one LanguageRecord exists; an empty result makes get(0)
                         // fail.
@@ -231,7 +231,7 @@ public class SoundSettingsFragment extends b.l.a.m {
                     phraseAdapter.items = realm.getPhrases(Objects.requireNonNull(languageList.get(position)).getId());
                     // Notifies the adapter that its data changed after the items list was
                     // replaced.
-                    phraseAdapter.a_5.b();
+                    phraseAdapter.notifyDataSetChanged();
                 }
 
                 skipSelection = false; // any further selection is user-driven
@@ -267,7 +267,7 @@ public class SoundSettingsFragment extends b.l.a.m {
         TextView text = view.findViewById(2131362624);
         progressView = view.findViewById(2131362022);
 
-        final String sizeFormatted = h.a.a.a.a_2.a(size);
+        final String sizeFormatted = app.util.FileSizeFormatter.formatSize(size);
         // position indexes localizedNames, so it must be a valid language index.
         final String soundSize = this.localizedNames[position];
         title.setText(soundSize);

@@ -128,7 +128,7 @@ public final class SubscribeClickListener2 implements View.OnClickListener {
         // Switches the shared phrase adapter into polyglot mode and refreshes it before it is
         // attached.
         fragment.phraseAdapter.mode = "POLYGLOT";
-        fragment.phraseAdapter.a_5.b();
+        fragment.phraseAdapter.notifyDataSetChanged();
 
         recycler.setLayoutManager(sc);
         recycler.setHasFixedSize(true);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.common.helpers.PrefsHelper;
+import shared.util.PrefsHelper;
 import app.dorbeno.ui.ImageTextAdapter;
 
 import java.util.ArrayList;

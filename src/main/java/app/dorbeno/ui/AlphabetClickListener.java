@@ -36,6 +36,6 @@ public final class AlphabetClickListener implements View.OnClickListener {
         activity.showSelectedLetter();
         button.text.setSelected(true);
         host.selectedPosition = index;
-        host.a_5.b();
+        host.notifyDataSetChanged();
     }
 }

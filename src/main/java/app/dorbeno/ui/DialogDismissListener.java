@@ -3,9 +3,9 @@ package app.dorbeno.ui;
 import android.view.View;
 
 public final class DialogDismissListener implements View.OnClickListener {
-    public final b.b.a.g_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DialogDismissListener(b.b.a.g_2 dialog) {
+    public DialogDismissListener(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -110,7 +110,7 @@ public class DiffHighlightAdapter
     }
 
     @Override
-    public void h(RecyclerView rv) {
+    public void onAttachedToRecyclerView(RecyclerView rv) {
         context  = rv.getContext();
         settings = new DorbenoPrefs();
     }

@@ -14,7 +14,7 @@ import java.util.Locale;
 /**
  * One row per DayRecord, in list order. GroupListAdapter builds one of these for each group row.
  */
-public class EntryListAdapter extends RecyclerView.e_2 {
+public class EntryListAdapter extends RecyclerView.Adapter {
 
 
     public final List<DayRecord> entries;
@@ -25,7 +25,7 @@ public class EntryListAdapter extends RecyclerView.e_2 {
 
 
     @Override
-    public RecyclerView.b0 j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view =
                 c.b.b.a.a_2.O(
                         parent, 2131558561, parent, false);
@@ -33,7 +33,7 @@ public class EntryListAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void i(RecyclerView.b0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         EntryViewHolder holder = (EntryViewHolder) viewHolder;
         // String.valueOf keeps numeric fields out of setText(int), which would treat them as
         // string resource ids.
@@ -62,11 +62,11 @@ public class EntryListAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return this.entries.size();
     }
 
-    public static class EntryViewHolder extends RecyclerView.b0 {
+    public static class EntryViewHolder extends RecyclerView.ViewHolder {
 
 
         public TextView typeView;

@@ -18,12 +18,12 @@ import java.util.List;
  * One row per LabeledRange. Each row holds a nested list of the DayRecords whose start and end
  * both equal that range's first and second.
  */
-public class GroupListAdapter extends RecyclerView.e_2 {
+public class GroupListAdapter extends RecyclerView.Adapter {
 
 
     public final List<LabeledRange> groups;
     public final List<DayRecord> details;
-    public final RecyclerView.s recycledPool;
+    public final RecyclerView.RecycledViewPool recycledPool;
     public Context context;
 
 
@@ -32,11 +32,11 @@ public class GroupListAdapter extends RecyclerView.e_2 {
         this.details = details;
         // This one instance is handed to every nested list as its recycled view pool, so all
         // groups share it.
-        this.recycledPool = new RecyclerView.s();
+        this.recycledPool = new RecyclerView.RecycledViewPool();
     }
 
     @Override
-    public RecyclerView.b0 j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view =
                 c.b.b.a.a_2.O(
                         parent, 2131558560, parent, false);
@@ -44,14 +44,14 @@ public class GroupListAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void h(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // context is taken from the RecyclerView this adapter is attached to. The bind code reads
         // it to build each nested layout manager.
         this.context = recyclerView.getContext();
     }
 
     @Override
-    public void i(RecyclerView.b0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GroupViewHolder holder = (GroupViewHolder) viewHolder;
         holder.titleView.setText(groups.get(position).label);
 
@@ -82,11 +82,11 @@ public class GroupListAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return this.groups.size();
     }
 
-    public static class GroupViewHolder extends RecyclerView.b0 {
+    public static class GroupViewHolder extends RecyclerView.ViewHolder {
 
 
         public TextView titleView;

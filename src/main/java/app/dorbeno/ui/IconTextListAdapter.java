@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Row i pairs icons.get(i) with labels.get(i), so the two lists must be in the same order.
  */
-public class IconTextListAdapter extends RecyclerView.e_2 {
+public class IconTextListAdapter extends RecyclerView.Adapter {
 
     public final List<String> labels;
     public final List<Integer> icons;
@@ -24,7 +24,7 @@ public class IconTextListAdapter extends RecyclerView.e_2 {
 
 
     @Override
-    public RecyclerView.b0 j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view =
                 c.b.b.a.a_2.O(
                         parent, 2131558562, parent, false);
@@ -32,7 +32,7 @@ public class IconTextListAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void i(RecyclerView.b0 viewHolder,  int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder,  int position) {
         IconTextViewHolder holder = (IconTextViewHolder) viewHolder;
         // The Integer is taken as a drawable resource id.
         holder.iconView.setImageResource(icons.get(position));
@@ -40,13 +40,13 @@ public class IconTextListAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         // The count comes from icons alone. labels needs at least as many entries, or binding
         // throws IndexOutOfBoundsException.
         return this.icons.size();
     }
 
-    public static class IconTextViewHolder extends RecyclerView.b0 {
+    public static class IconTextViewHolder extends RecyclerView.ViewHolder {
 
 
         public TextView labelView;

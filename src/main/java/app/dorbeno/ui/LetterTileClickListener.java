@@ -52,7 +52,7 @@ public final class LetterTileClickListener implements View.OnClickListener {
                         game.wordsFound++;
                         game.wordAdapter.found[i] = true;
                         game.wordAdapter.displayed.set(i, game.wordAdapter.words.get(i));
-                        game.wordAdapter.a_5.c(i, 1);
+                        game.wordAdapter.notifyItemRangeChanged(i, 1);
                         game.wordAdapter.listener.onWordFound(game.wordAdapter.keys.get(i), i, true);
                         game.binding.wordList.l0(i);
                         wordBuilder.query = "";

@@ -97,13 +97,13 @@ public class PhraseAdapter extends RecyclerView.Adapter
     }
 
     @Override
-    public void h(RecyclerView rv) {
+    public void onAttachedToRecyclerView(RecyclerView rv) {
         context = rv.getContext();
         script = settings.getNativeLanguage(context);
     }
 
     @Override
     public void c(Object result) {
-        a_5.b();
+        notifyDataSetChanged();
     }
 }

@@ -88,7 +88,7 @@ public class PhraseEntryAdapter
     }
 
     @Override
-    public void h(RecyclerView rv) {
+    public void onAttachedToRecyclerView(RecyclerView rv) {
         // The text size is read once on attach, so a later preference change needs a reattach to
         // take effect.
         textSize = rv.getContext()
@@ -103,7 +103,7 @@ public class PhraseEntryAdapter
         translation.add(t);
         extras.add(e);
         if (n != null) notes.add(n);
-        a_5.b();
+        notifyDataSetChanged();
     }
 
     /**

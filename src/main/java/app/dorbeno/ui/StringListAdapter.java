@@ -84,7 +84,7 @@ public class StringListAdapter
     }
 
     @Override
-    public void h(RecyclerView rv) {
+    public void onAttachedToRecyclerView(RecyclerView rv) {
         context = rv.getContext();
     }
 }

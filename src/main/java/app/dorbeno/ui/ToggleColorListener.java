@@ -25,6 +25,6 @@ public final class ToggleColorListener implements View.OnClickListener {
         int colorRes = host.phrases.get(position).isFlagged()
                 ? R.color.colorPrimaryLight : R.color.secondaryLightColor;
         a.a.b.b.a_2.f0(view, ColorStateList.valueOf(ContextCompat.getColor(host.context, colorRes)));
-        host.a_5.c(position, 1);
+        host.notifyItemRangeChanged(position, 1);
     }
 }

@@ -3,7 +3,7 @@ package app.quiz.session;
 import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
 
-import androidx.appcompat.app.AlertController;
+import b.b.a.AlertController;
 
 import b.b.a.g_2;
 import b.i.b.a_2;

@@ -6,7 +6,7 @@ import com.leinardi.android.speeddial.SpeedDialView;
  * Handles the speed dial menu actions by selecting one of three training
  * modes.
  */
-public final class SpeedDialActionListener implements SpeedDialView.d_2 {
+public final class SpeedDialActionListener implements SpeedDialView.OnActionSelectedListener {
     public final TrainController trainController;
 
     public SpeedDialActionListener(TrainController trainController) {
@@ -14,9 +14,9 @@ public final class SpeedDialActionListener implements SpeedDialView.d_2 {
     }
 
     @Override
-    public boolean a(c.e.a.a.b_2 speedDialActionItem) {
+    public boolean onActionSelected(com.leinardi.android.speeddial.SpeedDialActionItem speedDialActionItem) {
         // The three known ids map to modes 1 to 3. Unknown ids return false and skip applyMode.
-        switch (speedDialActionItem.c) {
+        switch (speedDialActionItem.getId()) {
             case 2131362132:
                 trainController.setMode(1);
                 break;

@@ -20,9 +20,9 @@ public class TrainTransitionListener implements MotionLayout.TransitionListener 
         // In manual mode, reaching the answer state turns the card back to the prompt state and
         // replays the current item.
         if (stateId == R.id.answer_state && !trainController.isAutoPlaying) {
-            trainController.motionHolder.motionLayout.B(R.id.prompt_state, R.id.transition_state);
+            trainController.motionHolder.motionLayout.setTransition(R.id.prompt_state, R.id.transition_state);
             trainController.motionHolder.motionLayout.setTransitionDuration(trainController.transitionDuration);
-            trainController.motionHolder.motionLayout.s(1.0f);
+            trainController.motionHolder.motionLayout.transitionToEnd();
             // The bound check stops get() from throwing once the index reaches the list size.
             if (trainController.currentIndex < trainController.questions.size()) {
                 trainController.refreshCard();
@@ -35,9 +35,9 @@ public class TrainTransitionListener implements MotionLayout.TransitionListener 
                 trainController.currentIndex++;
             }
 
-            trainController.motionHolder.motionLayout.B(R.id.answer_state, R.id.transition_state);
+            trainController.motionHolder.motionLayout.setTransition(R.id.answer_state, R.id.transition_state);
             trainController.motionHolder.motionLayout.setTransitionDuration(trainController.transitionDuration);
-            trainController.motionHolder.motionLayout.s(1.0f);
+            trainController.motionHolder.motionLayout.transitionToEnd();
             if (trainController.currentIndex < trainController.questions.size()) {
                 trainController.refreshCard();
                 trainController.playSound(trainController.questions.get(trainController.currentIndex).getSound());

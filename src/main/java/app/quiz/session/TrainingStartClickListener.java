@@ -19,12 +19,12 @@ public final class TrainingStartClickListener implements DialogInterface.OnClick
         if (player != null) {
             ((c.d.b.b.a0) player).h(false);
         }
-        // The adapter takes both lists only when both are non-null, then a_5.b() is called.
+        // The adapter takes both lists only when both are non-null, then notifyDataSetChanged() is called.
         if (reviewController.scores != null && reviewController.ids != null) {
             WordListAdapter adapter = reviewController.wordAdapter;
             adapter.ids = reviewController.ids;
             adapter.scores = reviewController.scores;
-            adapter.a_5.b();
+            adapter.notifyDataSetChanged();
         }
         reviewController.resumed = true;
         reviewController.binding.scoreView.setText(String.valueOf(reviewController.correctCount));
