@@ -23,7 +23,7 @@ import app.locale.LanguageNames;
 import app.locale.DorbenoPrefs;
 import app.locale.StringProvider;
 import app.model.LanguageRecord;
-import app.dorbeno.main.model.Phrase;
+import app.model.Lesson;
 import app.dorbeno.ui.LanguageSpinnerAdapter;
 import app.dorbeno.ui.PhraseListAdapter;
 import app.dorbeno.main.ui.SoundPackAdapter;
@@ -176,7 +176,7 @@ public class SoundSettingsFragment extends b.l.a.m {
 
                         // Assumes at least one LanguageRecord exists; an empty result makes get(0)
                         // fail.
-                        d.a.y<Phrase> phrases = this.realm.getPhrases(Objects.requireNonNull(languageList.get(0)).getId());
+                        d.a.y<Lesson> phrases = this.realm.getPhrases(Objects.requireNonNull(languageList.get(0)).getId());
 
                         this.phraseAdapter = new PhraseListAdapter(phrases, realm, new PhraseItemListener(this));
                         LanguageNames languageNames = new LanguageNames();

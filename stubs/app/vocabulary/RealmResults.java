@@ -1,0 +1,119 @@
+// Stand-in for io.realm.RealmResults: the live answer to a query. It reads the store again after
+// every change, so its size and rows follow commits. Iterators walk a copy of the rows, so a
+// transaction during a loop does not disturb it. Change listeners are called on the main thread
+// after each commit while the handle is open.
+package app.vocabulary;
+
+import io.realm.RealmChangeListener;
+import io.realm.internal.OsResults;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.function.Predicate;
+
+public class RealmResults<E> extends AbstractList<E> {
+
+    final app.vocabulary.a_2 realm;
+    final Class<E> clazz;
+    final Predicate<? super E> filter;
+    final Comparator<? super E> order;
+    private final List<RealmChangeListener<? super RealmResults<E>>> listeners = new ArrayList<>();
+    private final List<d.a.q> shrunkListeners = new ArrayList<>();
+    private List<E> rows = Collections.emptyList();
+    private int version = -1;
+
+    protected RealmResults(app.vocabulary.a_2 realm, Class<E> clazz, Predicate<? super E> filter,
+                           Comparator<? super E> order) {
+        this.realm = realm;
+        this.clazz = clazz;
+        this.filter = filter;
+        this.order = order;
+    }
+
+    private List<E> rows() {
+        int current = realm.store.version();
+        synchronized (this) {
+            if (current == version) {
+                return rows;
+            }
+        }
+        // Read outside this object's lock, so a transaction on another thread that reads these
+        // results cannot wait on it.
+        List<E> fresh = realm.store.select(clazz, filter, order);
+        synchronized (this) {
+            rows = fresh;
+            version = current;
+        }
+        return fresh;
+    }
+
+    @Override
+    public E get(int index) {
+        return rows().get(index);
+    }
+
+    @Override
+    public int size() {
+        return rows().size();
+    }
+
+    @Override
+    public Iterator<E> iterator() {
+        return new a_2();
+    }
+
+    public void addChangeListener(RealmChangeListener<? super RealmResults<E>> listener) {
+        realm.a();
+        synchronized (this) {
+            listeners.add(listener);
+        }
+        realm.store.listen(realm, this);
+    }
+
+    /** Shrunk form of addChangeListener. */
+    public void h(d.a.q listener) {
+        realm.a();
+        synchronized (this) {
+            shrunkListeners.add(listener);
+        }
+        realm.store.listen(realm, this);
+    }
+
+    void notifyListeners() {
+        List<RealmChangeListener<? super RealmResults<E>>> plain;
+        List<d.a.q> shrunk;
+        synchronized (this) {
+            plain = new ArrayList<>(listeners);
+            shrunk = new ArrayList<>(shrunkListeners);
+        }
+        for (RealmChangeListener<? super RealmResults<E>> listener : plain) {
+            listener.onChange(this);
+        }
+        for (d.a.q listener : shrunk) {
+            listener.c(this);
+        }
+    }
+
+    /** The iterator of the results (Realm's collection iterator), over a copy of the current rows. */
+    public class a_2 extends OsResults.a_2<E> {
+        private final List<E> snapshot = rows();
+        private int next;
+
+        @Override
+        public boolean hasNext() {
+            return next < snapshot.size();
+        }
+
+        @Override
+        public E next() {
+            if (!hasNext()) {
+                throw new java.util.NoSuchElementException();
+            }
+            return snapshot.get(next++);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Realm's generated proxy of Lesson (shrunk to g0): the class a mediator builds for a
+// "VocabularyCategory" row. Its fields are the model's own.
+package app.vocabulary;
+
+import app.model.Lesson;
+
+import d.a.k0.c_2;
+
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+
+public class g0 extends Lesson {
+    public static final OsObjectSchemaInfo l0 = new OsObjectSchemaInfo("VocabularyCategory");
+
+    /** The proxy's column table. */
+    public static final class a_2 extends c_2 {
+        public a_2(OsSchemaInfo schemaInfo) {
+        }
+    }
+}
