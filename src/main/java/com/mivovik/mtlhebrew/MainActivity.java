@@ -1,13 +1,13 @@
 package com.mivovik.mtlhebrew;
 
 import android.os.Bundle;
-import androidx.appcompat.app.AppCompatActivity;
+import app.listeners.StartupActivity;
 
 /** The launcher: the fragment container and the bottom navigation. */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends StartupActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
     }
