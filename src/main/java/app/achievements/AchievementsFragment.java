@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import app.databinding.AchievementsBinding;
+import app.ui.binding.AchievementsBinding;
 import app.locale.Achievement;
 import app.locale.StringProvider;
 import app.dorbeno.ui.AchievementAdapter;

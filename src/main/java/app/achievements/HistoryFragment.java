@@ -108,7 +108,7 @@ public class HistoryFragment extends m {
 
     // ensures the fragment is attached to a context
     m0();
-    LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+    LinearLayoutManager layoutManager = new LinearLayoutManager(m0(), 1, false);
     listView.setLayoutManager(layoutManager);
     listView.setAdapter(new GroupListAdapter(groupItems, dayRecords));
     return root;

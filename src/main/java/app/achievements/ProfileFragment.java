@@ -216,7 +216,7 @@ public class ProfileFragment extends m {
     PairListAdapter adapter = new PairListAdapter(itemLabels, itemValues);
     // ensures the fragment is attached to a context
     m0();
-    LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+    LinearLayoutManager layoutManager = new LinearLayoutManager(m0(), 1, false);
     binding.listView.setLayoutManager(layoutManager);
     binding.listView.setAdapter(adapter);
 

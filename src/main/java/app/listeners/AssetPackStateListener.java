@@ -23,7 +23,7 @@ public final class AssetPackStateListener implements c.d.b.e.a.h.a_2 {
 			AssetPackState packState = (AssetPackState) assetPackStates.b().get(packName);
 			// A pack that is missing from the state map is ignored.
 			if (packState != null) {
-				int status = packState.i();
+				int status = packState.h();
 				activity.handlePackStatus(packName, status);
 			}
 		} catch (c.d.b.e.a.h.d_2 e) {

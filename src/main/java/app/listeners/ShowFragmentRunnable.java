@@ -1,12 +1,12 @@
 package app.listeners;
 
-import app.dorbeno.dialogs.PracticeFragment;
+import app.dorbeno.dialogs.HomeFragment;
 
 import com.mivovik.mtlhebrew.MainActivity;
 import com.mivovik.mtlhebrew.R;
 
 /**
- * Each run creates a new PracticeFragment for R.id.container; no instance is reused between runs.
+ * Each run creates a new HomeFragment for R.id.container; no instance is reused between runs.
  */
 public final class ShowFragmentRunnable implements Runnable {
 	public final MainActivity activity;
@@ -20,7 +20,7 @@ public final class ShowFragmentRunnable implements Runnable {
 	public void run() {
 		b.l.a.c0 fm = activity.n();
 		b.l.a.a_2 ft = new b.l.a.a_2(fm);
-		ft.e(R.id.container, new PracticeFragment());
+		ft.e(R.id.container, new HomeFragment());
 		ft.g();
 	}
 }

@@ -1,17 +1,17 @@
 package app.locale;
 
 public class Achievement {
-    public String label, description;
-    public int first, second, third;
+    public String title, type;
+    public int goal, count, maxGoal;
 
     /**
      * Argument order differs from field order: the three ints precede description.
      */
     public Achievement(String _label, int _first, int _second, int _third, String _description) {
-        label = _label;
-        first = _first;
-        second = _second;
-        third = _third;
-        description = _description;
+        title = _label;
+        goal = _first;
+        count = _second;
+        maxGoal = _third;
+        type = _description;
     }
 }

@@ -13,10 +13,10 @@ public final class DelayedUpdateTask implements Runnable {
         try {
             // Blocks whichever thread runs it for 2000 ms.
             Thread.sleep(2000L);
-            // index must lie within ScreenshotCycler.screenshots, or this throws
+            // index must lie within ScreenshotCycler.languageCodes, or this throws
             // ArrayIndexOutOfBoundsException.
-            target.showScreenshot(ScreenshotCycler.screenshots[index]);
-            target.cycle();
+            target.takeScreenshot(ScreenshotCycler.languageCodes[index]);
+            target.openNextScreen();
         } catch (InterruptedException e) {
             // An interrupt during the wait skips both showing and cycling.
             e.printStackTrace();

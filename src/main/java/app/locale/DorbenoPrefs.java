@@ -335,4 +335,20 @@ public class DorbenoPrefs {
     }
 
 
+    // Names that callers use for the accessors above.
+
+    /** A reminder weekday ("1" Sunday to "7" Saturday); every day is on until it is unchecked. */
+    public boolean isDaySelected(Context context, String day) {
+        return getBooleanPref(context, day);
+    }
+
+    public int getNotificationTime(Context context, boolean hour) {
+        return getNotifTime(context, hour);
+    }
+
+    public void saveInt(Context context, String key, int value) {
+        setDorbenoValue(context, key, value);
+    }
+
+
 }

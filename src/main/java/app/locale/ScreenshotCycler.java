@@ -226,7 +226,7 @@ public class ScreenshotCycler {
 
         Log.e("DINAMO", "language "+languageCodes[languageIndex]+" "+languageIndex+"/"+(languageCodes.length - 1));
 
-        Thread networkThread = new Thread(new LanguageTask(this, languageIndex));
+        Thread networkThread = new Thread(new DelayedUpdateTask(this, languageIndex));
         networkThread.start();
 
     }

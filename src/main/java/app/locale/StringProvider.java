@@ -640,4 +640,30 @@ public class StringProvider {
         // Reached only for ids with no case above.
         return null;
     }
+
+    // The callers name these lookups in several ways; each name hands on to one of the above.
+
+    public String getString(String id, Context context) {
+        return getPhrase(id, context);
+    }
+
+    public String translate(String id, Context context) {
+        return getPhrase(id, context);
+    }
+
+    public String getLocalizedString(String id, Context context) {
+        return getPhrase(id, context);
+    }
+
+    public String getLocalized(String id, Context context) {
+        return getPhrase(id, context);
+    }
+
+    public String getDescription(String id, Context context, int value) {
+        return formatAchievement(id, context, value);
+    }
+
+    public String getGameDescription(Context context, int countGoal, String labelType) {
+        return formatCountLabel(context, countGoal, labelType);
+    }
 }

@@ -857,4 +857,14 @@ public class WordFormatter {
     }
     return result;
   }
+
+  /** The word text in the given language; the test screens call resolveDescription by this name. */
+  public String format(Settings setting, String value) {
+    return resolveDescription(setting, value);
+  }
+
+  /** The same as format, under the name TestFragment uses. */
+  public String getWordText(Settings setting, String value) {
+    return resolveDescription(setting, value);
+  }
 }

@@ -1,8 +1,8 @@
 package app.quiz;
 
-import app.dorbeno.ui.ReadyCallback;
+import app.dorbeno.ui.LetterGameAdapter;
 
-public final class ActivityReadyCallback implements ReadyCallback {
+public final class ActivityReadyCallback implements LetterGameAdapter.ReadyCallback {
     public final ModeFragment activity;
 
     public ActivityReadyCallback(ModeFragment activity) {
@@ -10,7 +10,7 @@ public final class ActivityReadyCallback implements ReadyCallback {
     }
 
     @Override
-    public final void onReady() {
+    public final void onGameFinished() {
         // handleReady runs before isReady is set, so it still sees the previous flag value.
         this.activity.handleReady();
         this.activity.isReady = true;

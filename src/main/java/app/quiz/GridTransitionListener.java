@@ -38,15 +38,15 @@ public class GridTransitionListener implements MotionLayout.TransitionListener {
         // Each intro state starts the next one: start, shown, start_full, shown_full,
         // scroll_start, and finally scroll_shown.
         if (id == R.id.game_start) {
-            MatchGameFragment.animateLayout(this.grid, this.grid.binding.motionLayout, R.id.game_start, R.id.game_shown);
+            MatchGameFragment.startTransition(this.grid, this.grid.binding.motionLayout, R.id.game_start, R.id.game_shown);
         } else if (id == R.id.game_shown) {
-            MatchGameFragment.animateLayout(this.grid, this.grid.binding.motionLayout, R.id.game_shown, R.id.game_start_full);
+            MatchGameFragment.startTransition(this.grid, this.grid.binding.motionLayout, R.id.game_shown, R.id.game_start_full);
         } else if (id == R.id.game_start_full) {
-            MatchGameFragment.animateLayout(this.grid, this.grid.binding.motionLayout, R.id.game_start_full, R.id.game_shown_full);
+            MatchGameFragment.startTransition(this.grid, this.grid.binding.motionLayout, R.id.game_start_full, R.id.game_shown_full);
         } else if (id == R.id.game_shown_full) {
-            MatchGameFragment.animateLayout(this.grid, this.grid.binding.motionLayout, R.id.game_shown_full, R.id.game_scroll_start);
+            MatchGameFragment.startTransition(this.grid, this.grid.binding.motionLayout, R.id.game_shown_full, R.id.game_scroll_start);
         } else if (id == R.id.game_scroll_start) {
-            MatchGameFragment.animateLayout(this.grid, this.grid.binding.motionLayout, R.id.game_scroll_start, R.id.game_scroll_shown);
+            MatchGameFragment.startTransition(this.grid, this.grid.binding.motionLayout, R.id.game_scroll_start, R.id.game_scroll_shown);
         } else if (id == R.id.game_points) {
             // Reaching the points screen starts the progress task on its own thread and lets taps
             // through again.

@@ -1,7 +1,7 @@
 package app.quiz;
 
 /**
- * Stores each value emitted by the observed data as the host's current index.
+ * Stores each value emitted by the observed data as the host's transition duration.
  */
 public final class IndexObserver implements b.o.r {
 
@@ -16,6 +16,6 @@ public final class IndexObserver implements b.o.r {
         MatchGameFragment fragment = host;
         // The observed data must carry Integer values or this cast throws.
         Integer index = (Integer) value;
-        fragment.index = index;
+        fragment.transitionDuration = index;
     }
 }

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -781,21 +782,21 @@ public class MatchGameFragment extends m
             hasWords = false;
             binding.emptyView.setVisibility(View.VISIBLE);
         }
-        binding.motionLayout.setTransitionListener(new MatchTransitionListener(this));
+        binding.motionLayout.setTransitionListener(new GridTransitionListener(this));
 
-        optionViews[ZERO][ZERO].setOnClickListener(new LeftFirstClickListener(this));
+        optionViews[ZERO][ZERO].setOnClickListener(new LeftCell0Click(this));
         optionViews[ZERO][1].setOnClickListener(new LeftSecondClickListener(this));
-        optionViews[ZERO][2].setOnClickListener(new LeftThirdClickListener(this));
-        optionViews[ZERO][3].setOnClickListener(new LeftFourthClickListener(this));
-        optionViews[ZERO][4].setOnClickListener(new LeftFifthInitialClickListener(this));
-        optionViews[ZERO][4].setOnClickListener(new LeftFifthClickListener(this));
+        optionViews[ZERO][2].setOnClickListener(new LeftCell2Click(this));
+        optionViews[ZERO][3].setOnClickListener(new AnswerClickListener2(this));
+        optionViews[ZERO][4].setOnClickListener(new OptionClickListener(this));
+        optionViews[ZERO][4].setOnClickListener(new OptionClickListener(this));
         optionViews[ZERO][5].setOnClickListener(new LeftSixthClickListener(this));
         optionViews[1][0].setOnClickListener(new RightFirstClickListener(this));
         optionViews[1][1].setOnClickListener(new RightSecondClickListener(this));
-        optionViews[1][2].setOnClickListener(new RightThirdClickListener(this));
-        optionViews[1][3].setOnClickListener(new RightFourthClickListener(this));
-        optionViews[1][4].setOnClickListener(new RightFifthClickListener(this));
-        optionViews[1][5].setOnClickListener(new RightSixthClickListener(this));
+        optionViews[1][2].setOnClickListener(new RightCell2Click(this));
+        optionViews[1][3].setOnClickListener(new RightCell3Click(this));
+        optionViews[1][4].setOnClickListener(new CellClickListener(this));
+        optionViews[1][5].setOnClickListener(new AnswerClickListener(this));
 
         int textSize = prefs.getTextSize(m0());
         binding.leftCell0.setTextSize(textSize);

@@ -37,7 +37,7 @@ public class MotionTransitionListener implements MotionLayout.h_2 {
         if (i != R.id.end_current) {
             if (i != R.id.start_current) {
                 if (i == R.id.finish) {
-                    new Thread(new FinishTransitionTask(this)).start();
+                    new Thread(new ScoreSaver(this)).start();
                     target.transitioning = false;
                 }
             } else if (target.currentIndex < target.questionCount - 1) {

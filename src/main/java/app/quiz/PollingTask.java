@@ -33,7 +33,7 @@ public final class PollingTask implements Runnable {
         if (host.running && host.store.getScheduledTime(host.context()) != 0 && host.correct >= host.total / 2
                 && Calendar.getInstance().getTimeInMillis() > host.store.getScheduledTime(host.context())) {
             Activity activity = host.activity();
-            activity.runOnUiThread(new UiTimeoutTask(host));
+            activity.runOnUiThread(new ShowDialogRunnable(host));
         }
     }
 }

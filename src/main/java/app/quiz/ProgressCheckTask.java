@@ -29,10 +29,10 @@ public final class ProgressCheckTask implements Runnable {
                 }
             }
         }
-        if ((screen.resumed) && (screen.prefs.getScheduledTime(screen.context()) != 0)){
+        if ((screen.resumed) && (screen.prefs.getRateTime(screen.m0()) != 0)){
             // Prompt requires at least wordCount/2 correct and a scheduled time already past.
-            if((screen.correctCount >= screen.wordCount/2) && (Calendar.getInstance().getTimeInMillis() > screen.prefs.getScheduledTime(screen.context()))){
-                Activity activity = screen.activity();
+            if((screen.correctCount >= screen.wordCount/2) && (Calendar.getInstance().getTimeInMillis() > screen.prefs.getRateTime(screen.m0()))){
+                Activity activity = screen.l0();
                 activity.runOnUiThread(new ShowTestTask(screen));
             }
         }

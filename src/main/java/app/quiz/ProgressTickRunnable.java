@@ -14,7 +14,7 @@ public final class ProgressTickRunnable implements Runnable {
         if (gridTransitionListener.grid.correctCount == 0) {
             try {
                 Thread.sleep(100);
-                new Thread(new MatchProgressTask(gridTransitionListener.grid)).start();
+                new Thread(new ProgressCheckTask(gridTransitionListener.grid)).start();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -34,7 +34,7 @@ public final class ProgressTickRunnable implements Runnable {
                         MatchGameFragment matchGameFragment3 = gridTransitionListener.grid;
                         // The task starts once, on the last step, at target minus one.
                         if (i == (matchGameFragment3.correctCount * 100) / matchGameFragment3.wordCount - 1) {
-                            new Thread(new MatchProgressTask(matchGameFragment3)).start();
+                            new Thread(new ProgressCheckTask(matchGameFragment3)).start();
                         }
                     } catch (InterruptedException e2) {
                         e2.printStackTrace();

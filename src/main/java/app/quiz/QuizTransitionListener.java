@@ -163,7 +163,7 @@ public class QuizTransitionListener implements MotionLayout.h_2 {
             }
 
             // The result state starts a background task for the results display.
-            new Thread(new ResultStateTask(this)).start();
+            new Thread(new ProgressRunnable(this)).start();
         }
 
         host.transitioning = false;

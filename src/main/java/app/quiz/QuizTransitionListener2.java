@@ -44,7 +44,7 @@ public class QuizTransitionListener2 implements MotionLayout.TransitionListener 
             owner.animating = false;
         } else if (i == 2131362221) {
             // Result processing runs off the UI thread; input is released right away.
-            Thread resultTask = new Thread(new ResultTransitionTask(this));
+            Thread resultTask = new Thread(new TimerRunnable3(this));
             resultTask.start();
             owner.animating = false;
         } else if (i == 2131362213 || i == 2131362214 || i == 2131362215 || i == 2131362216) {

@@ -20,7 +20,7 @@ public final class ResetConfirmListener implements DialogInterface.OnClickListen
         QuizFragment quizFragment = this.fragment;
         // This thread runs at the same time as the reset below, so its work may see the counters
         // before or after they are cleared.
-        new Thread(new DelayedMessageRunnable2(quizFragment)).start();
+        new Thread(new DelayedSoundRunnable(quizFragment)).start();
         quizFragment.binding.statusImage.setImageResource(2131231082);
         quizFragment.questionIndex = 0;
         quizFragment.correctCount = 0;

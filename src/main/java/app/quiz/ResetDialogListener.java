@@ -19,7 +19,7 @@ public final class ResetDialogListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i2) {
         TestFragment testFragment = this.fragment;
         testFragment.binding.statusImage.setImageResource(2131231082);
-        testFragment.currentIndex = 0;
+        testFragment.questionIndex = 0;
         testFragment.correctCount = 0;
         testFragment.wrongCount = 0;
         testFragment.reportIndex = 0;

@@ -21,22 +21,22 @@ public final class RestartDialogObserver2 implements Observer<Boolean> {
     @Override
     public final void onChanged(Boolean changed) {
         // The observed value is ignored; the screen's own state and attachment decide.
-        if ((screen.hasWords) && (screen.activityOrNull() != null)) {
-            AlertDialog.Builder dBuilder = new AlertDialog.Builder(new ContextThemeWrapper(screen.context(), 2131886310));
+        if ((screen.hasWords) && (screen.f() != null)) {
+            AlertDialog.Builder dBuilder = new AlertDialog.Builder(new ContextThemeWrapper(screen.m0(), 2131886310));
             dBuilder
-                    .setTitle(screen.stringLoader.getString("restart_title", screen.context()));
-            dBuilder.setMessage(screen.stringLoader.getString("restart_message", screen.context()));
+                    .setTitle(screen.stringLoader.getString("restart_title", screen.m0()));
+            dBuilder.setMessage(screen.stringLoader.getString("restart_message", screen.m0()));
             // Both buttons start with empty text and no listener; the positive one gets its
             // listener further down.
             dBuilder.setPositiveButton("", null);
             dBuilder.setNegativeButton("", null);
             dBuilder.setIcon(2131231071);
-            Drawable closeIcon = ContextCompat.getDrawable(screen.context(), 2131230864);
+            Drawable closeIcon = ContextCompat.getDrawable(screen.m0(), 2131230864);
             dBuilder.a.i = closeIcon;
-            Drawable replayIcon = ContextCompat.getDrawable(screen.context(), 2131230866);
+            Drawable replayIcon = ContextCompat.getDrawable(screen.m0(), 2131230866);
             dBuilder.a.l = replayIcon;
             // Replaces the earlier null positive listener, so only the restart action is wired.
-            dBuilder.setPositiveButton("", new RestartDialogClickListener(screen));
+            dBuilder.setPositiveButton("", new ResetGridQuizListener(screen));
             dBuilder.a();
         }
     }

@@ -21,7 +21,7 @@ public final class RestartDialogObserver3 implements b.o.r {
         TestFragment testFragment = this.fragment;
         // Events that arrive while the fragment is not visible, or while k() returns null, are
         // dropped and no dialog is built.
-        if (testFragment.visible && testFragment.k() != null) {
+        if (testFragment.active && testFragment.k() != null) {
             b.b.a.g_2.a_2 builder = new b.b.a.g_2.a_2(new ContextThemeWrapper(testFragment.m0(), 2131886310))
                     .setTitle(testFragment.localizer.getString("restart_title", testFragment.m0()));
             builder.a.g = testFragment.localizer.getString("restart_message", testFragment.m0());

@@ -35,7 +35,7 @@ public final class RestartPromptObserver implements Observer<Boolean> {
             dBuilder.a.i = closeImg;
             Drawable replayImg = ContextCompat.getDrawable(screen.context(), 2131230866);
             dBuilder.a.l = replayImg;
-            dBuilder.setPositiveButton("", new RestartPromptClickListener(screen));
+            dBuilder.setPositiveButton("", new ResetDialogListener2(screen));
             dBuilder.a();
         }
     }

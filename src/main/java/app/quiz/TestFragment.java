@@ -139,13 +139,13 @@ public class TestFragment extends b.l.a.m {
         }
 
         // Difficulty selection
-        binding.advancedButton.setOnClickListener(new AdvancedClickListener(this));
+        binding.advancedButton.setOnClickListener(new Mode10sClickListener(this));
         binding.intermediateButton.setOnClickListener(new IntermediateClickListener(this));
-        binding.beginnerButton.setOnClickListener(new StartClickListener1(this));
+        binding.beginnerButton.setOnClickListener(new Mode30sClickListener(this));
 
         // Answer options
         binding.option1Text.setOnClickListener(new StartClickListener(this));
-        binding.option2Text.setOnClickListener(new StartClickListener4(this));
+        binding.option2Text.setOnClickListener(new ContinueClickListener(this));
         binding.option3Text.setOnClickListener(new StartClickListener0(this));
         binding.option4Text.setOnClickListener(new StartClickListener3(this));
 
@@ -161,8 +161,17 @@ public class TestFragment extends b.l.a.m {
         return binding.getRoot();
     }
 
+    public final Handler timerHandler = new ActivityCaller();
+
+    /** The type of timerHandler; TestRefreshRunnable reaches the fragment through it. */
     @SuppressLint("HandlerLeak")
-    public final Handler timerHandler = new Handler(Looper.getMainLooper()) {
+    public final class ActivityCaller extends Handler {
+        public final TestFragment fragment = TestFragment.this;
+
+        ActivityCaller() {
+            super(Looper.getMainLooper());
+        }
+
         @Override
         public void handleMessage(Message msg) {
             // Messages that arrive while k() returns null are dropped instead of touching the
@@ -276,7 +285,7 @@ public class TestFragment extends b.l.a.m {
                             else if (medalLevel == 2) binding.medalImage.setImageResource(2131231083);
                             else if (medalLevel == 3) binding.medalImage.setImageResource(2131231081);
                         } else binding.medalImage.setImageResource(2131231082);
-                        new Thread(new TestFinishedRunnable(TestFragment.this)).start();
+                        new Thread(new ProgressTickRunnable2(TestFragment.this)).start();
                     }
                     // Clearing the flag lets the answer click listeners accept input again after
                     // the transition.
@@ -297,7 +306,7 @@ public class TestFragment extends b.l.a.m {
                 }
             }
         }
-    };
+    }
 
     @Override
     public void P() {
@@ -338,7 +347,7 @@ public class TestFragment extends b.l.a.m {
         // The view model is scoped to the activity from l0(), so the observer shares state with
         // the hosting activity.
         ScoreViewModel scoreModel = new b.o.a0(l0()).a(ScoreViewModel.class);
-        scoreModel.wrongData.d(A(), new ScoreObserver(this));
+        scoreModel.wrongData.d(A(), new RestartDialogObserver3(this));
     }
 
     public final void checkAnswer(String selectedWord) {
@@ -420,7 +429,17 @@ public class TestFragment extends b.l.a.m {
 
     public final void startTimer(long targetTime) {
         // The timer ticks once per second, and each tick refreshes timeLeft for bonus and penalty.
-        countDownTimer = new CountDownTimer(targetTime, 1000) {
+        countDownTimer = new TimerHost(targetTime).start();
+    }
+
+    /** The countdown that startTimer runs; TimerTickRunnable reaches the fragment through it. */
+    public final class TimerHost extends CountDownTimer {
+        public final TestFragment fragment = TestFragment.this;
+
+        TimerHost(long targetTime) {
+            super(targetTime, 1000);
+        }
+
             @SuppressLint("SetTextI18n")
             @Override
             public void onTick(long millisUntilFinished) {
@@ -443,9 +462,8 @@ public class TestFragment extends b.l.a.m {
                 binding.headerLayout.setVisibility(View.GONE);
                 binding.resultLayout.setVisibility(View.VISIBLE);
                 binding.medalImage.setImageResource(2131231082);
-                new Thread(new TimeUpRunnable(this)).start();
+                new Thread(new TimerTickRunnable(this)).start();
             }
-        }.start();
     }
 
     public final String lookupTranslation(final String text, final String language) {

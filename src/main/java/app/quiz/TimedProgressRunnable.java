@@ -14,7 +14,7 @@ public final class TimedProgressRunnable implements Runnable {
         if (progressFragment.session.correctCount == 0) {
             try {
                 Thread.sleep(100);
-                new Thread(new SessionProgressTask(progressFragment.session)).start();
+                new Thread(new ResultSaver(progressFragment.session)).start();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -33,7 +33,7 @@ public final class TimedProgressRunnable implements Runnable {
                         SessionFragment sessionFragment3 = progressFragment.session;
                         // The task starts at the final step only.
                         if (i == (sessionFragment3.correctCount * 100) / sessionFragment3.questionCount - 1) {
-                            new Thread(new SessionProgressTask(sessionFragment3)).start();
+                            new Thread(new ResultSaver(sessionFragment3)).start();
                         }
                     } catch (InterruptedException e2) {
                         e2.printStackTrace();

@@ -7,7 +7,7 @@ import io.realm.internal.OsResults;
 
 import app.locale.DorbenoPrefs;
 import app.model.Settings;
-import app.ui.TrainAdapter;
+import app.dorbeno.ui.WordListAdapter;
 
 import java.util.Objects;
 
@@ -28,9 +28,9 @@ public final class TrainingDialogListener implements DialogInterface.OnClickList
         // The colours are applied only when both arrays exist, so the adapter never ends up with
         // just one of them.
         if (!(trainFragment.answerColors == null || trainFragment.questionColors == null)) {
-            TrainAdapter adapter = trainFragment.adapter;
-            adapter.questionColors = trainFragment.questionColors;
-            adapter.answerColors = trainFragment.answerColors;
+            WordListAdapter adapter = trainFragment.adapter;
+            adapter.ids = trainFragment.questionColors;
+            adapter.scores = trainFragment.answerColors;
             adapter.a_5.b();
         }
         trainFragment.updateButtons(trainFragment.binding.buttonsLayout, 2131362760, 2131362759);

@@ -42,7 +42,7 @@ public final class AsyncSetupRunnable implements Runnable {
 
         // The swap button stays visible if search option 2 is non-empty or the learning language
         // is "hu". Otherwise it is hidden and disabled.
-        if (settings.getSearchOption(fragment.binding.rootLayout.getContext(), 2).equals("") && !learningLanguage.equals("hu")) {
+        if (settings.getSearchQuery(fragment.binding.rootLayout.getContext(), 2).equals("") && !learningLanguage.equals("hu")) {
             fragment.binding.clearButton.setVisibility(View.INVISIBLE);
             fragment.binding.clearButton.setEnabled(false);
         }

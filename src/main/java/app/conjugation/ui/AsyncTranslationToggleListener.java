@@ -21,7 +21,7 @@ public final class AsyncTranslationToggleListener implements View.OnClickListene
         this.fragment.binding.clearButton.setImageResource(this.fragment.translationVisible ? R.drawable.swap_horizontal : R.drawable.swap_horizontal_disabled);
         // The adapter flag must change before notifyDataSetChanged so the rebound rows show the
         // new setting.
-        this.fragment.conjugationAdapter.showTranslation = this.fragment.translationVisible;
+        this.fragment.conjugationAdapter.showNative = this.fragment.translationVisible;
         this.fragment.conjugationAdapter.notifyDataSetChanged();
     }
 }

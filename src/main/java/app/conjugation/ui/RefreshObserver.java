@@ -12,7 +12,7 @@ public final class RefreshObserver implements b.o.r {
 
     @Override // b.o.r
     public final void a(Object obj) {
-        this.fragment.phraseAdapter.refresh();
-        this.fragment.conjugationAdapter.refresh();
+        this.fragment.phraseAdapter.notifyDataSetChanged();
+        this.fragment.conjugationAdapter.notifyDataSetChanged();
     }
 }

@@ -20,7 +20,7 @@ public final class TranslationToggleListener implements View.OnClickListener {
         this.fragment.translationVisible = !this.fragment.translationVisible;
         this.fragment.binding.clearButton.setImageResource(this.fragment.translationVisible ? R.drawable.swap_horizontal : R.drawable.swap_horizontal_disabled);
         // Set the flag before notifyDataSetChanged so the rebound rows read the new value.
-        this.fragment.conjugationAdapter.showTranslation = this.fragment.translationVisible;
+        this.fragment.conjugationAdapter.showNative = this.fragment.translationVisible;
         this.fragment.conjugationAdapter.notifyDataSetChanged();
     }
 }

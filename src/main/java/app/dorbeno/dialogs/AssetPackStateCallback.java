@@ -10,13 +10,13 @@ import java.util.Objects;
  * Shows the download dialog for one named pack, passing on the status given at construction.
  */
 public final class AssetPackStateCallback implements c.d.b.e.a.h.a_2 {
-    public final MenuFragment owner;
+    public final SoundSettingsFragment owner;
     public final String packName;
     public final int status;
 
     @Override
     public final void a(c.d.b.e.a.h.r task) {
-        MenuFragment menuFragment = this.owner;
+        SoundSettingsFragment menuFragment = this.owner;
         String str = this.packName;
         int i = this.status;
         Objects.requireNonNull(menuFragment);
@@ -33,7 +33,7 @@ public final class AssetPackStateCallback implements c.d.b.e.a.h.a_2 {
         }
     }
 
-    public AssetPackStateCallback(MenuFragment menuFragment, String str, int i) {
+    public AssetPackStateCallback(SoundSettingsFragment menuFragment, String str, int i) {
         this.owner = menuFragment;
         this.packName = str;
         this.status = i;

@@ -7,15 +7,15 @@ import com.google.android.play.core.assetpacks.AssetPackState;
  * null.
  */
 public final class AssetPackStateListener implements c.d.b.e.a.e.a_2 {
-   public final MenuFragment fragment;
+   public final SoundSettingsFragment fragment;
 
-   public AssetPackStateListener(MenuFragment menuFragment) {
+   public AssetPackStateListener(SoundSettingsFragment menuFragment) {
       this.fragment = menuFragment;
    }
 
    @Override
    public final void a(Object object) {
-      MenuFragment menuFragment = this.fragment;
+      SoundSettingsFragment menuFragment = this.fragment;
       AssetPackState state = (AssetPackState)object;
       String message;
       switch (state.h()) {
@@ -78,7 +78,7 @@ public final class AssetPackStateListener implements c.d.b.e.a.e.a_2 {
                return;
             }
             c.d.b.e.a.h.r confirmationTask = menuFragment.soundManager.b(menuFragment.l0());
-            ConfirmationResultListener listener = new ConfirmationResultListener(menuFragment);
+            ConfirmDialogResultListener listener = new ConfirmDialogResultListener(menuFragment);
             confirmationTask.d(c.d.b.e.a.h.e_2.a, listener);
             menuFragment.downloading = true;
             return;

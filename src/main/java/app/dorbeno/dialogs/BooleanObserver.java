@@ -5,15 +5,15 @@ package app.dorbeno.dialogs;
  * then refreshes reward state.
  */
 public final class BooleanObserver implements b.o.r {
-   public final PracticeFragment fragment;
+   public final HomeFragment fragment;
 
-   public BooleanObserver(PracticeFragment practiceFragment) {
+   public BooleanObserver(HomeFragment practiceFragment) {
       this.fragment = practiceFragment;
    }
 
    @Override
    public final void a(Object object) {
-      PracticeFragment practiceFragment = this.fragment;
+      HomeFragment practiceFragment = this.fragment;
       practiceFragment.updatePointsUi();
       practiceFragment.rewardPrefs.setShowRewardedVideo(practiceFragment.m0(), false);
       practiceFragment.refreshRewardState();

@@ -5,18 +5,18 @@ package app.dorbeno.dialogs;
  * must be set before this runs.
  */
 public final class ButtonBindingRunnable implements Runnable {
-   public final MenuFragment fragment;
+   public final SoundSettingsFragment fragment;
 
-   public ButtonBindingRunnable(MenuFragment menuFragment) {
+   public ButtonBindingRunnable(SoundSettingsFragment menuFragment) {
       this.fragment = menuFragment;
    }
 
    @Override
    public final void run() {
-      MenuFragment menuFragment = this.fragment;
-      menuFragment.binding.pickerButton.setOnClickListener(new ShowPickerDialogClickListener(menuFragment));
-      menuFragment.binding.subscribeButton.setOnClickListener(new SubscribeClickListener2(menuFragment));
-      menuFragment.binding.letterGameButton.setOnClickListener(new LetterGameDialogOpener(menuFragment));
-      menuFragment.binding.verbsButton.setOnClickListener(new VerbsClickListener(menuFragment));
+      SoundSettingsFragment menuFragment = this.fragment;
+      menuFragment.binding.memorize.setOnClickListener(new ShowPickerDialogClickListener(menuFragment));
+      menuFragment.binding.polyglot.setOnClickListener(new SubscribeClickListener2(menuFragment));
+      menuFragment.binding.letterGame.setOnClickListener(new LetterGameDialogOpener(menuFragment));
+      menuFragment.binding.verbs.setOnClickListener(new VerbsClickListener(menuFragment));
    }
 }

@@ -6,12 +6,12 @@ import android.view.View;
 import java.util.Objects;
 
 public final class CancelClickListener implements View.OnClickListener {
-    public final PracticeFragment owner;
+    public final HomeFragment owner;
     public final AlertDialog dialog;
 
     @Override
     public final void onClick(View view) {
-        PracticeFragment practiceFragment = this.owner;
+        HomeFragment practiceFragment = this.owner;
         AlertDialog alertDialog = this.dialog;
         Objects.requireNonNull(practiceFragment);
         // Drops the pending counts without saving them, unlike ConfirmResetClickListener, and does
@@ -22,7 +22,7 @@ public final class CancelClickListener implements View.OnClickListener {
         practiceFragment.pendingCount = 0;
     }
 
-    public CancelClickListener(PracticeFragment practiceFragment, AlertDialog alertDialog) {
+    public CancelClickListener(HomeFragment practiceFragment, AlertDialog alertDialog) {
         this.owner = practiceFragment;
         this.dialog = alertDialog;
     }

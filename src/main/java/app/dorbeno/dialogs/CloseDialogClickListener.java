@@ -7,9 +7,9 @@ import android.view.View;
  * opening.
  */
 public final class CloseDialogClickListener implements View.OnClickListener {
-   public final MenuFragment fragment;
+   public final SoundSettingsFragment fragment;
 
-   public CloseDialogClickListener(MenuFragment menuFragment) {
+   public CloseDialogClickListener(SoundSettingsFragment menuFragment) {
       this.fragment = menuFragment;
    }
 

@@ -3,17 +3,18 @@ package app.dorbeno.dialogs;
 import android.view.View;
 
 /**
- * Dismisses optionsDialog, which must be non-null by the time of the click.
+ * Dismisses soundDialog, the games' options dialog, which must be non-null by the time of the
+ * click.
  */
 public final class CloseOptionsDialogClickListener implements View.OnClickListener {
-   public final MenuFragment fragment;
+   public final SoundSettingsFragment fragment;
 
-   public CloseOptionsDialogClickListener(MenuFragment menuFragment) {
+   public CloseOptionsDialogClickListener(SoundSettingsFragment menuFragment) {
       this.fragment = menuFragment;
    }
 
    @Override
    public final void onClick(View view) {
-      this.fragment.optionsDialog.dismiss();
+      this.fragment.soundDialog.dismiss();
    }
 }

@@ -7,11 +7,11 @@ import java.util.Objects;
  * silent.
  */
 public final class ConfirmDialogResultListener implements c.d.b.e.a.h.c_2 {
-    public final MenuFragment owner;
+    public final SoundSettingsFragment owner;
 
     @Override
     public final void a(Object obj) {
-        MenuFragment menuFragment = this.owner;
+        SoundSettingsFragment menuFragment = this.owner;
         Integer num = (Integer) obj;
         // A missing owner fails here, and a null result throws when unboxed below.
         Objects.requireNonNull(menuFragment);
@@ -28,7 +28,7 @@ public final class ConfirmDialogResultListener implements c.d.b.e.a.h.c_2 {
         menuFragment.showToast(message);
     }
 
-    public ConfirmDialogResultListener(MenuFragment menuFragment) {
+    public ConfirmDialogResultListener(SoundSettingsFragment menuFragment) {
         this.owner = menuFragment;
     }
 }

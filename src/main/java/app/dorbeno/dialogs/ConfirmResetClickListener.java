@@ -4,12 +4,12 @@ import android.app.AlertDialog;
 import android.view.View;
 
 public final class ConfirmResetClickListener implements View.OnClickListener {
-    public final PracticeFragment owner;
+    public final HomeFragment owner;
     public final AlertDialog dialog;
 
     @Override
     public final void onClick(View view) {
-        PracticeFragment practiceFragment = this.owner;
+        HomeFragment practiceFragment = this.owner;
         AlertDialog alertDialog = this.dialog;
         // Takes back the pending points, so a pendingCount of 50 adds -50 to POINTS_MADE.
         practiceFragment.rewardPrefs.addToPref(practiceFragment.m0(), "POINTS_MADE", practiceFragment.pendingCount * -1);
@@ -24,7 +24,7 @@ public final class ConfirmResetClickListener implements View.OnClickListener {
         practiceFragment.updatePointsUi();
     }
 
-    public ConfirmResetClickListener(PracticeFragment practiceFragment, AlertDialog alertDialog) {
+    public ConfirmResetClickListener(HomeFragment practiceFragment, AlertDialog alertDialog) {
         this.owner = practiceFragment;
         this.dialog = alertDialog;
     }

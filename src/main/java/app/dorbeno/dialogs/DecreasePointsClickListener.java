@@ -9,12 +9,12 @@ import java.util.Locale;
  * Takes back one tap and 20 pending points while more taps are set than stored.
  */
 public final class DecreasePointsClickListener implements View.OnClickListener {
-    public final PracticeFragment fragment;
+    public final HomeFragment fragment;
     public final TextView view;
     public final TextView view2;
     public final String text;
 
-    public DecreasePointsClickListener(PracticeFragment fragment, TextView view, TextView view2, String text) {
+    public DecreasePointsClickListener(HomeFragment fragment, TextView view, TextView view2, String text) {
         this.fragment = fragment;
         this.view = view;
         this.view2 = view2;

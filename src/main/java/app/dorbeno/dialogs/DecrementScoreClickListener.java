@@ -6,14 +6,14 @@ import android.widget.TextView;
 import java.util.Locale;
 
 public final class DecrementScoreClickListener implements View.OnClickListener {
-    public final PracticeFragment owner;
+    public final HomeFragment owner;
     public final TextView scoreView;
     public final TextView totalView;
     public final String format;
 
     @Override
     public final void onClick(View view) {
-        PracticeFragment practiceFragment = this.owner;
+        HomeFragment practiceFragment = this.owner;
         TextView textView = this.scoreView;
         TextView textView2 = this.totalView;
         String str = this.format;
@@ -33,7 +33,7 @@ public final class DecrementScoreClickListener implements View.OnClickListener {
         }
     }
 
-    public DecrementScoreClickListener(PracticeFragment practiceFragment, TextView textView, TextView textView2, String str) {
+    public DecrementScoreClickListener(HomeFragment practiceFragment, TextView textView, TextView textView2, String str) {
         this.owner = practiceFragment;
         this.scoreView = textView;
         this.totalView = textView2;

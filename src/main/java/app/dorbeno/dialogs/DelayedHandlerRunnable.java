@@ -3,11 +3,11 @@ package app.dorbeno.dialogs;
 import java.util.Objects;
 
 public final class DelayedHandlerRunnable implements Runnable {
-    public final PracticeFragment owner;
+    public final HomeFragment owner;
 
     @Override
     public final void run() {
-        PracticeFragment practiceFragment = this.owner;
+        HomeFragment practiceFragment = this.owner;
         Objects.requireNonNull(practiceFragment);
         try {
             Thread.sleep(100);
@@ -23,7 +23,7 @@ public final class DelayedHandlerRunnable implements Runnable {
         }
     }
 
-    public DelayedHandlerRunnable(PracticeFragment practiceFragment) {
+    public DelayedHandlerRunnable(HomeFragment practiceFragment) {
         this.owner = practiceFragment;
     }
 }

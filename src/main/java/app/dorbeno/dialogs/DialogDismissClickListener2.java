@@ -10,10 +10,10 @@ import com.mivovik.mtlhebrew.MainActivity;
  * MainActivity, or the cast throws before the dismissal.
  */
 public final class DialogDismissClickListener2 implements View.OnClickListener {
-   public final PracticeFragment fragment;
+   public final HomeFragment fragment;
    public final AlertDialog dialog;
 
-   public DialogDismissClickListener2(PracticeFragment practiceFragment, AlertDialog alertDialog) {
+   public DialogDismissClickListener2(HomeFragment practiceFragment, AlertDialog alertDialog) {
       this.fragment = practiceFragment;
       this.dialog = alertDialog;
    }

@@ -7,15 +7,15 @@ import android.widget.RadioGroup;
  * checked buttons. Any other id stores nothing.
  */
 public final class DifficultyChangeListener implements RadioGroup.OnCheckedChangeListener {
-   public final MenuFragment fragment;
+   public final SoundSettingsFragment fragment;
 
-   public DifficultyChangeListener(MenuFragment menuFragment) {
+   public DifficultyChangeListener(SoundSettingsFragment menuFragment) {
       this.fragment = menuFragment;
    }
 
    @Override
    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-      MenuFragment menuFragment = this.fragment;
+      SoundSettingsFragment menuFragment = this.fragment;
       if (checkedId == 2131362009) {
          menuFragment.prefsStore.setLetterGameScore(menuFragment.m0(), 5);
       } else if (checkedId == 2131362010) {

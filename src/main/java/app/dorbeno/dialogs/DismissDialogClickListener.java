@@ -9,7 +9,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AlertDialog alertDialog = this.dialog;
-        int i = PracticeFragment.DEFAULT_MODE;
+        int i = HomeFragment.DEFAULT_MODE;
         // Holds no fragment reference; a click only dismisses the dialog given at construction.
         alertDialog.dismiss();
     }

@@ -7,11 +7,11 @@ import android.app.AlertDialog;
  * dialog is skipped.
  */
 public final class DismissDialogObserver implements b.o.r {
-    public final MenuFragment owner;
+    public final SoundSettingsFragment owner;
 
     @Override
     public final void a(Object obj) {
-        MenuFragment menuFragment = this.owner;
+        SoundSettingsFragment menuFragment = this.owner;
         Boolean bool = (Boolean) obj;
         AlertDialog alertDialog = menuFragment.subscribeDialog;
         if (alertDialog != null) {
@@ -19,7 +19,7 @@ public final class DismissDialogObserver implements b.o.r {
         }
     }
 
-    public DismissDialogObserver(MenuFragment menuFragment) {
+    public DismissDialogObserver(SoundSettingsFragment menuFragment) {
         this.owner = menuFragment;
     }
 }

@@ -3,17 +3,17 @@ package app.dorbeno.dialogs;
 import android.content.DialogInterface;
 
 public final class DismissFlagListener implements DialogInterface.OnDismissListener {
-    public final MenuFragment owner;
+    public final SoundSettingsFragment owner;
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        MenuFragment menuFragment = this.owner;
+        SoundSettingsFragment menuFragment = this.owner;
         // Sets both skip flags on every dismiss, however the dialog was closed.
         menuFragment.skipSelection = true;
         menuFragment.skipSpinnerEvent = true;
     }
 
-    public DismissFlagListener(MenuFragment menuFragment) {
+    public DismissFlagListener(SoundSettingsFragment menuFragment) {
         this.owner = menuFragment;
     }
 }

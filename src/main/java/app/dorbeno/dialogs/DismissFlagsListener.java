@@ -6,15 +6,15 @@ import android.content.DialogInterface;
  * Dismissal sets both skip flags to true; this listener never clears them.
  */
 public final class DismissFlagsListener implements DialogInterface.OnDismissListener {
-   public final MenuFragment fragment;
+   public final SoundSettingsFragment fragment;
 
-   public DismissFlagsListener(MenuFragment menuFragment) {
+   public DismissFlagsListener(SoundSettingsFragment menuFragment) {
       this.fragment = menuFragment;
    }
 
    @Override
    public final void onDismiss(DialogInterface dialogInterface) {
-      MenuFragment menuFragment = this.fragment;
+      SoundSettingsFragment menuFragment = this.fragment;
       menuFragment.skipSpinnerEvent = true;
       menuFragment.skipSelection = true;
    }

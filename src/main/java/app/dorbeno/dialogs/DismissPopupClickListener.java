@@ -3,7 +3,7 @@ package app.dorbeno.dialogs;
 import android.view.View;
 
 /**
- * Closes the host's popupDialog, which must be non-null when clicked.
+ * Closes the host's dialog, which must be non-null when clicked.
  */
 public final class DismissPopupClickListener implements View.OnClickListener {
     public final SettingsFragment host;
@@ -14,6 +14,6 @@ public final class DismissPopupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        host.popupDialog.dismiss();
+        host.dialog.dismiss();
     }
 }

@@ -7,17 +7,17 @@ import android.content.DialogInterface;
  * id, and false otherwise.
  */
 public final class DismissUpdateListener implements DialogInterface.OnDismissListener {
-   public final MenuFragment fragment;
+   public final SoundSettingsFragment fragment;
    public final String productId;
 
-   public DismissUpdateListener(MenuFragment menuFragment, String productId) {
+   public DismissUpdateListener(SoundSettingsFragment menuFragment, String productId) {
       this.fragment = menuFragment;
       this.productId = productId;
    }
 
    @Override
    public final void onDismiss(DialogInterface dialogInterface) {
-      MenuFragment menuFragment = this.fragment;
+      SoundSettingsFragment menuFragment = this.fragment;
       boolean missing = menuFragment.soundManager.g(this.productId) == null;
       menuFragment.updateSoundStatus(missing);
    }

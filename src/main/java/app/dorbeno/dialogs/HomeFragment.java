@@ -76,8 +76,17 @@ public class HomeFragment extends b.l.a.m {
    public Random random;
    public int retryCount;
    // Sets up the category list when message 0 arrives.
+   public final Handler handler = new SectionHandler();
+
+   /** Sets up the lesson list on message 0; AnswerView reaches the fragment through it. */
    @SuppressLint("HandlerLeak")
-   public final Handler handler = new Handler(Looper.getMainLooper()) {
+   public final class SectionHandler extends Handler {
+      public final HomeFragment fragment = HomeFragment.this;
+
+      SectionHandler() {
+         super(Looper.getMainLooper());
+      }
+
       @Override
       @SuppressLint("SetTextI18n")
       public void handleMessage(Message msg) {
@@ -87,7 +96,7 @@ public class HomeFragment extends b.l.a.m {
                // The catch covers a null binding after P() and IllegalStateException from these
                // calls. In either case the list keeps its old adapter and the trace is printed.
                HomeFragment.this.m0();
-               LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+               LinearLayoutManager linearLayoutManager = new LinearLayoutManager(HomeFragment.this.m0(), 1, false);
                HomeFragment.this.binding.topList.setLayoutManager(linearLayoutManager);
                // A fixed size lets RecyclerView skip re-measuring itself when the adapter's
                // contents change.
@@ -106,7 +115,7 @@ public class HomeFragment extends b.l.a.m {
             }
          }
       }
-   };
+   }
    public final View.OnClickListener infoClickListener = new MainClickListener(this);
    public int hintCount = 0;
    public int pendingCount = 0;
@@ -431,9 +440,9 @@ public class HomeFragment extends b.l.a.m {
 
    @Override
    public void e0(View view, Bundle savedInstanceState) {
-      // Hooks PageObserver to enabledData and BooleanObserver to visibleData of the SoundViewModel
-      // obtained from l0().
-      TimePickerFragment.SoundViewModel viewModel = new b.o.a0(this.l0()).a(TimePickerFragment.SoundViewModel.class);
+      // Hooks PageObserver to enabledData and BooleanObserver to visibleData of the
+      // NotificationTimeViewModel obtained from l0().
+      NotificationTimeDialog.NotificationTimeViewModel viewModel = new b.o.a0(this.l0()).a(NotificationTimeDialog.NotificationTimeViewModel.class);
       viewModel.enabledData.d(this.A(), new PageObserver(this));
       viewModel.visibleData.d(this.A(), new BooleanObserver(this));
    }
@@ -486,7 +495,7 @@ public class HomeFragment extends b.l.a.m {
             : textProvider.getPhrase("subscribe", k()) + " " + rewardPrefs.getSubPrice(m0()));
       SubscriptionAdapter subscriptionAdapter = new SubscriptionAdapter();
       m0();
-      subscriptionList.setLayoutManager(new LinearLayoutManager(1, false));
+      subscriptionList.setLayoutManager(new LinearLayoutManager(m0(), 1, false));
       subscriptionList.setAdapter(subscriptionAdapter);
       // The subscribe listener gets the dialog so it can close it after handling the click.
       subscribeBtn.setOnClickListener(new DialogDismissClickListener2(this, subscriptionDialog));
@@ -548,8 +557,8 @@ public class HomeFragment extends b.l.a.m {
    public final void updateThemeIcons() {
       // Both icons share drawable 2131230826 while inactive and get distinct drawables while
       // active. isActive is queried once per icon.
-      binding.iconThree.setImageDrawable(b.i.b.b.h_2.a(v(), settingsChecker.isActive(m0()) ? 2131230833 : 2131230826, null));
-      binding.iconTwo.setImageDrawable(b.i.b.b.h_2.a(v(), settingsChecker.isActive(m0()) ? 2131230832 : 2131230826, null));
+      binding.iconThree.setImageDrawable(b.i.b.b.h_2.a(v(), settingsChecker.isSubscriptionActive(m0()) ? 2131230833 : 2131230826, null));
+      binding.iconTwo.setImageDrawable(b.i.b.b.h_2.a(v(), settingsChecker.isSubscriptionActive(m0()) ? 2131230832 : 2131230826, null));
    }
 
    @Override

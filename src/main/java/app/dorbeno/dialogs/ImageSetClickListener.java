@@ -8,7 +8,7 @@ import android.widget.ImageView;
  * by storing 14.
  */
 public final class ImageSetClickListener implements View.OnClickListener {
-    public final MenuFragment owner;
+    public final SoundSettingsFragment owner;
     public final ImageView imageView1;
     public final ImageView imageView2;
     public final ImageView imageView3;
@@ -18,20 +18,20 @@ public final class ImageSetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MenuFragment menuFragment = this.owner;
+        SoundSettingsFragment menuFragment = this.owner;
         ImageView imageView = this.imageView1;
         ImageView imageView2 = this.imageView2;
         ImageView imageView3 = this.imageView3;
         ImageView imageView4 = this.imageView4;
         ImageView imageView5 = this.imageView5;
         ImageView imageView6 = this.imageView6;
-        menuFragment.prefsStore.setImageOption(menuFragment.m0(), 11);
+        menuFragment.prefsStore.setTestCategory(menuFragment.m0(), 11);
         // The views go in constructor order, so swapping constructor arguments changes which image
         // is passed in each position.
         menuFragment.highlightSelected(imageView, imageView2, imageView3, imageView4, imageView5, imageView6);
     }
 
-    public ImageSetClickListener(MenuFragment menuFragment, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6) {
+    public ImageSetClickListener(SoundSettingsFragment menuFragment, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6) {
         this.owner = menuFragment;
         this.imageView1 = imageView;
         this.imageView2 = imageView2;

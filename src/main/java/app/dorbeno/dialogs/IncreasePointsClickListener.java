@@ -10,12 +10,12 @@ import java.util.Locale;
  * otherwise shows the subscription dialog.
  */
 public final class IncreasePointsClickListener implements View.OnClickListener {
-    public final PracticeFragment fragment;
+    public final HomeFragment fragment;
     public final TextView view;
     public final String text;
     public final TextView view2;
 
-    public IncreasePointsClickListener(PracticeFragment fragment, TextView view, String text, TextView view2) {
+    public IncreasePointsClickListener(HomeFragment fragment, TextView view, String text, TextView view2) {
         this.fragment = fragment;
         this.view = view;
         this.text = text;

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import java.util.Locale;
 
 public final class IncrementScoreClickListener implements View.OnClickListener {
-    public final PracticeFragment owner;
+    public final HomeFragment owner;
     public final TextView scoreView;
     public final String format;
     public final TextView totalView;
 
     @Override
     public final void onClick(View view) {
-        PracticeFragment practiceFragment = this.owner;
+        HomeFragment practiceFragment = this.owner;
         TextView textView = this.scoreView;
         String str = this.format;
         TextView textView2 = this.totalView;
@@ -28,10 +28,10 @@ public final class IncrementScoreClickListener implements View.OnClickListener {
             return;
         }
         // Over the limit nothing changes, and the limit dialog is shown instead.
-        practiceFragment.showLimitDialog(1);
+        practiceFragment.showSubscriptionDialog(1);
     }
 
-    public IncrementScoreClickListener(PracticeFragment practiceFragment, TextView textView, String str, TextView textView2) {
+    public IncrementScoreClickListener(HomeFragment practiceFragment, TextView textView, String str, TextView textView2) {
         this.owner = practiceFragment;
         this.scoreView = textView;
         this.format = str;

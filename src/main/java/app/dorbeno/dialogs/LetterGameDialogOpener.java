@@ -21,15 +21,15 @@ import app.dorbeno.ui.PhraseListAdapter;
  * dialog in the fragment's soundDialog field.
  */
 public final class LetterGameDialogOpener implements View.OnClickListener {
-   public final MenuFragment fragment;
+   public final SoundSettingsFragment fragment;
 
-   public LetterGameDialogOpener(MenuFragment menuFragment) {
+   public LetterGameDialogOpener(SoundSettingsFragment menuFragment) {
       this.fragment = menuFragment;
    }
 
    @Override
    public final void onClick(View view) {
-      MenuFragment menuFragment = this.fragment;
+      SoundSettingsFragment menuFragment = this.fragment;
       // The soundDialog field is overwritten below, so any dialog it still holds is dismissed
       // first rather than left on screen with no reference.
       if (menuFragment.soundDialog != null) {
@@ -104,7 +104,7 @@ public final class LetterGameDialogOpener implements View.OnClickListener {
       radioGroup.setOnCheckedChangeListener(new DifficultyChangeListener(menuFragment));
       menuFragment.m0();
       // Orientation 0 is horizontal, not reversed.
-      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(menuFragment.m0(), 0, false);
       PhraseListAdapter phraseListAdapter = menuFragment.phraseAdapter;
       // The shared adapter is switched to the letter-game filter before it is attached to this
       // list.

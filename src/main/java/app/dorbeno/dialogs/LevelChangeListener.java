@@ -3,12 +3,12 @@ package app.dorbeno.dialogs;
 import app.dorbeno.ui.PhraseListAdapter;
 
 /**
- * Passes the selected position to {@link MenuFragment#showSubscribeDialog(int)}.
+ * Passes the selected position to {@link SoundSettingsFragment#showSubscribeDialog(int)}.
  */
 public final class LevelChangeListener implements PhraseListAdapter.WordSelectionListener {
-    public final MenuFragment fragment;
+    public final SoundSettingsFragment fragment;
 
-    public LevelChangeListener(MenuFragment fragment) {
+    public LevelChangeListener(SoundSettingsFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -16,7 +16,7 @@ public final class LevelChangeListener implements PhraseListAdapter.WordSelectio
      * The position is forwarded unchanged, with no bounds check or mapping.
      */
     @Override
-    public void onWordSelected(int position) {
+    public void onLevelSelected(int position) {
         fragment.showSubscribeDialog(position);
     }
 }

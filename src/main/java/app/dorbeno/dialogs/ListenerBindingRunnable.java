@@ -5,15 +5,15 @@ package app.dorbeno.dialogs;
  * dereferences binding, so run this only once binding is set.
  */
 public final class ListenerBindingRunnable implements Runnable {
-   public final PracticeFragment fragment;
+   public final HomeFragment fragment;
 
-   public ListenerBindingRunnable(PracticeFragment practiceFragment) {
+   public ListenerBindingRunnable(HomeFragment practiceFragment) {
       this.fragment = practiceFragment;
    }
 
    @Override
    public final void run() {
-      PracticeFragment practiceFragment = this.fragment;
+      HomeFragment practiceFragment = this.fragment;
       practiceFragment.binding.motionLayout.setTransitionListener(new MotionTransitionListener(practiceFragment));
       practiceFragment.binding.toggleOffButton.setOnClickListener(new ToggleOffClickListener(practiceFragment));
       practiceFragment.binding.categoryListButton.setOnClickListener(new ToggleCategoryListClickListener(practiceFragment));

@@ -13,7 +13,6 @@ public final class LiveDataSupplier implements a_2 {
     @Override
     public final l a() {
         w source = this.liveData;
-        int i = PlayerFragment.DEFAULT_MODE;
         return source;
     }
 

@@ -15,13 +15,13 @@ import com.mivovik.mtlhebrew.MainActivity;
 import com.mivovik.mtlhebrew.R;
 
 /**
- * Handles the top-level actions of {@link PracticeFragment}: the points dialog, the rewarded
+ * Handles the top-level actions of {@link HomeFragment}: the points dialog, the rewarded
  * video dialog, the favorites categories and the alphabet screen.
  */
 public final class MainClickListener implements View.OnClickListener {
-    public final PracticeFragment fragment;
+    public final HomeFragment fragment;
 
-    public MainClickListener(PracticeFragment fragment) {
+    public MainClickListener(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -45,7 +45,7 @@ public final class MainClickListener implements View.OnClickListener {
             // All three counters are reloaded from preferences each time the dialog opens.
             fragment.hintCount = fragment.rewardPrefs.getCounterForType(fragment.m0(), true);
             fragment.tapCount = fragment.rewardPrefs.getCounterForType(fragment.m0(), false);
-            fragment.retryCount = fragment.rewardPrefs.getRetryCount(fragment.m0());
+            fragment.retryCount = fragment.rewardPrefs.getIntPref(fragment.m0(), "POINTS_MADE");
             finalCoinsText.setText(String.valueOf(fragment.hintCount));
             minusText.setText(String.valueOf(fragment.tapCount));
             plusText.setText(String.valueOf(fragment.retryCount));
@@ -100,7 +100,7 @@ public final class MainClickListener implements View.OnClickListener {
             }
             // Access is checked before animating, so a denied tap stores no category and shows no
             // transition.
-            if (!fragment.settingsChecker.hasAccess(fragment.m0())) {
+            if (!fragment.settingsChecker.isSubscriptionActive(fragment.m0())) {
                 fragment.showSubscriptionDialog(0);
                 return;
             }
@@ -111,7 +111,7 @@ public final class MainClickListener implements View.OnClickListener {
             if (fragment.transitionComplete) {
                 return;
             }
-            if (!fragment.settingsChecker.hasAccess(fragment.m0())) {
+            if (!fragment.settingsChecker.isSubscriptionActive(fragment.m0())) {
                 fragment.showSubscriptionDialog(0);
                 return;
             }

@@ -7,15 +7,15 @@ import android.widget.RadioGroup;
  * group is cleared, changes nothing.
  */
 public final class MediaTypeChangeListener implements RadioGroup.OnCheckedChangeListener {
-   public final MenuFragment fragment;
+   public final SoundSettingsFragment fragment;
 
-   public MediaTypeChangeListener(MenuFragment menuFragment) {
+   public MediaTypeChangeListener(SoundSettingsFragment menuFragment) {
       this.fragment = menuFragment;
    }
 
    @Override
    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-      MenuFragment menuFragment = this.fragment;
+      SoundSettingsFragment menuFragment = this.fragment;
       if (checkedId == 2131362012) {
          menuFragment.prefsStore.setStyle(menuFragment.m0(), true, "text");
       } else if (checkedId == 2131362011) {

@@ -6,14 +6,14 @@ import app.dorbeno.ui.FlagAdapter;
  * Passes the selected flag's string to the owner's sound manager unchanged.
  */
 public final class MessageForwardListener implements FlagAdapter.FlagSelectListener {
-    public final MenuFragment owner;
+    public final SoundSettingsFragment owner;
 
     @Override
     public final void onFlagSelected(String str) {
         this.owner.soundManager.select(str);
     }
 
-    public MessageForwardListener(MenuFragment menuFragment) {
+    public MessageForwardListener(SoundSettingsFragment menuFragment) {
         this.owner = menuFragment;
     }
 }

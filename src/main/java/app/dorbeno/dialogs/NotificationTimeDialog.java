@@ -15,6 +15,17 @@ public class NotificationTimeDialog extends b.l.a.l {
         public final b.o.q<String> titleData = new b.o.q<>();
         public final b.o.q<Boolean> enabledData = new b.o.q<>();
         public final b.o.q<Boolean> visibleData = new b.o.q<>();
+
+        // The same data under the names that its observers and posters use.
+        /** The subscription status text that SettingsFragment shows. */
+        public final b.o.q<String> subscriptionState = titleData;
+        /** The subscription changed: the subscribe dialogs close and the screens redraw. */
+        public final b.o.q<Boolean> price = enabledData;
+        public final b.o.q<Boolean> soundStatus = enabledData;
+        /** The points or keys changed (a game spent a key): HomeFragment redraws its points. */
+        public final b.o.q<Boolean> liveData = visibleData;
+        /** The verb data changed: VerbFragment refreshes both of its lists. */
+        public final b.o.q<Boolean> resetData = new b.o.q<>();
     }
 
     @Override

@@ -3,11 +3,11 @@ package app.dorbeno.dialogs;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class PageObserver implements b.o.r {
-    public final PracticeFragment owner;
+    public final HomeFragment owner;
 
     @Override
     public final void a(Object obj) {
-        PracticeFragment practiceFragment = this.owner;
+        HomeFragment practiceFragment = this.owner;
         Boolean bool = (Boolean) obj;
         // A null adapter skips the list refresh, but the theme icons still update on every change.
         RecyclerView.e_2 adapter = practiceFragment.lessonAdapter;
@@ -17,7 +17,7 @@ public final class PageObserver implements b.o.r {
         practiceFragment.updateThemeIcons();
     }
 
-    public PageObserver(PracticeFragment practiceFragment) {
+    public PageObserver(HomeFragment practiceFragment) {
         this.owner = practiceFragment;
     }
 }

@@ -9,17 +9,17 @@ import java.util.Collections;
  * registers a new AssetPackStateListener on every click.
  */
 public final class PurchaseRemoveClickListener implements View.OnClickListener {
-   public final MenuFragment fragment;
+   public final SoundSettingsFragment fragment;
    public final String productId;
 
-   public PurchaseRemoveClickListener(MenuFragment menuFragment, String productId) {
+   public PurchaseRemoveClickListener(SoundSettingsFragment menuFragment, String productId) {
       this.fragment = menuFragment;
       this.productId = productId;
    }
 
    @Override
    public final void onClick(View view) {
-      MenuFragment menuFragment = this.fragment;
+      SoundSettingsFragment menuFragment = this.fragment;
       String productId = this.productId;
       menuFragment.soundManager.c(Collections.singletonList(productId));
       if (menuFragment.k() != null) {

@@ -3,7 +3,7 @@ package app.dorbeno.dialogs;
 import android.view.View;
 
 /**
- * Passes the click to the fragment's refresh(); the view is not used.
+ * Passes the click to the fragment's updateSubscriptionUi(); the view is not used.
  */
 public final class RefreshClickListener implements View.OnClickListener {
    public final SettingsFragment fragment;
@@ -14,6 +14,6 @@ public final class RefreshClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      this.fragment.refresh();
+      this.fragment.updateSubscriptionUi();
    }
 }

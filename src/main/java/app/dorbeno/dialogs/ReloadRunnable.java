@@ -1,15 +1,15 @@
 package app.dorbeno.dialogs;
 
 /**
- * A {@link Runnable} that calls {@link PracticeFragment#updateThemeIcons()}.
+ * A {@link Runnable} that calls {@link HomeFragment#updateThemeIcons()}.
  */
 public final class ReloadRunnable implements Runnable {
-    public final PracticeFragment owner;
+    public final HomeFragment owner;
 
     /**
      * The fragment is held in a final field for as long as this runnable is referenced.
      */
-    public ReloadRunnable(PracticeFragment owner) {
+    public ReloadRunnable(HomeFragment owner) {
         this.owner = owner;
     }
 

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -35,6 +36,8 @@ public class SettingsFragment extends b.l.a.m {
     public SettingsBinding binding;
     public AlertDialog dialog;
     public DorbenoPrefs prefs;
+    /** Writes the reminder weekdays (FilterCheckedListener). */
+    public SharedPreferences.Editor editor;
     public c.d.b.f.b_2 billingManager;
 
     @Override
@@ -47,6 +50,7 @@ public class SettingsFragment extends b.l.a.m {
         // bind the inflated layout's views
         binding = SettingsBinding.bind(view);
         prefs = new DorbenoPrefs();
+        editor = m0().getSharedPreferences("DORBENO_APP", 0).edit();
         translator = new StringProvider();
 
         // Each load task gets its own thread, so the five run at the same time and may finish in
@@ -98,8 +102,8 @@ public class SettingsFragment extends b.l.a.m {
         String time = hourSecond + ":" + hourFirst + spacer;
         binding.notificationTimeText.setText(time);
 
-        binding.notificationsSwitch.setChecked(!prefs.areNotificationsDisabled(m0()));
-        binding.fastAnimationSwitch.setChecked(prefs.isFastAnimation(m0()));
+        binding.notificationsSwitch.setChecked(prefs.isNotificationsEnabled(m0()));
+        binding.fastAnimationSwitch.setChecked(prefs.isAnimationSpeed(m0()));
         // The seek bar starts at 0, while text sizes start at min_text_size, so the stored size is
         // shifted down by that minimum. If the minimum were 12 and the stored size 18, the
         // progress would be 6. onProgressChanged adds the minimum back.
@@ -128,7 +132,7 @@ public class SettingsFragment extends b.l.a.m {
         binding.fridayCheckBox.setChecked(prefs.isDaySelected(m0(), "6"));
         binding.saturdayCheckBox.setChecked(prefs.isDaySelected(m0(), "7"));
         binding.sundayCheckBox.setChecked(prefs.isDaySelected(m0(), "1"));
-        binding.notificationsSwitch.setChecked(!prefs.areNotificationsDisabled(m0()));
+        binding.notificationsSwitch.setChecked(prefs.isNotificationsEnabled(m0()));
 
         return binding.rootView;
     }
@@ -160,12 +164,12 @@ public class SettingsFragment extends b.l.a.m {
 
     @Override
     public void e0(View view, Bundle savedInstanceState) {
-        final SoundFragment.SoundViewModel model =
-                new b.o.a0(l0()).a(SoundFragment.SoundViewModel.class);
+        final NotificationTimeDialog.NotificationTimeViewModel model =
+                new b.o.a0(l0()).a(NotificationTimeDialog.NotificationTimeViewModel.class);
 
         // Both observers are tied to A(), so they stop receiving updates with that lifecycle.
         model.subscriptionState.d(A(), new SubscriptionStateObserver(this));
-        model.price.d(A(), new PriceObserver(this));
+        model.price.d(A(), new SubscriptionPriceObserver(this));
     }
 
     public void startBilling() {
@@ -391,7 +395,7 @@ public class SettingsFragment extends b.l.a.m {
         binding.chooseTimeText.setText(translator.translate("choose_time", m0()));
         binding.chooseDurationText.setText(translator.translate("choose_duration", m0()));
 
-        binding.durationText.setText(String.format("%s'", prefs.getDuration(m0())));
+        binding.durationText.setText(String.format("%s'", prefs.getLearningTime(m0())));
         binding.subscribeButton.setText(translator.translate("subscribe", m0()));
     }
 
@@ -411,7 +415,7 @@ public class SettingsFragment extends b.l.a.m {
         binding.starFive.setImageResource(n >= 5 ? R.drawable.ic_star_24px :
                 R.drawable.ic_star_border_black_24px);
 
-        new Thread(new RatingTaskRunner(this, n)).start();
+        new Thread(new RatingUpdater(this, n)).start();
 
     }
 
@@ -446,7 +450,7 @@ public class SettingsFragment extends b.l.a.m {
 
         // Turns the stored state string into a display case. INACTIVE (4) and any unknown or
         // unmatched string (-1) both fall to the default branch, which shows the subscribe button.
-        switch (prefs.getSubscriptionState(m0())) {
+        switch (prefs.getSubscriptionStatus(m0())) {
             case "CANCELLING": {
                 state = 1;
                 break;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.helpers.PrefsHelper;
-import app.dorbeno.locale.UiTextProvider;
+import app.locale.StringProvider;
 
 import com.mivovik.mtlhebrew.R;
 
@@ -22,9 +22,9 @@ import java.lang.reflect.Field;
  * Opens the mode picker dialog with the language flags, options and category list.
  */
 public final class ShowPickerDialogClickListener implements View.OnClickListener {
-    public final MenuFragment fragment;
+    public final SoundSettingsFragment fragment;
 
-    public ShowPickerDialogClickListener(MenuFragment fragment) {
+    public ShowPickerDialogClickListener(SoundSettingsFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -105,7 +105,7 @@ public final class ShowPickerDialogClickListener implements View.OnClickListener
             e.printStackTrace();
         }
         secondLangFlag.setImageResource(flagId);
-        UiTextProvider textProvider = new UiTextProvider();
+        StringProvider textProvider = new StringProvider();
         // The daily games text is set even when the note is hidden.
         granted.setText(a.a.b.b.a_2.A(textProvider.formatAchievement("daily_games", fragment.m0(), fragment.prefsStore.getDailyGames(fragment.m0())), 0));
         langText.setText(textProvider.getPhrase("sel_cat", fragment.m0()));

@@ -18,17 +18,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dorbeno.main.binding.SoundBinding;
+import app.ui.binding.SoundBinding;
 import app.locale.LanguageNames;
 import app.locale.DorbenoPrefs;
 import app.locale.StringProvider;
 import app.model.LanguageRecord;
-import app.dorbeno.main.model.Phrase;
+import app.model.Lesson;
 import app.dorbeno.ui.LanguageSpinnerAdapter;
 import app.dorbeno.ui.PhraseListAdapter;
-import app.dorbeno.main.ui.SoundPackAdapter;
+import app.dorbeno.ui.FlagAdapter;
 import app.dorbeno.ui.SubscriptionAdapter;
-import viewmodel.SoundViewModel;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
@@ -84,8 +83,8 @@ public class SoundSettingsFragment extends b.l.a.m {
     public final void ensureSoundInstalled(String soundKey, int position, boolean showInstalled) {
         if (soundManager.g(soundKey) == null) {
             c.d.b.e.a.h.r fetchTask = soundManager.d(Collections.singletonList(soundKey));
-            fetchTask.b(new FetchSuccessListener(this, soundKey, position));
-            FetchFailureListener failureListener = new FetchFailureListener(this);
+            fetchTask.b(new AssetPackStateCallback(this, soundKey, position));
+            ErrorToastListener failureListener = new ErrorToastListener(this);
             fetchTask.c(c.d.b.e.a.h.e_2.a, failureListener);
         } else if (showInstalled) {
             Map<String, c.d.b.e.a.b.b_2> locations = soundManager.f();
@@ -118,13 +117,13 @@ public class SoundSettingsFragment extends b.l.a.m {
             ((ImageView) view.findViewById(2131361962)).setOnClickListener(new DialogDismissClickListener(dialog));
             title.setText(stringProvider.getString("sound_available_rem", m0()));
             LinearLayoutManager manager = new LinearLayoutManager(m0(), RecyclerView.VERTICAL, false);
-            SoundPackCallback callback = new SoundPackCallback(this);
-            SoundPackAdapter adapter = new SoundPackAdapter(names, codes, true, callback);
+            MessageForwardListener callback = new MessageForwardListener(this);
+            FlagAdapter adapter = new FlagAdapter(names, codes, true, callback);
             recyclerView.setLayoutManager(manager);
             recyclerView.setAdapter(adapter);
             dialog.show();
             // The dismiss listener is attached after show, so it fires only on later dismissals.
-            dialog.setOnDismissListener(new SoundListDismissListener(this, soundKey));
+            dialog.setOnDismissListener(new DismissUpdateListener(this, soundKey));
         }
     }
 
@@ -159,7 +158,7 @@ public class SoundSettingsFragment extends b.l.a.m {
                         ExecutorService executor = Executors.newFixedThreadPool(3);
 
                         executor.submit(new LabelUpdateTask(this));
-                        executor.submit(new SoundPreloadTask(this));
+                        executor.submit(new ButtonBindingRunnable(this));
 
                         executor.shutdown();
 
@@ -176,15 +175,15 @@ public class SoundSettingsFragment extends b.l.a.m {
 
                         // Assumes at least one LanguageRecord exists; an empty result makes get(0)
                         // fail.
-                        d.a.y<Phrase> phrases = this.realm.getPhrases(Objects.requireNonNull(languageList.get(0)).getId());
+                        d.a.y<Lesson> phrases = this.realm.getPhrases(Objects.requireNonNull(languageList.get(0)).getId());
 
-                        this.phraseAdapter = new PhraseListAdapter(phrases, realm, new PhraseItemListener(this));
+                        this.phraseAdapter = new PhraseListAdapter(phrases, realm, new LevelChangeListener(this));
                         LanguageNames languageNames = new LanguageNames();
-                        localizedNames = languageNames.getList(prefsStore.getNativeLanguage(m0()));
+                        localizedNames = languageNames.getLanguageNames(prefsStore.getNativeLanguage(m0()));
 
                         // Codes come from the same LanguageNames lists as localizedNames so
                         // indexes line up between them.
-                        languageCodes = languageNames.getList("code");
+                        languageCodes = languageNames.getLanguageNames("code");
 
                         binding.verbs.setVisibility(View.GONE);
 
@@ -209,7 +208,7 @@ public class SoundSettingsFragment extends b.l.a.m {
 
     @Override
     public void e0(View view, Bundle savedInstanceState) {
-        new b.o.a0(l0()).a(SoundViewModel.class).soundStatus.d(A(), new StatusObserver(this));
+        new b.o.a0(l0()).a(NotificationTimeDialog.NotificationTimeViewModel.class).soundStatus.d(A(), new DismissDialogObserver(this));
     }
 
     @Override
@@ -271,14 +270,14 @@ public class SoundSettingsFragment extends b.l.a.m {
         // position indexes localizedNames, so it must be a valid language index.
         final String soundSize = this.localizedNames[position];
         title.setText(soundSize);
-        text.setText(a.a.b.b.a_2.A(stringProvider.getFormatted("sound_mess", m0(), sizeFormatted), 0));
+        text.setText(a.a.b.b.a_2.A(stringProvider.formatSoundMessage("sound_mess", m0(), sizeFormatted), 0));
         downloadButton.setText(stringProvider.getString("download", m0()));
         close.setOnClickListener(v -> {
 
             downloadDialog.dismiss();
         });
 
-        downloadButton.setOnClickListener(new DownloadClickListener(this, soundKey));
+        downloadButton.setOnClickListener(new PurchaseRemoveClickListener(this, soundKey));
         downloadDialog.show();
         // On any dismissal the install status for this key is rechecked and redrawn.
         downloadDialog.setOnDismissListener(new SoundRefreshListener(this, soundKey));
@@ -323,14 +322,14 @@ public class SoundSettingsFragment extends b.l.a.m {
             subscribe.setText(stringProvider.getString("subscribe", m0()));
         }
 
-        subscribe.setOnClickListener(new SubscribeClickListener(this));
+        subscribe.setOnClickListener(new HostMenuClickListener(this));
 
         SubscriptionAdapter adapter = new SubscriptionAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(m0(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
 
-        close.setOnClickListener(new DismissSubscribeClickListener(this));
+        close.setOnClickListener(new DismissDialogClickListener(subscribeDialog));
 
         subscribeDialog.show();
     }

@@ -46,7 +46,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
          SettingsFragment settingsFragment = this.fragment;
          settingsFragment.m0();
          // Orientation 1 is vertical, not reversed.
-         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+         recyclerView.setLayoutManager(new LinearLayoutManager(settingsFragment.m0(), 1, false));
          recyclerView.setAdapter(subscriptionAdapter);
          // Both handlers are bound before show(), so the dialog never appears without working
          // buttons.

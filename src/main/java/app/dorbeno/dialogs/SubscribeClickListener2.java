@@ -84,7 +84,7 @@ public final class SubscribeClickListener2 implements View.OnClickListener {
         tvCat.setText(stringProvider.getString("sel_cat", fragment.m0()));
 
 
-        fragment.statusIcon.setOnClickListener(new StatusIconClickListener(fragment));
+        fragment.statusIcon.setOnClickListener(new SoundClickListener(fragment));
 
 
         close.setOnClickListener(new DismissSoundDialogListener(fragment));
@@ -92,22 +92,22 @@ public final class SubscribeClickListener2 implements View.OnClickListener {
 
         // Each listener gets its own icon first, which is the one highlightSelected colours; the
         // other five are cleared.
-        img1.setOnClickListener(new IconOneClickListener(
+        img1.setOnClickListener(new ResetImagesClickListener(
                 fragment, img1, img2, img3, img4, img5, img6
         ));
 
 
-        img2.setOnClickListener(new IconTwoClickListener(
+        img2.setOnClickListener(new ImageRefreshClickListener(
                 fragment, img2, img1, img3, img4, img5, img6
         ));
 
 
-        img3.setOnClickListener(new IconThreeClickListener(
+        img3.setOnClickListener(new ImageSetClickListener(
                 fragment, img3, img2, img1, img4, img5, img6
         ));
 
 
-        img4.setOnClickListener(new IconFourClickListener(
+        img4.setOnClickListener(new ImageSelectionClickListener(
                 fragment, img4, img3, img2, img1, img5, img6
         ));
 
@@ -117,7 +117,7 @@ public final class SubscribeClickListener2 implements View.OnClickListener {
         ));
 
 
-        img6.setOnClickListener(new IconSixClickListener(
+        img6.setOnClickListener(new ImageModeClickListener(
                 fragment, img6, img5, img4, img3, img2, img1
         ));
 
@@ -127,7 +127,7 @@ public final class SubscribeClickListener2 implements View.OnClickListener {
 
         // Switches the shared phrase adapter into polyglot mode and refreshes it before it is
         // attached.
-        fragment.phraseAdapter.mode = "POLYGLOT";
+        fragment.phraseAdapter.searchQuery = "POLYGLOT";
         fragment.phraseAdapter.a_5.b();
 
         recycler.setLayoutManager(sc);
@@ -169,6 +169,6 @@ public final class SubscribeClickListener2 implements View.OnClickListener {
 
         fragment.soundDialog.show();
         // The dismiss listener is attached after show, so it fires only on later dismissals.
-        fragment.soundDialog.setOnDismissListener(new LanguageDialogDismissListener(fragment));
+        fragment.soundDialog.setOnDismissListener(new ResetFlagsOnDismissListener(fragment));
     }
 }

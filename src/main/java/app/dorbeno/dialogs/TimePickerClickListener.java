@@ -3,7 +3,7 @@ package app.dorbeno.dialogs;
 import android.view.View;
 
 /**
- * Each click builds a new TimePickerFragment. Nothing here checks whether one is already added
+ * Each click builds a new NotificationTimeDialog. Nothing here checks whether one is already added
  * under the same tag.
  */
 public final class TimePickerClickListener implements View.OnClickListener {
@@ -13,7 +13,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         b.l.a.m fragment = this.host;
-        b.l.a.l dialog = new TimePickerFragment();
+        b.l.a.l dialog = new NotificationTimeDialog();
         b.l.a.c0 fragmentManager = fragment.l0().n();
         dialog.j0 = false;
         dialog.k0 = true;

@@ -5,12 +5,12 @@ import com.suke.widget.SwitchButton;
 import app.locale.DorbenoPrefs;
 
 /**
- * Persists the timed-mode toggle state from {@link MenuFragment}.
+ * Persists the timed-mode toggle state from {@link SoundSettingsFragment}.
  */
 public final class TimedSwitchListener implements SwitchButton.d_2 {
-    public final MenuFragment fragment;
+    public final SoundSettingsFragment fragment;
 
-    public TimedSwitchListener(MenuFragment fragment) {
+    public TimedSwitchListener(SoundSettingsFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -21,6 +21,6 @@ public final class TimedSwitchListener implements SwitchButton.d_2 {
     public void a(SwitchButton view, boolean isChecked) {
         DorbenoPrefs rp = fragment.prefsStore;
         // The fragment's m0() value is passed through as the first argument.
-        rp.setTimedMode(fragment.m0(), isChecked);
+        rp.setBooleanPref(fragment.m0(), "LETTER_GAME_TIMED", isChecked);
     }
 }

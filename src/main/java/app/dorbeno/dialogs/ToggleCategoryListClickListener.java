@@ -13,9 +13,9 @@ import java.util.ArrayList;
  * Shows or hides the list of trainer categories.
  */
 public final class ToggleCategoryListClickListener implements View.OnClickListener {
-    public final PracticeFragment fragment;
+    public final HomeFragment fragment;
 
-    public ToggleCategoryListClickListener(PracticeFragment fragment) {
+    public ToggleCategoryListClickListener(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,14 +6,14 @@ import android.view.View;
  * A click always sets the toggle to FALSE and never flips it back.
  */
 public final class ToggleOffClickListener implements View.OnClickListener {
-    public final PracticeFragment owner;
+    public final HomeFragment owner;
 
     @Override
     public final void onClick(View view) {
-        this.owner.setToggled(Boolean.FALSE);
+        this.owner.animateRandomTransition(Boolean.FALSE);
     }
 
-    public ToggleOffClickListener(PracticeFragment practiceFragment) {
+    public ToggleOffClickListener(HomeFragment practiceFragment) {
         this.owner = practiceFragment;
     }
 }

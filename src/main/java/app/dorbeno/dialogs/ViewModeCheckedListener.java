@@ -9,11 +9,11 @@ import app.dorbeno.R;
 import app.locale.DorbenoPrefs;
 
 public final class ViewModeCheckedListener implements RadioGroup.OnCheckedChangeListener {
-    public final MenuFragment owner;
+    public final SoundSettingsFragment owner;
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        MenuFragment menuFragment = this.owner;
+        SoundSettingsFragment menuFragment = this.owner;
         Objects.requireNonNull(menuFragment);
         DorbenoPrefs dorbenoPrefs;
         Context m0;
@@ -32,10 +32,10 @@ public final class ViewModeCheckedListener implements RadioGroup.OnCheckedChange
             str = "image";
         }
         // Stores the literal strings "text" or "image", so readers must match them exactly.
-        dorbenoPrefs.setViewMode(m0, false, str);
+        dorbenoPrefs.setStyle(m0, false, str);
     }
 
-    public ViewModeCheckedListener(MenuFragment menuFragment) {
+    public ViewModeCheckedListener(SoundSettingsFragment menuFragment) {
         this.owner = menuFragment;
     }
 }

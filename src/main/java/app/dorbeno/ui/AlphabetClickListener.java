@@ -2,16 +2,16 @@ package app.dorbeno.ui;
 
 import android.view.View;
 
-import app.dorbeno.AlphabetCallback;
+import app.listeners.AlphabetCallbackAdapter;
 
 import com.mivovik.mtlhebrew.AlphabetActivity;
 
 public final class AlphabetClickListener implements View.OnClickListener {
-    public final AlphabetHost host;
+    public final SingleChoiceAdapter host;
     public final int index;
-    public final AlphabetHost.AlphabetHolder button;
+    public final SingleChoiceAdapter.ChoiceViewHolder button;
 
-    public AlphabetClickListener(AlphabetHost host, int index, AlphabetHost.AlphabetHolder button) {
+    public AlphabetClickListener(SingleChoiceAdapter host, int index, SingleChoiceAdapter.ChoiceViewHolder button) {
         this.host = host;
         this.index = index;
         this.button = button;
@@ -19,12 +19,12 @@ public final class AlphabetClickListener implements View.OnClickListener {
 
     /**
      * Stops playback, clears the play-all state and selects this letter, then marks the tile
-     * selected and refreshes the host adapter. The cast assumes host.callback is an
-     * AlphabetCallback.
+     * selected and refreshes the host adapter. The cast assumes host.listener is an
+     * AlphabetCallbackAdapter.
      */
     @Override
     public final void onClick(View v) {
-        AlphabetActivity activity = ((AlphabetCallback) host.callback).activity;
+        AlphabetActivity activity = ((AlphabetCallbackAdapter) host.listener).alphabetActivity;
         if (activity.isPlaying) {
             activity.binding.playButton.setImageResource(2131230838);
             activity.isPlaying = false;
@@ -34,8 +34,8 @@ public final class AlphabetClickListener implements View.OnClickListener {
         activity.playingAll = false;
         activity.selectedLetter = index;
         activity.showSelectedLetter();
-        button.text.setSelected(true);
-        host.selectedPosition = index;
+        button.label.setSelected(true);
+        host.selectedIndex = index;
         host.a_5.b();
     }
 }

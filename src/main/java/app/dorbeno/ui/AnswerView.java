@@ -24,7 +24,7 @@ public final class AnswerView implements PhraseAdapter.Callback
 
     @Override
     public final void onResult(int resultCode, String word) {
-        Handler handler = ((ListenerHolder) listener).state;
+        HomeFragment.SectionHandler handler = ((ListenerHolder) listener).state;
         Objects.requireNonNull(handler);
         // Code 0 shows the answer, animates and refreshes points. Code 1 opens the subscription
         // dialog. Any other code does nothing.

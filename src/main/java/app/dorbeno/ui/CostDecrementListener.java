@@ -26,13 +26,13 @@ public final class CostDecrementListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         PhraseListAdapter h = host;
-        if (prefs.getCounterForType(h.context, true) >= h.cost) return;
-        h.cost--;
-        h.total -= 30;
-        costView.setText(String.valueOf(h.cost));
+        if (prefs.getCounterForType(h.context, true) >= h.pointsCount) return;
+        h.pointsCount--;
+        h.amount -= 30;
+        costView.setText(String.valueOf(h.pointsCount));
         // A total of exactly zero is shown as "0" instead of going through the format string.
-        totalView.setText(h.total == 0
+        totalView.setText(h.amount == 0
                 ? "0"
-                : String.format(Locale.getDefault(), format, h.total));
+                : String.format(Locale.getDefault(), format, h.amount));
     }
 }

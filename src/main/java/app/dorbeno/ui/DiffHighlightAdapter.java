@@ -53,7 +53,9 @@ public class DiffHighlightAdapter
     }
 
     // === Inner Callback Interface ===
-    public interface Callback { }
+    public interface Callback {
+        void onWordSelected(String word, int position, boolean flag);
+    }
 
     // === Inner ViewHolder ===
     public static class ThreeTextViewHolder extends RecyclerView.ViewHolder {
@@ -106,7 +108,7 @@ public class DiffHighlightAdapter
         }
         // The third column is always hidden in this adapter.
         h.third.setVisibility(View.GONE);
-        h.itemView.setOnClickListener(new DiffItemClickListener(this, position));
+        h.itemView.setOnClickListener(new WordClickListener(this, position));
     }
 
     @Override

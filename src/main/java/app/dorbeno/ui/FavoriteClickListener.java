@@ -157,7 +157,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             );
 
             // Uses the same pos with payload 1, as FavoriteToggleListener does after its change.
-            self.updater.notifyItemChanged(pos, 1);
+            self.notifyItemChanged(pos, 1);
         }
     }
 }

@@ -55,6 +55,6 @@ public final class FavoriteToggleListener implements View.OnClickListener {
         );
 
         // Refreshes the list row behind the dialog with payload 1.
-        self.updater.notifyItemChanged(pos, 1);
+        self.notifyItemChanged(pos, 1);
     }
 }

@@ -93,7 +93,7 @@ public class FlagAdapter extends RecyclerView.Adapter<FlagAdapter.FlagViewHolder
         if (clickable) {
             // A new listener is set on every bind, so a recycled holder always reports the
             // position it now shows.
-            holder.actionButton.setOnClickListener(new FlagClickListener(this, position));
+            holder.actionButton.setOnClickListener(new UninstallClickListener(this, position));
         } else {
             // Hidden rows are never made visible again here; an adapter built with clickable true
             // shows the button only because the layout does.

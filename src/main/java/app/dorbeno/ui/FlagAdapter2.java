@@ -66,7 +66,7 @@ public class FlagAdapter2 extends RecyclerView.Adapter<FlagAdapter2.FlagViewHold
         }
         imageView.setImageResource(value);
         // The listener keeps the position from bind time.
-        holder.itemView.setOnClickListener(new FlagClickListener(this, position));
+        holder.itemView.setOnClickListener(new LanguageSelectListener(this, position));
     }
 
     @Override

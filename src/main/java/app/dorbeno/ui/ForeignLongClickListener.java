@@ -34,7 +34,7 @@ public final class ForeignLongClickListener implements View.OnLongClickListener 
                 (ClipboardManager) serviceObj;
 
         // create clip
-        String formatted = self.phraseFormatter.formatPhrase(settings, self.learningLanguage);
+        String formatted = self.phraseFormatter.resolveDescription(settings, self.learningLanguage);
         // The label "foreign" names the clip. The content is the phrase formatted for the learning
         // language.
         ClipData clip = ClipData.newPlainText("foreign", formatted);
@@ -43,7 +43,7 @@ public final class ForeignLongClickListener implements View.OnLongClickListener 
         Objects.requireNonNull(clipboard).setPrimaryClip(clip);
 
         // show toast
-        String text = self.phraseFormatter.formatPhrase(settings, self.learningLanguage);
+        String text = self.phraseFormatter.resolveDescription(settings, self.learningLanguage);
         // The toast shows the same formatted text that was copied.
         Toast.makeText(self.context, text, Toast.LENGTH_SHORT).show();
 

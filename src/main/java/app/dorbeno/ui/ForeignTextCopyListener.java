@@ -8,13 +8,13 @@ import android.widget.Toast;
 
 import java.util.Objects;
 
-import app.dorbeno.model.Phrase;
+import app.model.Settings;
 
 public final class ForeignTextCopyListener implements View.OnLongClickListener {
-    public final PhraseHost host;
-    public final Phrase phrase;
+    public final PhraseAdapter2 host;
+    public final Settings phrase;
 
-    public ForeignTextCopyListener(PhraseHost host, Phrase phrase) {
+    public ForeignTextCopyListener(PhraseAdapter2 host, Settings phrase) {
         this.host = host;
         this.phrase = phrase;
     }
@@ -22,9 +22,9 @@ public final class ForeignTextCopyListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View v) {
         ClipboardManager clipboard = (ClipboardManager) host.context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("foreign", host.formatter.format(phrase, host.showTranslation));
+        ClipData clip = ClipData.newPlainText("foreign", host.phraseFormatter.resolveDescription(phrase, host.nativeLanguage));
         Objects.requireNonNull(clipboard).setPrimaryClip(clip);
-        Toast.makeText(host.context, host.formatter.format(phrase, host.showTranslation), Toast.LENGTH_SHORT).show();
+        Toast.makeText(host.context, host.phraseFormatter.resolveDescription(phrase, host.nativeLanguage), Toast.LENGTH_SHORT).show();
         return false;
     }
 }

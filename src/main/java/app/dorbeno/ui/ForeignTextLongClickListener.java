@@ -8,14 +8,14 @@ import android.widget.Toast;
 
 import java.util.Objects;
 
-import app.dorbeno.model.Phrase;
+import app.model.Settings;
 
 // === Long‑click listeners ===
 public final class ForeignTextLongClickListener implements View.OnLongClickListener {
-    public final PhraseHost host;
-    public final Phrase phrase;
+    public final PhraseAdapter2 host;
+    public final Settings phrase;
 
-    public ForeignTextLongClickListener(PhraseHost host, Phrase phrase) {
+    public ForeignTextLongClickListener(PhraseAdapter2 host, Settings phrase) {
         this.host = host;
         this.phrase = phrase;
     }
@@ -29,13 +29,13 @@ public final class ForeignTextLongClickListener implements View.OnLongClickListe
         ClipboardManager clipboard = (ClipboardManager) host.context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText(
                 "foreign",
-                host.formatter.format(phrase, host.showTranslation)
+                host.phraseFormatter.resolveSpecialText(phrase, host.learningLanguage)
         );
         // requireNonNull makes a missing clipboard service fail here with a NullPointerException
         // rather than later.
         Objects.requireNonNull(clipboard).setPrimaryClip(clip);
         Toast.makeText(host.context,
-                host.formatter.format(phrase, host.showTranslation),
+                host.phraseFormatter.resolveSpecialText(phrase, host.learningLanguage),
                 Toast.LENGTH_SHORT).show();
         return false;
     }

@@ -25,13 +25,13 @@ public final class HintCounterListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         PhraseListAdapter h = host;
-        if (prefs.getCounterForType(h.context, false) >= h.hints) return;
-        h.hints--;
-        h.total -= 20;
-        costView.setText(String.valueOf(h.hints));
+        if (prefs.getCounterForType(h.context, false) >= h.cheapCount) return;
+        h.cheapCount--;
+        h.amount -= 20;
+        costView.setText(String.valueOf(h.cheapCount));
         // A zero total is shown as the plain string "0".
-        totalView.setText(h.total == 0
+        totalView.setText(h.amount == 0
                 ? "0"
-                : String.format(Locale.getDefault(), format, h.total));
+                : String.format(Locale.getDefault(), format, h.amount));
     }
 }

@@ -3,11 +3,10 @@ package app.dorbeno.ui;
 import android.view.View;
 
 import app.model.Settings;
-import app.dorbeno.dialogs.PhraseDialog;
 
 /**
  * Handles an edit click on a PhraseAdapter2 row. It sends the word and bound position to the
- * listener, which must be a PhraseDialog.Listener. A null listener throws NullPointerException.
+ * listener. A null listener throws NullPointerException.
  */
 public final class ItemEditClickListener implements View.OnClickListener
 {
@@ -31,6 +30,6 @@ public final class ItemEditClickListener implements View.OnClickListener
         int i = position;
         PhraseAdapter2.PhraseListener phraseListener = phraseAdapter2.listener;
         String word = settings.getWord();
-        ((PhraseDialog.Listener) phraseListener).onWordAction(word, i);
+        phraseListener.onWordAction(word, i);
     }
 }

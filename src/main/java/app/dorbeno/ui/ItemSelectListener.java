@@ -2,15 +2,14 @@ package app.dorbeno.ui;
 
 import android.view.View;
 
-import app.dorbeno.dialogs.PhraseSelectHandler;
-import app.dorbeno.model.Phrase;
+import app.model.Settings;
 
 public final class ItemSelectListener implements View.OnClickListener {
-    public final PhraseHost host;
-    public final Phrase phrase;
+    public final PhraseAdapter2 host;
+    public final Settings phrase;
     public final int position;
 
-    public ItemSelectListener(PhraseHost host, Phrase phrase, int position) {
+    public ItemSelectListener(PhraseAdapter2 host, Settings phrase, int position) {
         this.host = host;
         this.phrase = phrase;
         this.position = position;
@@ -18,6 +17,6 @@ public final class ItemSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ((PhraseSelectHandler) host.callback).onSelect(phrase.getForeignText(), position);
+        host.listener.onWordAction(phrase.getForeignText(), position);
     }
 }

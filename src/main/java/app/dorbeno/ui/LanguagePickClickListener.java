@@ -46,8 +46,8 @@ public final class LanguagePickClickListener implements View.OnClickListener {
             LanguageNames languageNames = new LanguageNames();
             // Names are fetched in the user's native language, defaulting to "en"; the "code" list
             // gives the matching codes by position.
-            String[] nameList = languageNames.getList(context.getSharedPreferences("DORBENO_APP", 0).getString("NATIVE_LANGUAGE", "en"));
-            String[] codeList = languageNames.getList("code");
+            String[] nameList = languageNames.getLanguageNames(context.getSharedPreferences("DORBENO_APP", 0).getString("NATIVE_LANGUAGE", "en"));
+            String[] codeList = languageNames.getLanguageNames("code");
             ArrayList<String> names = new ArrayList<>();
             ArrayList<String> codes = new ArrayList<>();
             Collections.addAll(names, nameList);
@@ -72,7 +72,7 @@ public final class LanguagePickClickListener implements View.OnClickListener {
             closeButton.setOnClickListener(new DismissAlertClickListener(dialog));
             titleText.setText(strings.getString("sound_available", context));
             // Orientation 1 is vertical, not reversed.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1,
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1,
                     false);
             // Built with clickable false, so the flag rows hide their action button and the
             // listener is never triggered.

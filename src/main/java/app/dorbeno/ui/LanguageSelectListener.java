@@ -5,16 +5,16 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.dorbeno.LanguageDialogCallback;
+import app.listeners.OptionCallback;
 import app.locale.DorbenoPrefs;
 
 import com.mivovik.mtlhebrew.MainActivity;
 
 public final class LanguageSelectListener implements View.OnClickListener {
-    public final LanguageListHost host;
+    public final FlagAdapter2 host;
     public final int position;
 
-    public LanguageSelectListener(LanguageListHost host, int position) {
+    public LanguageSelectListener(FlagAdapter2 host, int position) {
         this.host = host;
         this.position = position;
     }
@@ -23,17 +23,17 @@ public final class LanguageSelectListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Saves the language index and language, then restarts the activity with its own intent so
         // the new locale takes effect.
-        String language = host.languages[position];
-        LanguageDialogCallback callback = (LanguageDialogCallback) host.callback;
+        String language = host.codes[position];
+        OptionCallback callback = (OptionCallback) host.listener;
         MainActivity activity = callback.activity;
-        DorbenoPrefs prefs = callback.prefs;
-        AlertDialog dialog = callback.dialog;
+        DorbenoPrefs prefs = callback.settings;
+        AlertDialog dialog = callback.alertDialog;
         SharedPreferences.Editor editor = activity.getSharedPreferences("DORBENO_APP", 0).edit();
         editor.putInt("LANGUAGE_CODE_INDEX", position);
         // apply() is asynchronous, but the in-memory SharedPreferences instance already sees the
         // change when the relaunched activity reads it.
         editor.apply();
-        prefs.setLanguage(activity, language);
+        prefs.setNativeLanguage(activity, language);
         dialog.dismiss();
         Intent intent = activity.getIntent();
         activity.finish();

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.mivovik.mtlhebrew.LetterGame;
 
-import app.GameHost;
+import app.listeners.GameHost;
 import app.locale.StringProvider;
 
 public final class LetterTileClickListener implements View.OnClickListener {
@@ -48,7 +48,7 @@ public final class LetterTileClickListener implements View.OnClickListener {
                 for (int i=0; i<wordBuilder.secondary.size(); i++) {
                     if (sample.equals(wordBuilder.secondary.get(i))) {
                         // mark the matched word as found and reset the input
-                        LetterGame game = ((GameHost)wordBuilder.callback).game;
+                        LetterGame game = ((GameHost)wordBuilder.callback).letterGame;
                         game.wordsFound++;
                         game.wordAdapter.found[i] = true;
                         game.wordAdapter.displayed.set(i, game.wordAdapter.words.get(i));

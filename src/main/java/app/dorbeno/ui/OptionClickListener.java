@@ -22,6 +22,6 @@ public final class OptionClickListener implements View.OnClickListener
     {
         PhraseEntryAdapter phraseEntryAdapter = owner;
         int i = position;
-        phraseEntryAdapter.callback.onWordSelected(phraseEntryAdapter.extras.get(i), i, false);
+        phraseEntryAdapter.callback.onEntrySelected(phraseEntryAdapter.extras.get(i), i, false);
     }
 }

@@ -22,6 +22,6 @@ public final class OptionLongClickListener implements View.OnClickListener
     {
         PhraseEntryAdapter phraseEntryAdapter = owner;
         int i = position;
-        phraseEntryAdapter.callback.onWordSelected(phraseEntryAdapter.extras.get(i), i, true);
+        phraseEntryAdapter.callback.onEntrySelected(phraseEntryAdapter.extras.get(i), i, true);
     }
 }

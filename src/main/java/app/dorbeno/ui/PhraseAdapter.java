@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dorbeno.locale.NetworkChecker;
+import app.locale.SubscriptionChecker;
 import app.locale.DorbenoPrefs;
 import app.locale.WordFormatter;
 import app.model.Lesson;
@@ -31,7 +31,7 @@ public class PhraseAdapter extends RecyclerView.Adapter
     public final RealmMethods realm;
     public final WordFormatter translator = new WordFormatter();
     public final DorbenoPrefs settings = new DorbenoPrefs();
-    public final NetworkChecker networkChecker = new NetworkChecker();
+    public final SubscriptionChecker networkChecker = new SubscriptionChecker();
     public final ProStatus flags = new ProStatus();
 
     public PhraseAdapter(d.a.y<Lesson> items, RealmMethods realm, Callback callback) {
@@ -45,7 +45,9 @@ public class PhraseAdapter extends RecyclerView.Adapter
     }
 
     // === Inner Callback Interface ===
-    public interface Callback { }
+    public interface Callback {
+        void onResult(int resultCode, String word);
+    }
 
     // === Inner ViewHolder ===
     public static class PhraseViewHolder extends RecyclerView.ViewHolder {
@@ -78,11 +80,11 @@ public class PhraseAdapter extends RecyclerView.Adapter
         PhraseAdapter.PhraseViewHolder holder = (PhraseAdapter.PhraseViewHolder) rawHolder;
         Lesson lesson = items.get(position);
 
-        holder.text.setText(translator.format(lesson, script));
+        holder.text.setText(translator.resolveLabel(lesson, script));
 
-        // Only a lesson that is not locked and is viewed offline gets the missing-image
+        // Only a lesson that is not open and not covered by a subscription gets the missing-image
         // background.
-        if (!lesson.isLocked() && !networkChecker.isOnline(context)) {
+        if (!lesson.isLocked() && !networkChecker.isSubscriptionActive(context)) {
             holder.text.setBackgroundResource(R.drawable.missing_image);
         } else {
             // Resource 0 clears any background left on a recycled holder.

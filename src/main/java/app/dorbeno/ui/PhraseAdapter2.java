@@ -95,16 +95,16 @@ public class PhraseAdapter2 extends RecyclerView.Adapter<PhraseAdapter2.PhraseVi
         boolean isLearn = this.subscribed ? (phrase.isLearned() || phrase.isHidden() || phrase.isStarred()) : phrase.isLearned();
         holder.iconView.setImageResource(isLearn ? R.drawable.learned_dot : R.drawable.blue_dot);
         // Click listeners keep the position from bind time, along with the phrase.
-        holder.iconView.setOnClickListener(new LearnedIconClickListener(this, position, phrase));
+        holder.iconView.setOnClickListener(new FavoriteClickListener(this, position, phrase));
         holder.subtitleView.setText((CharSequence)this.phraseFormatter.resolveDescription(phrase, this.learningLanguage));
         holder.detailView.setText(this.phraseFormatter.resolveSpecialText(phrase, this.learningLanguage));
-        holder.titleView.setOnLongClickListener(new TitleLongClickListener(this, phrase));
-        holder.subtitleView.setOnLongClickListener(new SubtitleLongClickListener(this, phrase));
-        holder.detailView.setOnLongClickListener(new DetailLongClickListener(this, phrase));
-        holder.titleView.setOnClickListener(new TitleClickListener(this, phrase, position));
-        holder.subtitleView.setOnClickListener(new SubtitleClickListener(this, phrase, position));
-        holder.detailView.setOnClickListener(new DetailClickListener(this, phrase, position));
-        holder.actionIconView.setOnClickListener(new ActionIconClickListener(this, phrase));
+        holder.titleView.setOnLongClickListener(new ForeignTextCopyListener(this, phrase));
+        holder.subtitleView.setOnLongClickListener(new ForeignLongClickListener(this, phrase));
+        holder.detailView.setOnLongClickListener(new ForeignTextLongClickListener(this, phrase));
+        holder.titleView.setOnClickListener(new ItemEditClickListener(this, phrase, position));
+        holder.subtitleView.setOnClickListener(new ItemPlayClickListener(this, phrase, position));
+        holder.detailView.setOnClickListener(new ItemSelectListener(this, phrase, position));
+        holder.actionIconView.setOnClickListener(new ShareClickListener(this, phrase));
         holder.progressBar.setProgress(phrase.getProgress());
     }
 
@@ -122,10 +122,11 @@ public class PhraseAdapter2 extends RecyclerView.Adapter<PhraseAdapter2.PhraseVi
     }
 
     /**
-     * Has no methods. The adapter only holds the reference it is given.
+     * Told the word and position of a tapped row text.
      */
     public interface PhraseListener
     {
+        void onWordAction(String word, int position);
     }
 
     /**

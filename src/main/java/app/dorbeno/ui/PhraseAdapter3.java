@@ -83,6 +83,11 @@ public class PhraseAdapter3 extends RecyclerView.Adapter implements RealmChangeL
         notifyDataSetChanged();
     }
 
+    /** The name the search listeners call setItems by. */
+    public void updateData(RealmResults<ContactForm> data) {
+        setItems(data);
+    }
+
     /**
      * Any change in the registered results redraws every row. No finer-grained notifications are
      * sent.

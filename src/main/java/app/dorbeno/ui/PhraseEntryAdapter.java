@@ -78,13 +78,13 @@ public class PhraseEntryAdapter
         // An empty notes list hides the third column. Because visibility is never restored, a
         // hidden view stays hidden after recycling.
         if (!notes.isEmpty()) {
-            h.third.setOnClickListener(new NoteClickListener(this, position));
+            h.third.setOnClickListener(new OptionLongClickListener(this, position));
             h.third.setText(notes.get(position));
         } else {
             h.third.setVisibility(View.GONE);
         }
-        h.first.setOnClickListener(new ForeignClickListener(this, position));
-        h.second.setOnClickListener(new TranslationClickListener(this, position));
+        h.first.setOnClickListener(new OptionSpeakClickListener(this, position));
+        h.second.setOnClickListener(new OptionClickListener(this, position));
     }
 
     @Override

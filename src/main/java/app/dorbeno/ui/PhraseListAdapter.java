@@ -58,6 +58,15 @@ public class PhraseListAdapter extends RecyclerView.Adapter
 
     public NotificationTimeDialog.NotificationTimeViewModel viewModel;
 
+    /** The points dialog's pending choice: its cost, the keys and hints chosen, and the balance. */
+    public int amount;
+
+    public int pointsCount;
+
+    public int cheapCount;
+
+    public int totalPoints;
+
     public static class WordSelectionViewHolder extends RecyclerView.ViewHolder
     {
         public TextView wordView;
@@ -69,7 +78,9 @@ public class PhraseListAdapter extends RecyclerView.Adapter
         }
     }
 
-    public interface WordSelectionListener {}
+    public interface WordSelectionListener {
+        void onLevelSelected(int level);
+    }
 
     public PhraseListAdapter(RealmResults<Lesson> realmResults, RealmMethods methods, WordSelectionListener wordSelectionListener) {
         items = realmResults;

@@ -34,7 +34,7 @@ public final class ProUnlockClickListener implements View.OnClickListener {
         Lesson phrase = this.phrase;
         // The unlock dialog opens only for a locked phrase when the checker returns false;
         // otherwise the category opens directly.
-        if (!phrase.isUnlocked() && !presenter.networkChecker.check(presenter.context)) {
+        if (!phrase.isUnlocked() && !presenter.networkChecker.isSubscriptionActive(presenter.context)) {
             WordFormatter formatter = presenter.translator;
             g_2.a_2 builder = new g_2.a_2(presenter.context);
             LayoutInflater inflater =
@@ -61,7 +61,7 @@ public final class ProUnlockClickListener implements View.OnClickListener {
             StringProvider strings = new StringProvider();
             titleText.setText(strings.getString("unlock", presenter.context));
             messageText.setText(a.a.b.b.a_2.A(strings
-                    .getFormattedString("unlock_message", presenter.context, points), 0));
+                    .formatAchievement("unlock_message", presenter.context, points), 0));
             cancelButton.setOnClickListener(new DismissDialogClickListener(dialog));
             unlockButton.setOnClickListener(new UnlockConfirmClickListener(presenter, points,
                     phrase, formatter, dialog));
@@ -70,13 +70,13 @@ public final class ProUnlockClickListener implements View.OnClickListener {
             DorbenoPrefs settings = presenter.settings;
             Context context = presenter.context;
             PhraseAdapter.Callback callback = presenter.callback;
-            String text = presenter.translator.getCategoryTitle(phrase, presenter.script);
+            String text = presenter.translator.resolveLabel(phrase, presenter.script);
             // Result code 0 carries the category title to the callback; the same code is used
             // after a paid unlock.
             callback.onResult(0,
                     text);
             // Remembers this category as the last one opened.
-            settings.setLastCategory(context, phrase.getId());
+            settings.setSelectedCategory(context, phrase.getId());
         }
     }
 }

@@ -3,7 +3,6 @@ package app.dorbeno.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dorbeno.dialogs.LimitDialog;
 
 import java.util.Locale;
 
@@ -26,13 +25,13 @@ public final class ScoreIncrementListener implements View.OnClickListener {
         PhraseListAdapter h = host;
         // Adds a hint only while the total plus 20 stays within maxTotal. With maxTotal at 100, a
         // total of 80 still accepts one more.
-        if ((h.total + 20) <= h.maxTotal) {
-            h.hints++;
-            h.total += 20;
-            scoreView.setText(String.format(Locale.getDefault(), format, h.total));
-            hintView.setText(String.valueOf(h.hints));
+        if ((h.amount + 20) <= h.totalPoints) {
+            h.cheapCount++;
+            h.amount += 20;
+            scoreView.setText(String.format(Locale.getDefault(), format, h.amount));
+            hintView.setText(String.valueOf(h.cheapCount));
         } else {
-            ((LimitDialog) h.dialogHost).show(2);
+            h.listener.onLevelSelected(2);
         }
     }
 }

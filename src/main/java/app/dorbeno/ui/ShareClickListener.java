@@ -1,12 +1,12 @@
 package app.dorbeno.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import app.model.Settings;
-import app.dorbeno.dialogs.PhraseDialog;
 
 import shared.util.PrefsHelper;
 
@@ -34,12 +34,10 @@ public final class ShareClickListener implements View.OnClickListener
         Settings settings = item;
         PhraseAdapter2.PhraseListener phraseListener = phraseAdapter2.listener;
         if (phraseListener != null) {
-            // A non-null listener must be a PhraseDialog.Listener, because the cast is unchecked.
-            PhraseDialog.Listener listener = (PhraseDialog.Listener) phraseListener;
             // Hide the keyboard before opening the share sheet
             try {
-                InputMethodManager inputMethodManager = (InputMethodManager) listener.fragment.binding.root.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                View currentFocus = listener.fragment.requireActivity().getCurrentFocus();
+                InputMethodManager inputMethodManager = (InputMethodManager) phraseAdapter2.context.getSystemService(Context.INPUT_METHOD_SERVICE);
+                View currentFocus = ((Activity) phraseAdapter2.context).getCurrentFocus();
                 // If no view has focus, this throws. The exception is caught, so sharing still
                 // proceeds with the keyboard possibly still shown.
                 Objects.requireNonNull(currentFocus);

@@ -40,7 +40,7 @@ import java.util.Objects;
          Lesson phrase = this.phrase;
          DorbenoPrefs pointsStore = this.pointsStore;
         // A locked lesson without full access has to be unlocked with points first.
-        if (phrase.isUnlocked() || game.pointsCalculator.hasFullAccess(game.context)) {
+        if (phrase.isUnlocked() || game.subscriptionChecker.isSubscriptionActive(game.context)) {
                 // The category is stored before branching, so both TestActivity and the game flow
                 // see the chosen lesson.
                 pointsStore.setSelectedCategory(game.context, phrase.getName());

@@ -37,7 +37,7 @@ public final class StartGameListener implements View.OnClickListener {
         Intent intent;
         // A gameType matching neither case launches nothing, but the counters are already spent
         // and the dialog still closes.
-        switch (h.gameType) {
+        switch (h.searchQuery) {
             case "MEMORIZE":
                 intent = new Intent(h.context, MemorizeActivity.class);
                 h.context.startActivity(intent);
@@ -47,7 +47,7 @@ public final class StartGameListener implements View.OnClickListener {
                 h.context.startActivity(intent);
                 break;
         }
-        h.soundModel.liveData.h(Boolean.TRUE);
+        h.viewModel.liveData.h(Boolean.TRUE);
         h.dialog.dismiss();
     }
 }

@@ -9,11 +9,11 @@ import androidx.core.content.ContextCompat;
 import com.mivovik.mtlhebrew.R;
 
 public final class ToggleColorListener implements View.OnClickListener {
-    public final PhraseHost host;
+    public final PhraseAdapter2 host;
     public final int position;
     public final ImageView view;
 
-    public ToggleColorListener(PhraseHost host, int position, ImageView view) {
+    public ToggleColorListener(PhraseAdapter2 host, int position, ImageView view) {
         this.host = host;
         this.position = position;
         this.view = view;
@@ -21,7 +21,7 @@ public final class ToggleColorListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        host.phraseStore.setFlag(host.phrases.get(position), 3);
+        host.realmMethods.setFlag(host.phrases.get(position), 3);
         int colorRes = host.phrases.get(position).isFlagged()
                 ? R.color.colorPrimaryLight : R.color.secondaryLightColor;
         a.a.b.b.a_2.f0(view, ColorStateList.valueOf(ContextCompat.getColor(host.context, colorRes)));

@@ -32,12 +32,12 @@ public final class UnlockConfirmClickListener implements View.OnClickListener {
         // unlocking costs 100 points
         if (points >= 100) {
             // Points are deducted before the unlock is stored.
-            presenter.settings.addToInt(presenter.context, "POINTS_MADE", -100);
+            presenter.settings.addToPref(presenter.context, "POINTS_MADE", -100);
             presenter.realm.database.i(new PhraseLearnedEvent(phrase));
-            presenter.callback.onResult(0, formatter.getCategoryTitle(phrase, presenter.script));
-            presenter.settings.setLastCategory(presenter.context, phrase.getId());
+            presenter.callback.onResult(0, formatter.resolveLabel(phrase, presenter.script));
+            presenter.settings.setSelectedCategory(presenter.context, phrase.getId());
             presenter.realm.unlock(phrase.getId());
-            presenter.settings.addToInt(presenter.context, "CAT_UNLOCKED", 1);
+            presenter.settings.addToPref(presenter.context, "CAT_UNLOCKED", 1);
         } else {
             // Code 1 with an empty string reports too few points.
             presenter.callback.onResult(1, "");

@@ -2,11 +2,8 @@ package app.dorbeno.ui;
 
 import android.view.View;
 
-import app.listeners.WordCallback;
-
 /**
- * Handles a click on a DiffHighlightAdapter row. The adapter's callback must be a WordCallback, or
- * the cast throws ClassCastException.
+ * Handles a click on a DiffHighlightAdapter row and tells the adapter's callback.
  */
 public final class WordClickListener implements View.OnClickListener
 {
@@ -25,6 +22,6 @@ public final class WordClickListener implements View.OnClickListener
         DiffHighlightAdapter diffHighlightAdapter = owner;
         // Sends the entry at the bound position with flag false.
         int i = position;
-        ((WordCallback) diffHighlightAdapter.callback).onWordSelected(diffHighlightAdapter.extra.get(i), i, false);
+        diffHighlightAdapter.callback.onWordSelected(diffHighlightAdapter.extra.get(i), i, false);
     }
 }

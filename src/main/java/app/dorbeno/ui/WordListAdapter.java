@@ -99,8 +99,8 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
     public void onBindViewHolder(WordViewHolder holder, final int position) {
 
         Settings word = words.get(position);
-        holder.nativeText.setText(formatter.getWord(word, nativeLanguage));
-        holder.learningText.setText(formatter.getWord(word, learningLanguage));
+        holder.nativeText.setText(formatter.resolveDescription(word, nativeLanguage));
+        holder.learningText.setText(formatter.resolveDescription(word, learningLanguage));
         // Both the index and the score are shown as plain numbers.
         holder.idText.setText(ids.get(position).toString());
         holder.scoreText.setText(scores.get(position).toString());
@@ -109,7 +109,7 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
         holder.scoreText.setTextColor(b.i.b.a_2.b(context, R.color.mtl_word_huge));
         holder.idText.setTextColor(b.i.b.a_2.b(context, R.color.mtl_word_tiny));
         if (showSecondary) {
-            holder.secondaryText.setText(formatter.getWord(word, secondaryLanguage));
+            holder.secondaryText.setText(formatter.resolveDescription(word, secondaryLanguage));
             holder.secondaryText.setTextSize(textSize);
             holder.secondaryText.setOnClickListener(new LearningWordClickListener(this, word, position));
         } else {

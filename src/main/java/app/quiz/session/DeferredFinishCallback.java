@@ -14,7 +14,7 @@ public final class DeferredFinishCallback implements LetterGameAdapter.ReadyCall
     }
 
     @Override
-    public void onReady() {
+    public void onGameFinished() {
         // When finishing is not yet allowed, this only sets the pending flag; something else must
         // check it and finish the round later.
         if (reviewController.canFinish) {

@@ -19,7 +19,7 @@ public final class DelayedPostUiTask implements Runnable {
             // instead of throwing; an interrupt skips it too.
             Thread.sleep(1_000);
             if (host.f() != null) {
-                host.f().runOnUiThread(new TestUiTask(host));
+                host.f().runOnUiThread(new RefreshRunnable(host));
             }
         } catch (InterruptedException ex) {
             ex.printStackTrace();

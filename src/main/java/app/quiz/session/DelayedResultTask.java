@@ -19,7 +19,7 @@ public final class DelayedResultTask implements Runnable {
             // interrupt skips it too.
             Thread.sleep(1_500);
             if (host.f() != null) {
-                host.f().runOnUiThread(new ReviewUiTask(host));
+                host.f().runOnUiThread(new StatsRefreshRunnable(host));
             }
         } catch (InterruptedException ex) {
             ex.printStackTrace();

@@ -19,7 +19,7 @@ public final class ProgressAnimationTask implements Runnable {
         if (scoreListener.testController.correctCount == 0) {
             try {
                 Thread.sleep(100);
-                new Thread(new ScoreFinishTask(scoreListener.testController)).start();
+                new Thread(new ProgressPollRunnable(scoreListener.testController)).start();
             } catch (InterruptedException ex) {
                 ex.printStackTrace();
             }
@@ -39,7 +39,7 @@ public final class ProgressAnimationTask implements Runnable {
                     // The finish task starts on the last step, right after that step's message is
                     // sent.
                     if (progressSum == scoreListener.testController.correctCount * 100 / scoreListener.testController.totalCount - 1) {
-                        new Thread(new ScoreFinishTask(scoreListener.testController)).start();
+                        new Thread(new ProgressPollRunnable(scoreListener.testController)).start();
                     }
                 } catch (InterruptedException ex) {
                     ex.printStackTrace();

@@ -31,7 +31,7 @@ public final class RestartPromptObserver implements b.o.r {
             dialogBuilder.a.h = "";
             // Only the title, message and confirm listener differ between the two branches; the
             // icons, style and empty button texts are the same.
-            dialogBuilder.a.j = new RestartConfirmListener(host);
+            dialogBuilder.a.j = new ResetClickListener(host);
             dialogBuilder.a.k = "";
             dialogBuilder.a.m = null;
             dialogBuilder.a.c = 2131231071;
@@ -43,7 +43,7 @@ public final class RestartPromptObserver implements b.o.r {
             dialogBuilder.a.i = b.i.b.a_2.c(host.m0(), 2131230864);
             dialogBuilder.a.l = b.i.b.a_2.c(host.m0(), 2131230866);
             dialogBuilder.a.h = "";
-            dialogBuilder.a.j = new StopConfirmListener(host);
+            dialogBuilder.a.j = new TrainingStartClickListener(host);
             dialogBuilder.a.k = "";
             dialogBuilder.a.m = null;
             dialogBuilder.a.c = 2131231071;

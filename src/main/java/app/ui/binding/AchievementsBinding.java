@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class AchievementsBinding {
     public AchievementsBinding(ConstraintLayout root,
           RecyclerView listView) {
-        this.root = root;
-        this.listView = listView;
+        this.rootView = root;
+        this.recyclerView = listView;
     }
 
-    public final ConstraintLayout root;
+    public final ConstraintLayout rootView;
 
-    public final RecyclerView listView;
+    public final RecyclerView recyclerView;
 }

@@ -9,22 +9,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * null check.
  */
 public final class SoundBinding {
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout root;
 
-    public final TextView nameText;
+    public final TextView letterGame;
 
-    public final TextView ageText;
+    public final TextView memorize;
 
-    public final TextView addressText;
+    public final TextView polyglot;
 
-    public final TextView phoneText;
+    public final TextView verbs;
 
-    public SoundBinding(ConstraintLayout rootLayout, TextView nameText, TextView ageText,
-            TextView addressText, ConstraintLayout contentShell, TextView phoneText) {
-        this.rootLayout = rootLayout;
-        this.nameText = nameText;
-        this.ageText = ageText;
-        this.addressText = addressText;
-        this.phoneText = phoneText;
+    public SoundBinding(ConstraintLayout root, TextView letterGame, TextView memorize,
+            TextView polyglot, ConstraintLayout contentShell, TextView verbs) {
+        this.root = root;
+        this.letterGame = letterGame;
+        this.memorize = memorize;
+        this.polyglot = polyglot;
+        this.verbs = verbs;
     }
 }
