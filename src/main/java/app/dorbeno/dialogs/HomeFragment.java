@@ -138,7 +138,7 @@ public class HomeFragment extends b.l.a.m {
       // resource id. The true counter goes to dateText and the false one to subtitleText.
       final String chapterString = "" + rewardPrefs.getCounterForType(m0(), true);
       final String pointsMade = "" + rewardPrefs.getCounterForType(m0(), false);
-      binding.captionText.setText(pointsText);
+      binding.pointsText.setText(pointsText);
       binding.dateText.setText(chapterString);
       binding.subtitleText.setText(pointsMade);
    }
@@ -547,10 +547,10 @@ public class HomeFragment extends b.l.a.m {
             break;
       }
 
-      binding.motionRoot.setTransition(transitionStart, transitionEnd);
+      binding.motionLayout.setTransition(transitionStart, transitionEnd);
       // Duration is 500 ms.
-      binding.motionRoot.setTransitionDuration(500);
-      binding.motionRoot.transitionToEnd();
+      binding.motionLayout.setTransitionDuration(500);
+      binding.motionLayout.transitionToEnd();
    }
 
    // Picks each of the two icons according to the checker's state.

@@ -32,7 +32,7 @@ public final class AnswerView implements PhraseAdapter.Callback
             HomeFragment fragment = handler.fragment;
             // Once transitionComplete is set, further code 0 results are ignored.
             if (!fragment.transitionComplete) {
-                fragment.binding.answerText.setText(word);
+                fragment.binding.categoryTitle.setText(word);
                 handler.fragment.animateRandomTransition(Boolean.TRUE);
                 TextView textView = handler.fragment.binding.pointsText;
                 DorbenoPrefs dorbenoPrefs = handler.fragment.rewardPrefs;

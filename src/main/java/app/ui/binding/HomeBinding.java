@@ -19,13 +19,13 @@ public final class HomeBinding {
 
     public final ImageView heroImage;
 
-    public final TextView headerTitle;
+    public final TextView categoryTitle;
 
     public final ImageView logoImage;
 
     public final ImageView avatarImage;
 
-    public final ImageButton menuButton;
+    public final ImageButton categoryListButton;
 
     /**
      * The ten slots are separate named fields, not an array, so code that walks them in turn has
@@ -54,12 +54,12 @@ public final class HomeBinding {
     public final ImageView bannerImage;
 
     /**
-     * topList and bottomList are both RecyclerViews, and each needs its own adapter and layout
+     * topList and categoryList are both RecyclerViews, and each needs its own adapter and layout
      * manager before it shows items.
      */
     public final RecyclerView topList;
 
-    public final RecyclerView bottomList;
+    public final RecyclerView categoryList;
 
     public final ImageView iconOne;
 
@@ -69,11 +69,11 @@ public final class HomeBinding {
 
     public final ImageView iconFour;
 
-    public final MotionLayout motionRoot;
+    public final MotionLayout motionLayout;
 
     public final ImageView badgeIcon;
 
-    public final TextView captionText;
+    public final TextView pointsText;
 
     public final TextView footerText;
 
@@ -90,6 +90,22 @@ public final class HomeBinding {
     public final ImageView thumbnailTwo;
 
     public final ImageView thumbnailThree;
+
+    /** Closes the lesson panel; its id is the close image of the subscribe and sound dialogs too. */
+    public final ImageView toggleOffButton;
+
+    /** The six entries MainClickListener tells apart by id, in its order. */
+    public final ImageView firstInfoButton;
+
+    public final ImageView secondInfoButton;
+
+    public final ImageView thirdInfoButton;
+
+    public final ImageView fourthInfoButton;
+
+    public final ImageView fifthInfoButton;
+
+    public final ImageView sixthInfoButton;
 
     /**
      * The constructor takes many views, often of one type in long runs such as the ten FrameLayout
@@ -123,10 +139,10 @@ public final class HomeBinding {
             ImageView footerLogoFrame) {
         this.rootFrame = rootFrame;
         this.heroImage = heroImage;
-        this.headerTitle = headerTitle;
+        this.categoryTitle = headerTitle;
         this.logoImage = logoImage;
         this.avatarImage = avatarImage;
-        this.menuButton = menuButton;
+        this.categoryListButton = menuButton;
         this.slotOne = slotOne;
         this.slotTwo = slotTwo;
         this.slotThree = slotThree;
@@ -139,14 +155,14 @@ public final class HomeBinding {
         this.slotTen = slotTen;
         this.bannerImage = bannerImage;
         this.topList = topList;
-        this.bottomList = bottomList;
+        this.categoryList = bottomList;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;
         this.iconThree = iconThree;
         this.iconFour = iconFour;
-        this.motionRoot = motionRoot;
+        this.motionLayout = motionRoot;
         this.badgeIcon = badgeIcon;
-        this.captionText = captionText;
+        this.pointsText = captionText;
         this.footerText = footerText;
         this.footerIcon = footerIcon;
         this.footerLogo = footerLogo;
@@ -155,5 +171,12 @@ public final class HomeBinding {
         this.thumbnailOne = thumbnailOne;
         this.thumbnailTwo = thumbnailTwo;
         this.thumbnailThree = thumbnailThree;
+        this.toggleOffButton = headerLogo;
+        this.firstInfoButton = rootFrame.findViewById(R.id.reward_stars);
+        this.secondInfoButton = rootFrame.findViewById(R.id.replay_rewarded_button);
+        this.thirdInfoButton = rootFrame.findViewById(R.id.category_view);
+        this.fourthInfoButton = rootFrame.findViewById(R.id.interraction_view);
+        this.fifthInfoButton = rootFrame.findViewById(R.id.stories_view);
+        this.sixthInfoButton = rootFrame.findViewById(R.id.colors_image);
     }
 }
