@@ -23,7 +23,7 @@ import com.mivovik.mtlhebrew.R;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.dorbeno.core.databinding.SettingsBinding;
+import app.ui.binding.SettingsBinding;
 import app.locale.DorbenoPrefs;
 import app.locale.StringProvider;
 
@@ -103,7 +103,7 @@ public class SettingsFragment extends b.l.a.m {
         binding.notificationTimeText.setText(time);
 
         binding.notificationsSwitch.setChecked(prefs.isNotificationsEnabled(m0()));
-        binding.fastAnimationSwitch.setChecked(prefs.isAnimationSpeed(m0()));
+        binding.animationSpeedSwitch.setChecked(prefs.isAnimationSpeed(m0()));
         // The seek bar starts at 0, while text sizes start at min_text_size, so the stored size is
         // shifted down by that minimum. If the minimum were 12 and the stored size 18, the
         // progress would be 6. onProgressChanged adds the minimum back.
@@ -395,7 +395,7 @@ public class SettingsFragment extends b.l.a.m {
         binding.chooseTimeText.setText(translator.translate("choose_time", m0()));
         binding.chooseDurationText.setText(translator.translate("choose_duration", m0()));
 
-        binding.durationText.setText(String.format("%s'", prefs.getLearningTime(m0())));
+        binding.learningTimeText.setText(String.format("%s'", prefs.getLearningTime(m0())));
         binding.subscribeButton.setText(translator.translate("subscribe", m0()));
     }
 
