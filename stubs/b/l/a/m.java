@@ -4,7 +4,6 @@
 // the app's override, so the framework drives the app's code as before.
 package b.l.a;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -121,16 +120,11 @@ public class m extends Fragment {
         startActivity(intent);
     }
 
-    // The same three under the names the decompiler gave them in some files.
+    // The same two under the names the decompiler gave them in some files.
 
     /** requireContext(). */
     public Context context() {
         return requireContext();
-    }
-
-    /** requireActivity(). */
-    public Activity activity() {
-        return requireActivity();
     }
 
     /** getActivity(). */

@@ -109,7 +109,7 @@ public final class HintClickListener implements View.OnClickListener {
 				@SuppressLint("InflateParams") View layout = layoutInflater.inflate(R.layout.statistics_hint, null);
 				builderSingle.setView(layout);
 				// statsDialog is assigned here because the next line reads its window.
-				PrefsHelper.getWindowAttributes(game.statsDialog = builderSingle.create()).windowAnimations = R.style.dialog_animation;
+				PrefsHelper.getWindowParams(game.statsDialog = builderSingle.create()).windowAnimations = R.style.dialog_animation;
 				ImageView close = (ImageView) PrefsHelper.findDialogView(0, game.statsDialog.getWindow(), layout, R.id.close_dialog);
 				TextView save = layout.findViewById(R.id.save_changes);
 				ImageView incrementScore = layout.findViewById(R.id.increment_score);

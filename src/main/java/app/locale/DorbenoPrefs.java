@@ -346,9 +346,5 @@ public class DorbenoPrefs {
         return getNotifTime(context, hour);
     }
 
-    public void saveInt(Context context, String key, int value) {
-        setDorbenoValue(context, key, value);
-    }
-
 
 }

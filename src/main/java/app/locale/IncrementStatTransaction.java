@@ -54,7 +54,7 @@ public final class IncrementStatTransaction implements RealmConfig.Transaction {
                 todaysSnapshot.setType0Count(todaysSnapshot.getType0Count() + 1);
                 // Reaching 10 today records the day in the preferences
                 if (todaysSnapshot.getType0Count() == 10) {
-                    methods.preferences.saveInt(methods.context, "COUNT_DAYS", 1);
+                    methods.preferences.setDorbenoValue(methods.context, "COUNT_DAYS", 1);
                     Context context = methods.context;
                     // Only the day of year is stored, without the year.
                     int dayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);

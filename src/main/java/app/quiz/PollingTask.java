@@ -32,7 +32,7 @@ public final class PollingTask implements Runnable {
         // of 10 or 5 of 11 with integer halving.
         if (host.running && host.store.getScheduledTime(host.context()) != 0 && host.correct >= host.total / 2
                 && Calendar.getInstance().getTimeInMillis() > host.store.getScheduledTime(host.context())) {
-            Activity activity = host.activity();
+            Activity activity = host.l0();
             activity.runOnUiThread(new ShowDialogRunnable(host));
         }
     }

@@ -33,7 +33,7 @@ public final class ScoreCheckTask implements Runnable {
             // Needs at least half correct with integer halving, e.g. 3 of 7 passes, and the
             // scheduled time already passed.
             if((screen.correct >= screen.total/2) && (Calendar.getInstance().getTimeInMillis() > screen.store.getScheduledTime(screen.context()))){
-                Activity activity = screen.activity();
+                Activity activity = screen.l0();
                 activity.runOnUiThread(new MainActivityTask(screen));
             }
         }

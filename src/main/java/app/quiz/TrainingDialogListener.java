@@ -57,7 +57,7 @@ public final class TrainingDialogListener implements DialogInterface.OnClickList
                 // Integer percentage, rounded down; for example 7 of 9 gives 77. totalCount must
                 // not be 0, because that would throw.
                 int res = (i * 100) / trainFragment.totalCount;
-                trainFragment.prefs.saveInt(trainFragment.requireContext(), stats, res);
+                trainFragment.prefs.setDorbenoValue(trainFragment.requireContext(), stats, res);
             }
         }
         trainFragment.binding.scoreText.setText(String.valueOf(trainFragment.score));

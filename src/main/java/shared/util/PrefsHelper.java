@@ -46,11 +46,6 @@ public final class PrefsHelper {
     }
 
     /** Same as {@link #getWindowParams}. */
-    public static WindowManager.LayoutParams getWindowAttributes(Dialog dialog) {
-        return getWindowParams(dialog);
-    }
-
-    /** Same as {@link #getWindowParams}. */
     public static WindowManager.LayoutParams dialogAttributes(Dialog dialog) {
         return getWindowParams(dialog);
     }

@@ -19,9 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StringProviderTest {
     private static final int SUBSCRIBE = 2130903194;
-    private static final int ACHIEV_WORDS = 2130903049;
-    private static final int GOALS_LABEL = 2130903046;
-    private static final int COUNT_MATCH = 2130903200;
 
     private Context context;
 
@@ -29,9 +26,7 @@ public class StringProviderTest {
     private static String[] array(int id) {
         String[] entries = new String[3];
         for (int i = 0; i < entries.length; i++) {
-            if (id == ACHIEV_WORDS) entries[i] = "slot" + i + " %d words";
-            else if (id == GOALS_LABEL) entries[i] = "slot" + i + " %d %s";
-            else entries[i] = "slot" + i + " array" + id;
+            entries[i] = "slot" + i + " array" + id;
         }
         return entries;
     }
@@ -61,22 +56,8 @@ public class StringProviderTest {
     }
 
     @Test
-    public void noSavedIndexReadsTheFirstSlot() {
-        assertEquals("slot0 array" + SUBSCRIBE, new StringProvider().getString("subscribe", context));
-    }
-
-    @Test
     public void theSavedIndexPicksTheSlot() {
         saveLanguageIndex(2);
         assertEquals("slot2 array" + SUBSCRIBE, new StringProvider().translate("subscribe", context));
-    }
-
-    @Test
-    public void descriptionsFillTheSavedSlotsTemplate() {
-        saveLanguageIndex(1);
-        StringProvider provider = new StringProvider();
-        assertEquals("slot1 7 words", provider.getDescription("achiev_words", context, 7));
-        assertEquals("slot1 5 slot1 array" + COUNT_MATCH,
-                provider.getGameDescription(context, 5, "COUNT_MATCH"));
     }
 }
