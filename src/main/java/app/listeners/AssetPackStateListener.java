@@ -23,8 +23,8 @@ public final class AssetPackStateListener implements c.d.b.e.a.h.a_2 {
 			AssetPackState packState = (AssetPackState) assetPackStates.b().get(packName);
 			// A pack that is missing from the state map is ignored.
 			if (packState != null) {
-				int status = packState.h();
-				activity.handlePackStatus(packName, status);
+				long size = packState.i();
+				activity.handlePackStatus(packName, size);
 			}
 		} catch (c.d.b.e.a.h.d_2 e) {
 			// requireNonNull throws if the exception carries no message.

@@ -17,7 +17,7 @@ public final class NeverRateListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Stores 0, the same value written when the user goes on to rate.
-		activity.prefs.setRatingReminder(activity.context, (long)0);
+		activity.prefs.setRateTime(activity.context, (long)0);
 		dialog.dismiss();
 	}
 }

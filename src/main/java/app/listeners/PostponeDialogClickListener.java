@@ -21,7 +21,7 @@ public final class PostponeDialogClickListener implements View.OnClickListener {
 		Calendar calendar = Calendar.getInstance();
 		// Later button: the rating reminder moves 24 hours ahead and the dialog closes.
 		calendar.add(Calendar.HOUR, 24);
-		activity.prefs.setRatingReminder(activity.context, calendar.getTimeInMillis());
+		activity.prefs.setRateTime(activity.context, calendar.getTimeInMillis());
 		dialog.dismiss();
 	}
 }

@@ -16,6 +16,6 @@ public final class PostponeReviewListener implements c.d.b.e.a.h.a_2 {
 		Calendar calendar = Calendar.getInstance();
 		// Once the review flow completes, the next rating reminder is set 48 hours from now.
 		calendar.add(Calendar.HOUR, 48);
-		activity.prefs.setRatingReminder(activity.context, calendar.getTimeInMillis());
+		activity.prefs.setRateTime(activity.context, calendar.getTimeInMillis());
 	}
 }

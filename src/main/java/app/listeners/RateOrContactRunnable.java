@@ -29,7 +29,7 @@ public final class RateOrContactRunnable implements Runnable {
 		// Choice 5 opens the store listing; every other choice opens an email draft instead.
 		if (choice == 5) {
       		// The reminder is set to 0 before leaving, the same value as the never button.
-      		activity.prefs.setRatingReminder(activity.context, (long)0);
+      		activity.prefs.setRateTime(activity.context, (long)0);
       		dialog.dismiss();
      		final String appPackageName = activity.context.getPackageName(); // package name of the app
       		Uri uri = Uri.parse("market://details?id=" + appPackageName);
@@ -53,7 +53,7 @@ public final class RateOrContactRunnable implements Runnable {
       		Calendar calendar = Calendar.getInstance();
       		// 24*4 is 96 hours, four days before the user is asked again.
       		calendar.add(Calendar.HOUR, 24*4);
-      		activity.prefs.setRatingReminder(activity.context, calendar.getTimeInMillis());
+      		activity.prefs.setRateTime(activity.context, calendar.getTimeInMillis());
       		dialog.dismiss();
       		Intent emailIntent = new Intent(Intent.ACTION_VIEW);
       		// The subject is the R.string.about text.

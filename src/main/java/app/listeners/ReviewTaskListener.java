@@ -26,7 +26,7 @@ public final class ReviewTaskListener implements c.d.b.e.a.h.a_2 {
 			// If the request fails, the user is asked again in 24 hours.
 			Calendar calendar = Calendar.getInstance();
 			calendar.add(Calendar.HOUR, 24);
-			activity.prefs.setRatingReminder(activity.context, calendar.getTimeInMillis());
+			activity.prefs.setRateTime(activity.context, calendar.getTimeInMillis());
 		}
 	}
 }

@@ -17,7 +17,7 @@ public class TestTimerTask implements Runnable {
         testActivity.binding.timerText.setText(format);
         // Fires once, when strictly over the limit. For a 5-minute limit that is second 301. The
         // color is set only that once.
-        if (!this.testActivity.timeLimitReached && this.testActivity.elapsedSeconds > this.testActivity.settings.getTimeLimitMinutes(this.testActivity.context) * 60) {
+        if (!this.testActivity.timeLimitReached && this.testActivity.elapsedSeconds > this.testActivity.settings.getLearningTime(this.testActivity.context) * 60) {
             this.testActivity.binding.timerText.setTextColor(-16711936);
             this.testActivity.timeLimitReached = true;
         }
