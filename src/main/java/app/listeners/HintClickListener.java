@@ -36,16 +36,16 @@ public final class HintClickListener implements View.OnClickListener {
 			// The false counter is the hint stock: a reveal takes one from it, and hintCountText
 			// shows it.
 			if (game.prefs.getCounterForType(game.context, false) > 0) {
-				DiffHighlightAdapter adapter = game.hintAdapter;
+				DiffHighlightAdapter adapter = game.wordAdapter;
 				// Once lastHintPosition reaches the last item there is nothing left to hint, so
 				// only the no_hints message shows.
-				if (adapter.lastHintPosition < adapter.items.size() - 1) {
-					for (int i = 0; i < adapter.items.size(); i++) {
+				if (adapter.lastHintPosition < adapter.left.size() - 1) {
+					for (int i = 0; i < adapter.left.size(); i++) {
 						// Only the first item with an empty hint and an answer longer than one
 						// character gets a hint, then the loop breaks.
-						if (adapter.hints.get(i).equals("") && adapter.answers.get(i).length() > 1) {
+						if (adapter.alternate.get(i).equals("") && adapter.right.get(i).length() > 1) {
 							StringBuilder hint = new StringBuilder();
-							String answer = adapter.answers.get(i);
+							String answer = adapter.right.get(i);
 							int second = -1;
 							int first;
 							// Pick a random letter to reveal, and a second random position for longer answers
@@ -53,22 +53,22 @@ public final class HintClickListener implements View.OnClickListener {
 								// The answer must hold at least one character that isLetter
 								// accepts, or this retry loop never ends.
 								first = new Random().nextInt(answer.length());
-							} while (!adapter.isLetter(String.valueOf(answer.charAt(first))));
+							} while (!adapter.isWordChar(String.valueOf(answer.charAt(first))));
 							// Only answers longer than four characters get a second revealed
 							// position.
 							if (answer.length() > 4) {
 								do {
 									second = new Random().nextInt(answer.length());
-								} while (!adapter.isLetter(String.valueOf(answer.charAt(first))) && second != first);
+								} while (!adapter.isWordChar(String.valueOf(answer.charAt(first))) && second != first);
 							}
-							adapter.prefs.addToPref(adapter.context, "COUNT_HINTS", 1);
+							adapter.settings.addToPref(adapter.context, "COUNT_HINTS", 1);
 							// Show the revealed letters and mask the other letters with underscores
 							for (int j = 0; j < answer.length(); j++) {
 								String part;
 								if (String.valueOf(answer.charAt(j)).equals(" ")) {
 									part = "  ";
 								} else {
-									if (!adapter.isLetter(String.valueOf(answer.charAt(j)))) {
+									if (!adapter.isWordChar(String.valueOf(answer.charAt(j)))) {
 										continue;
 									}
 									if (j == first || j == second) {
@@ -80,11 +80,11 @@ public final class HintClickListener implements View.OnClickListener {
 								}
 								hint.append(part);
 							}
-							adapter.hints.set(i, hint.toString());
-							Toast.makeText(adapter.context, adapter.hints.get(i), Toast.LENGTH_SHORT).show();
+							adapter.alternate.set(i, hint.toString());
+							Toast.makeText(adapter.context, adapter.alternate.get(i), Toast.LENGTH_SHORT).show();
 							adapter.notifyItemChanged(i);
 							adapter.lastHintPosition = i;
-							DorbenoPrefs prefs = adapter.prefs;
+							DorbenoPrefs prefs = adapter.settings;
 							Context context = adapter.context;
 							// The hint is paid for only after it is shown.
 							prefs.setCounterForType(context, false, prefs.getCounterForType(context, false) - 1);

@@ -23,17 +23,17 @@ public final class LifeLossListener implements View.OnClickListener {
         LetterGame letterGame = this.game;
         TextView textView = this.livesView;
         TextView textView2 = this.spentView;
-        // Takes back one bought life only while lives exceed the value from getLives, refunding
+        // Takes back one bought life only while lives exceed the stored hint counter, refunding
         // its 20 points.
-        if (letterGame.utils.getLives(letterGame.context, false) < letterGame.lives) {
-            letterGame.lives--;
-            letterGame.spentPoints -= 20;
-            textView.setText(String.valueOf(letterGame.lives));
+        if (letterGame.prefs.getCounterForType(letterGame.context, false) < letterGame.hintCount) {
+            letterGame.hintCount--;
+            letterGame.pointsSpent -= 20;
+            textView.setText(String.valueOf(letterGame.hintCount));
             // Zero is shown plainly, since the format below would give "-00".
-            if (letterGame.spentPoints == 0) {
+            if (letterGame.pointsSpent == 0) {
                 textView2.setText("0");
             } else {
-                textView2.setText(String.format(Locale.getDefault(), "-%02d", new Object[]{Integer.valueOf(letterGame.spentPoints)}));
+                textView2.setText(String.format(Locale.getDefault(), "-%02d", new Object[]{Integer.valueOf(letterGame.pointsSpent)}));
             }
         }
     }

@@ -25,13 +25,13 @@ public final class MemorizeBonusListener implements View.OnClickListener {
         TextView textView2 = this.countView;
         // A small bonus costs 20 points and is bought only if the new total stays within available
         // points. For example, 80 spent of 100 allows one more.
-        int i = memorizeActivity.spentPoints + 20;
+        int i = memorizeActivity.pointsSpent + 20;
         if (i <= memorizeActivity.availablePoints) {
-            memorizeActivity.smallBonusCount++;
-            memorizeActivity.spentPoints = i;
+            memorizeActivity.hintCount++;
+            memorizeActivity.pointsSpent = i;
             // The spent total shows as a negative with at least two digits, so 100 gives "-100".
-            textView.setText(String.format(Locale.getDefault(), "-%02d", new Object[]{Integer.valueOf(memorizeActivity.spentPoints)}));
-            textView2.setText(String.valueOf(memorizeActivity.smallBonusCount));
+            textView.setText(String.format(Locale.getDefault(), "-%02d", new Object[]{Integer.valueOf(memorizeActivity.pointsSpent)}));
+            textView2.setText(String.valueOf(memorizeActivity.hintCount));
         }
     }
 }

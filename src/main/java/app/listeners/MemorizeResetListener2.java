@@ -16,9 +16,9 @@ public final class MemorizeResetListener2 implements View.OnClickListener {
         MemorizeActivity memorizeActivity = this.activity;
         // Dismisses the dialog first, then clears both bonus counts and spent points, so no picks
         // from the dialog carry over.
-        memorizeActivity.bonusDialog.dismiss();
-        memorizeActivity.smallBonusCount = 0;
-        memorizeActivity.largeBonusCount = 0;
-        memorizeActivity.spentPoints = 0;
+        memorizeActivity.statsDialog.dismiss();
+        memorizeActivity.hintCount = 0;
+        memorizeActivity.scoreCount = 0;
+        memorizeActivity.pointsSpent = 0;
     }
 }

@@ -25,13 +25,13 @@ public final class MemorizeScoreListener implements View.OnClickListener {
         TextView textView2 = this.countView;
         // A large bonus costs 30 points, against 20 for the small one, and is bought only if the
         // total stays within available points. For example, 70 spent of 100 allows it.
-        int i = memorizeActivity.spentPoints + 30;
+        int i = memorizeActivity.pointsSpent + 30;
         if (i <= memorizeActivity.availablePoints) {
-            memorizeActivity.largeBonusCount++;
-            memorizeActivity.spentPoints = i;
+            memorizeActivity.scoreCount++;
+            memorizeActivity.pointsSpent = i;
             // Shows the spent total as a negative with at least two digits, so 100 gives "-100".
-            textView.setText(String.format(Locale.getDefault(), "-%02d", new Object[]{Integer.valueOf(memorizeActivity.spentPoints)}));
-            textView2.setText(String.valueOf(memorizeActivity.largeBonusCount));
+            textView.setText(String.format(Locale.getDefault(), "-%02d", new Object[]{Integer.valueOf(memorizeActivity.pointsSpent)}));
+            textView2.setText(String.valueOf(memorizeActivity.scoreCount));
         }
     }
 }

@@ -25,13 +25,13 @@ public final class ScoreIncreaseListener implements View.OnClickListener {
         TextView textView2 = this.countView;
         // Each bonus costs 30 points and is bought only if the new total stays within available
         // points. For example, 60 spent of 100 allows one more, giving 90.
-        int i = letterGame.spentPoints + 30;
-        if (i <= letterGame.availablePoints) {
-            letterGame.bonusCount++;
-            letterGame.spentPoints = i;
+        int i = letterGame.pointsSpent + 30;
+        if (i <= letterGame.pointsMade) {
+            letterGame.scoreCount++;
+            letterGame.pointsSpent = i;
             // Spent points show as a negative with at least two digits, so 90 shows as "-90".
-            textView.setText(String.format(Locale.getDefault(), "-%02d", new Object[]{Integer.valueOf(letterGame.spentPoints)}));
-            textView2.setText(String.valueOf(letterGame.bonusCount));
+            textView.setText(String.format(Locale.getDefault(), "-%02d", new Object[]{Integer.valueOf(letterGame.pointsSpent)}));
+            textView2.setText(String.valueOf(letterGame.scoreCount));
         }
     }
 }

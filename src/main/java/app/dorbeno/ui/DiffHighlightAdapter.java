@@ -35,6 +35,8 @@ public class DiffHighlightAdapter
     public Context context;
     public DorbenoPrefs settings;
     public int mode = 0;
+    /** The last row the letter game's hint button looked at (HintClickListener). */
+    public int lastHintPosition;
     public boolean showTranslation = false;
 
     public DiffHighlightAdapter(

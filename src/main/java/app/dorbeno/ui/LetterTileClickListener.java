@@ -50,11 +50,11 @@ public final class LetterTileClickListener implements View.OnClickListener {
                         // mark the matched word as found and reset the input
                         LetterGame game = ((GameHost)wordBuilder.callback).letterGame;
                         game.wordsFound++;
-                        game.wordAdapter.found[i] = true;
-                        game.wordAdapter.displayed.set(i, game.wordAdapter.words.get(i));
+                        game.wordAdapter.checked[i] = true;
+                        game.wordAdapter.alternate.set(i, game.wordAdapter.right.get(i));
                         game.wordAdapter.notifyItemRangeChanged(i, 1);
-                        game.wordAdapter.listener.onWordFound(game.wordAdapter.keys.get(i), i, true);
-                        game.binding.wordList.l0(i);
+                        game.wordAdapter.callback.onWordSelected(game.wordAdapter.extra.get(i), i, true);
+                        game.binding.wordList.scrollToPosition(i);
                         wordBuilder.query = "";
                         wordBuilder.showFirst = false;
                         // The found entry is overwritten so the same word cannot be matched again.
