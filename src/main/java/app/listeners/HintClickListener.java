@@ -59,7 +59,7 @@ public final class HintClickListener implements View.OnClickListener {
 							if (answer.length() > 4) {
 								do {
 									second = new Random().nextInt(answer.length());
-								} while (!adapter.isWordChar(String.valueOf(answer.charAt(first))) && second != first);
+								} while (!adapter.isWordChar(String.valueOf(answer.charAt(second))) || second == first);
 							}
 							adapter.settings.addToPref(adapter.context, "COUNT_HINTS", 1);
 							// Show the revealed letters and mask the other letters with underscores
