@@ -1,6 +1,80 @@
 package com.mivovik.mtlhebrew;
 
-import b.b.a.h_2;
+import android.os.Bundle;
 
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import java.util.Arrays;
+
+import app.achievements.HistoryPagerAdapter;
+import app.conjugation.ui.AsyncVerbFragment;
+import app.conjugation.ui.VerbFragment;
+import app.dorbeno.dialogs.NotificationTimeDialog;
+import app.listeners.TabTitleBinder;
+import app.listeners.VerbsAdCallback;
+import app.listeners.VerbsBackListener;
+import app.listeners.VerbsChangeListener;
+import app.locale.StringProvider;
+import app.locale.SubscriptionChecker;
+import app.model.ContactForm;
+import app.ui.binding.TabsBinding;
+
+import b.b.a.h_2;
+import b.l.a.m;
+import b.o.a0;
+
+import com.mivovik.mtlhebrew.utils.RealmMethods;
+
+/**
+ * The verbs screen: two tabs, all verbs (AsyncVerbFragment) and the favourite verbs
+ * (VerbFragment), each with search and the conjugation table of the chosen verb. A change of a
+ * verb's favourite is posted to resetData, which refreshes the favourites tab.
+ */
 public class VerbsActivity extends h_2 {
+
+    public TabsBinding binding;
+    /** Null until an ad has loaded, and again after a failed load. */
+    public c.d.b.c.a.a0.a_2 interstitialAd;
+    public NotificationTimeDialog.NotificationTimeViewModel viewModel;
+    public RealmMethods repository;
+    /** All verbs, watched for favourite changes. */
+    public app.vocabulary.y<ContactForm> verbs;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_verbs);
+        binding = new TabsBinding(findViewById(R.id.verbs_root), findViewById(R.id.verbs_back),
+                findViewById(R.id.verbs_tabs), findViewById(R.id.verbs_pager));
+        binding.iconView.setOnClickListener(new VerbsBackListener(this));
+
+        viewModel = new a0(this).a(NotificationTimeDialog.NotificationTimeViewModel.class);
+        repository = new RealmMethods(this, true);
+        verbs = repository.findVerbs("", "vbEn", "vbEn");
+        verbs.addChangeListener(new VerbsChangeListener(this));
+
+        StringProvider stringProvider = new StringProvider();
+        binding.pager.setAdapter(new HistoryPagerAdapter(this, Arrays.<m>asList(new AsyncVerbFragment(), new VerbFragment())));
+        new TabLayoutMediator(binding.tabLayout, binding.pager, new TabTitleBinder(Arrays.asList(
+                stringProvider.getPhrase("verbs", this), stringProvider.getPhrase("favorites", this)))).attach();
+
+        // Subscribers see no ads.
+        if (!new SubscriptionChecker().isSubscriptionActive(this)) {
+            c.d.b.c.a.a0.a_2.load(this, getString(R.string.verbs_interstitial_id), new VerbsAdCallback(this));
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onDestroy() {
+        repository.close();
+        super.onDestroy();
+    }
 }
