@@ -30,7 +30,7 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener {
                 mainActivity.acknowledgePurchase((Purchase) it.next());
             }
         } else if (responseCode == 1) {
-            Context context = mainActivity.activity;
+            Context context = mainActivity.context;
             Toast.makeText(context, mainActivity.translator.translate("sub_cancelling", context), Toast.LENGTH_LONG).show();
         }
     }

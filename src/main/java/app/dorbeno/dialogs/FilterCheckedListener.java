@@ -46,7 +46,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
             if (compoundButton.getId() != 2131362567) {
                 if (compoundButton.getId() == 2131362569) {
                     host.editor.putBoolean("1", z).apply();
-                    ((MainActivity) host.l0()).applyFilter(false, true, 1, z);
+                    ((MainActivity) host.l0()).scheduleNotifications(false, true, 1, z);
                 }
                 return;
             }
@@ -55,6 +55,6 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
             filter = 7;
         }
         // Requires the host's activity to be a MainActivity; otherwise the cast fails.
-        activity.applyFilter(false, true, filter, z);
+        activity.scheduleNotifications(false, true, filter, z);
     }
 }

@@ -1,14 +1,187 @@
 package com.mivovik.mtlhebrew;
 
+import android.annotation.SuppressLint;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.widget.TimePicker;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.Calendar;
+import java.util.Collections;
+
+import app.dorbeno.dialogs.NotificationTimeDialog;
+import app.listeners.AdStatusListener;
+import app.listeners.MainAdLoadCallback;
+import app.listeners.MainBillingErrorListener;
+import app.listeners.MainFlagListener;
+import app.listeners.MainSkuListener;
+import app.listeners.MainSubPriceListener;
+import app.listeners.NoOpInitListener;
+import app.listeners.PurchaseUpdateListener;
+import app.listeners.RefreshRunnable;
+import app.listeners.ReminderReceiver;
+import app.listeners.SplashDelayRunnable;
 import app.listeners.StartupActivity;
+import app.locale.DorbenoPrefs;
+import app.locale.StringProvider;
 
 /** The launcher: the fragment container and the bottom navigation. */
-public class MainActivity extends StartupActivity {
+public class MainActivity extends StartupActivity implements TimePickerDialog.OnTimeSetListener {
+    /** Google's sample rewarded unit. */
+    public static final String REWARDED_AD_UNIT = "ca-app-pub-3940256099942544/5224354917";
+    public static final String SUBSCRIPTION_SKU = "monthly_sub";
+
+    public Context context;
+    public StringProvider translator;
+    public DorbenoPrefs prefs;
+    /** Message 0 (sent by SplashDelayRunnable) ends the splash. */
+    public Handler adHandler;
+    /** The loaded rewarded ad; null while none is loaded. */
+    public c.d.b.c.a.f0.a_2 adManager;
+    public c.d.b.f.b_2 consentInformation;
+    public BillingClient billingClient;
+    public NotificationTimeDialog.NotificationTimeViewModel viewModel;
+
+    /** Ends the splash on message 0. */
+    @SuppressLint("HandlerLeak")
+    public final class SplashHandler extends Handler {
+        SplashHandler() {
+            super(Looper.getMainLooper());
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.what == 0) {
+                showHome();
+            }
+        }
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        context = this;
+        translator = new StringProvider();
+        prefs = new DorbenoPrefs();
+        viewModel = new b.o.a0(this).a(NotificationTimeDialog.NotificationTimeViewModel.class);
+
+        adHandler = new SplashHandler();
+        new Thread(new SplashDelayRunnable(this)).start();
+
+        consentInformation = c.d.b.c.g.f.z0.a(this).b();
+        consentInformation.b(this, new c.d.b.f.c_2(new c.d.b.f.c_2.a_2(), null),
+                new AdStatusListener(this), MainFlagListener.instance);
+
+        MobileAds.initialize(this, NoOpInitListener.INSTANCE);
+        c.d.b.c.a.f0.a_2.load(this, REWARDED_AD_UNIT, new MainAdLoadCallback(this));
+
+        billingClient = new BillingClient(this, new PurchaseUpdateListener(this));
+        billingClient.querySkuDetailsAsync(Collections.singletonList(SUBSCRIPTION_SKU), new MainSubPriceListener(this));
+        checkSubscription();
+
+        adHandler.post(new RefreshRunnable(this));
+    }
+
+    /** The end of the splash: the home screen in the container. */
+    public void showHome() {
+    }
+
+    /** Asks the store for the subscription; MainSkuListener starts its purchase. */
+    public void querySubscriptions() {
+        billingClient.querySkuDetailsAsync(Collections.singletonList(SUBSCRIPTION_SKU), new MainSkuListener(this));
+    }
+
+    /** Throws IllegalArgumentException when the store named no such product (null). */
+    public void launchBillingFlow(SkuDetails skuDetails) {
+        billingClient.launchBillingFlow(this, skuDetails);
+    }
+
+    /** Stores the subscription state from the purchases the store holds. */
+    public void checkSubscription() {
+        String state = "INACTIVE";
+        for (Purchase purchase : billingClient.queryPurchases()) {
+            if (purchase.getSkus().contains(SUBSCRIPTION_SKU)) {
+                state = purchase.isAcknowledged() ? "ACTIVE" : "WAITING";
+            }
+        }
+        setSubscriptionState(state);
+    }
+
+    /** A bought subscription: acknowledged with the store, then stored as active. */
+    public void acknowledgePurchase(Purchase purchase) {
+        if (!purchase.getSkus().contains(SUBSCRIPTION_SKU)) {
+            return;
+        }
+        if (!purchase.isAcknowledged()) {
+            billingClient.acknowledgePurchase(purchase, MainBillingErrorListener.instance);
+        }
+        setSubscriptionState("ACTIVE");
+    }
+
+    private void setSubscriptionState(String state) {
+        boolean changed = !state.equals(prefs.getSubscriptionStatus(this));
+        prefs.setSubscriptionActive(this, state);
+        if (changed) {
+            viewModel.subscriptionState.h(translator.translate("ACTIVE".equals(state) ? "sub_active" : "subscribe", this));
+            viewModel.price.h(Boolean.TRUE);
+        }
+    }
+
+    /**
+     * Sets the reminder alarm for NOTIF_HOUR:NOTIF_MINUTE on each chosen weekday while
+     * ENABLED_NOTIFICATIONS is on, and cancels the others. A weekday change (dayChanged) passes the
+     * day ("1" Sunday to "7" Saturday) and its new state.
+     */
+    public void scheduleNotifications(boolean atStart, boolean dayChanged, int day, boolean dayOn) {
+        AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+        boolean enabled = prefs.isNotificationsEnabled(this);
+        int hour = prefs.getNotificationTime(this, true);
+        int minute = prefs.getNotificationTime(this, false);
+        for (int weekday = 1; weekday <= 7; weekday++) {
+            boolean on = dayChanged && weekday == day ? dayOn : prefs.isDaySelected(this, String.valueOf(weekday));
+            Intent intent = new Intent(this, ReminderReceiver.class);
+            if (enabled && on) {
+                PendingIntent alarm = PendingIntent.getBroadcast(this, weekday, intent,
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                Calendar next = Calendar.getInstance();
+                next.set(Calendar.DAY_OF_WEEK, weekday);
+                next.set(Calendar.HOUR_OF_DAY, hour);
+                next.set(Calendar.MINUTE, minute);
+                next.set(Calendar.SECOND, 0);
+                next.set(Calendar.MILLISECOND, 0);
+                if (next.getTimeInMillis() <= System.currentTimeMillis()) {
+                    next.add(Calendar.WEEK_OF_YEAR, 1);
+                }
+                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, next.getTimeInMillis(),
+                        AlarmManager.INTERVAL_DAY * 7, alarm);
+            } else {
+                PendingIntent alarm = PendingIntent.getBroadcast(this, weekday, intent,
+                        PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
+                if (alarm != null) {
+                    alarmManager.cancel(alarm);
+                    alarm.cancel();
+                }
+            }
+        }
+    }
+
+    /** The reminder time from NotificationTimeDialog. */
+    @Override
+    public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
+        prefs.setNotifTime(this, true, hourOfDay);
+        prefs.setNotifTime(this, false, minute);
+        scheduleNotifications(false, false, 0, false);
     }
 }
