@@ -1,10 +1,18 @@
 package app.listeners;
 
+import android.view.MenuItem;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivovik.mtlhebrew.MainActivity;
+import com.mivovik.mtlhebrew.R;
+
+import app.dorbeno.dialogs.HomeFragment;
+import app.dorbeno.dialogs.SettingsFragment;
+import app.dorbeno.dialogs.SoundSettingsFragment;
 
 /**
- * Keeps the activity for bottom navigation; it declares no handler here.
+ * Keeps the activity for bottom navigation: each item puts its screen into R.id.container (home,
+ * the games menu, settings).
  */
 public final class NavigationListener implements BottomNavigationView.OnNavigationItemSelectedListener {
 	public final MainActivity activity;
@@ -12,5 +20,24 @@ public final class NavigationListener implements BottomNavigationView.OnNavigati
 	public NavigationListener(MainActivity activity) {
 		super();
 		this.activity = activity;
+	}
+
+	@Override
+	public boolean onNavigationItemSelected(MenuItem item) {
+		b.l.a.m fragment;
+		int id = item.getItemId();
+		if (id == R.id.nav_home) {
+			fragment = new HomeFragment();
+		} else if (id == R.id.nav_search) {
+			fragment = new SoundSettingsFragment();
+		} else if (id == R.id.nav_settings) {
+			fragment = new SettingsFragment();
+		} else {
+			return false;
+		}
+		b.l.a.a_2 ft = new b.l.a.a_2(activity.n());
+		ft.e(R.id.container, fragment);
+		ft.g();
+		return true;
 	}
 }

@@ -10,12 +10,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 import android.widget.TimePicker;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -27,10 +29,12 @@ import app.listeners.MainBillingErrorListener;
 import app.listeners.MainFlagListener;
 import app.listeners.MainSkuListener;
 import app.listeners.MainSubPriceListener;
+import app.listeners.NavigationListener;
 import app.listeners.NoOpInitListener;
 import app.listeners.PurchaseUpdateListener;
 import app.listeners.RefreshRunnable;
 import app.listeners.ReminderReceiver;
+import app.listeners.ShowFragmentRunnable;
 import app.listeners.SplashDelayRunnable;
 import app.listeners.StartupActivity;
 import app.locale.DorbenoPrefs;
@@ -76,6 +80,8 @@ public class MainActivity extends StartupActivity implements TimePickerDialog.On
         translator = new StringProvider();
         prefs = new DorbenoPrefs();
         viewModel = new b.o.a0(this).a(NotificationTimeDialog.NotificationTimeViewModel.class);
+        BottomNavigationView navigation = findViewById(R.id.bottom_navigation);
+        navigation.setOnNavigationItemSelectedListener(new NavigationListener(this));
 
         adHandler = new SplashHandler();
         new Thread(new SplashDelayRunnable(this)).start();
@@ -96,6 +102,8 @@ public class MainActivity extends StartupActivity implements TimePickerDialog.On
 
     /** The end of the splash: the home screen in the container. */
     public void showHome() {
+        findViewById(R.id.splash).setVisibility(View.GONE);
+        new ShowFragmentRunnable(this).run();
     }
 
     /** Asks the store for the subscription; MainSkuListener starts its purchase. */

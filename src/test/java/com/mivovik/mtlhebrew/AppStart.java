@@ -18,7 +18,15 @@ public class AppStart {
     @Test
     public void start() {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // The splash (SplashDelayRunnable) and Home's section list each wait on a thread of their own.
+        for (int i = 0; i < 10; i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
         System.out.println("== " + activity.getClass().getName());
         print(activity.getWindow().getDecorView(), "");
     }
