@@ -25,5 +25,6 @@ public final class ListenerBindingRunnable implements Runnable {
       practiceFragment.binding.fourthInfoButton.setOnClickListener(practiceFragment.infoClickListener);
       practiceFragment.binding.fifthInfoButton.setOnClickListener(practiceFragment.infoClickListener);
       practiceFragment.binding.sixthInfoButton.setOnClickListener(practiceFragment.infoClickListener);
+      practiceFragment.binding.avatarImage.setOnClickListener(practiceFragment.infoClickListener);
    }
 }

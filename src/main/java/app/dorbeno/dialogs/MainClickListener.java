@@ -12,11 +12,12 @@ import app.listeners.RewardedAdClickListener;
 
 import com.mivovik.mtlhebrew.AlphabetActivity;
 import com.mivovik.mtlhebrew.MainActivity;
+import com.mivovik.mtlhebrew.ProfilePage;
 import com.mivovik.mtlhebrew.R;
 
 /**
  * Handles the top-level actions of {@link HomeFragment}: the points dialog, the rewarded
- * video dialog, the favorites categories and the alphabet screen.
+ * video dialog, the favorites categories, the alphabet screen and the profile (avatar).
  */
 public final class MainClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
@@ -121,6 +122,8 @@ public final class MainClickListener implements View.OnClickListener {
         } else if (v.getId() == R.id.colors_image) {
             // An explicit intent for AlphabetActivity with no extras is passed to v0.
             fragment.v0(new Intent(fragment.m0(), AlphabetActivity.class));
+        } else if (v.getId() == R.id.avatar_image) {
+            fragment.v0(new Intent(fragment.m0(), ProfilePage.class));
         }
     }
 }

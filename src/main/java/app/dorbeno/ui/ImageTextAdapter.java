@@ -80,5 +80,6 @@ public class ImageTextAdapter extends RecyclerView.Adapter
         imageView.setImageResource(i2);
         imageTextViewHolder.titleView.setText(titles.get(i));
         imageTextViewHolder.subtitleView.setText(subtitles.get(i));
+        imageTextViewHolder.itemView.setOnClickListener(new ModeStartClickListener(i));
     }
 }

@@ -2,6 +2,7 @@ package com.mivovik.mtlhebrew;
 
 import android.annotation.SuppressLint;
 import android.app.AlarmManager;
+import android.app.AlertDialog;
 import android.app.PendingIntent;
 import android.app.TimePickerDialog;
 import android.content.Context;
@@ -11,7 +12,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.TimePicker;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
@@ -23,14 +28,18 @@ import java.util.Calendar;
 import java.util.Collections;
 
 import app.dorbeno.dialogs.NotificationTimeDialog;
+import app.dorbeno.dialogs.SettingsFragment;
+import app.dorbeno.ui.FlagAdapter2;
 import app.listeners.AdStatusListener;
 import app.listeners.MainAdLoadCallback;
 import app.listeners.MainBillingErrorListener;
+import app.listeners.MainDialogDismissListener;
 import app.listeners.MainFlagListener;
 import app.listeners.MainSkuListener;
 import app.listeners.MainSubPriceListener;
 import app.listeners.NavigationListener;
 import app.listeners.NoOpInitListener;
+import app.listeners.OptionCallback;
 import app.listeners.PurchaseUpdateListener;
 import app.listeners.RefreshRunnable;
 import app.listeners.ReminderReceiver;
@@ -100,10 +109,28 @@ public class MainActivity extends StartupActivity implements TimePickerDialog.On
         adHandler.post(new RefreshRunnable(this));
     }
 
-    /** The end of the splash: the home screen in the container. */
+    /** The end of the splash: the home screen in the container; on the first start, the language dialog. */
     public void showHome() {
         findViewById(R.id.splash).setVisibility(View.GONE);
         new ShowFragmentRunnable(this).run();
+        if (!getSharedPreferences("DORBENO_APP", 0).contains("LANGUAGE_CODE_INDEX")) {
+            showLanguageDialog();
+        }
+    }
+
+    /** The interface languages with their flags; a choice (LanguageSelectListener) restarts the activity. */
+    public void showLanguageDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        View view = getLayoutInflater().inflate(R.layout.dialog_languages, null);
+        builder.setView(view);
+        AlertDialog dialog = builder.create();
+        ((TextView) view.findViewById(R.id.list_title)).setText(translator.getPhrase("sel_lang", this));
+        view.findViewById(R.id.p0_close).setOnClickListener(new MainDialogDismissListener(dialog));
+        RecyclerView list = view.findViewById(R.id.list_recycler);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(new FlagAdapter2(SettingsFragment.LANGUAGE_NAMES, SettingsFragment.LANGUAGE_CODES,
+                new OptionCallback(this, prefs, dialog)));
+        dialog.show();
     }
 
     /** Asks the store for the subscription; MainSkuListener starts its purchase. */
