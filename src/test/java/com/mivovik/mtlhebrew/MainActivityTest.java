@@ -3,6 +3,7 @@ package com.mivovik.mtlhebrew;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dorbeno.dialogs.HomeFragment;
 import app.dorbeno.dialogs.SettingsFragment;
 import app.dorbeno.dialogs.SoundSettingsFragment;
+import com.android.billingclient.api.Purchase;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.suke.widget.SwitchButton;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -88,7 +91,8 @@ public class MainActivityTest {
         RecyclerView sections = activity.findViewById(R.id.top_list);
         assertEquals(2, sections.getAdapter().getItemCount());
         assertEquals("Essentials", ((TextView) sections.getChildAt(0).findViewById(R.id.sectionTitleView)).getText().toString());
-        assertNotNull(lesson(activity, "Greetings"));
+        assertNull(lesson(activity, "Greetings").getBackground());
+        assertNotNull(lesson(activity, "Fruit").getBackground()); // locked
     }
 
     @Test
@@ -140,17 +144,37 @@ public class MainActivityTest {
     }
 
     @Test
-    public void favouritesTwoUnpaidOpensTheSubscriptionDialog() {
+    public void favouritesOneIsFreeTwoNeedsTheSubscription() {
         MainActivity activity = start();
+        click(activity.findViewById(R.id.category_view));
+        assertEquals("cat_voc_favorites", prefs().getString("SELECTED_CATEGORY", ""));
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+
         click(activity.findViewById(R.id.interraction_view));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertNotNull(dialog.findViewById(R.id.subscribe_button));
-        assertFalse(prefs().contains("SELECTED_CATEGORY"));
+        assertEquals("cat_voc_favorites", prefs().getString("SELECTED_CATEGORY", ""));
         click(dialog.findViewById(R.id.subscribe_button)); // billing unavailable: the dialog closes
         assertFalse(dialog.isShowing());
-        click(activity.findViewById(R.id.category_view));
-        assertEquals("cat_voc_favorites", prefs().getString("SELECTED_CATEGORY", ""));
+
+        activity.billingClient.addPurchase(new Purchase("monthly_sub"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("ACTIVE", prefs().getString("SUBSCRIPTION_ACTIVE", ""));
+        click(activity.findViewById(R.id.interraction_view));
+        assertEquals("cat_voc_favorites_two", prefs().getString("SELECTED_CATEGORY", ""));
+    }
+
+    @Test
+    public void rewardedVideoDialogClosesWithoutAnAd() {
+        MainActivity activity = start();
+        assertNull(activity.adManager);
+        click(activity.findViewById(R.id.replay_rewarded_button));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView watch = dialog.findViewById(R.id.image_dialog_button);
+        assertEquals("Watch a video", watch.getText().toString());
+        click(watch);
+        assertFalse(dialog.isShowing());
+        assertEquals(0, prefs().getInt("POINTS_MADE", 0));
     }
 
     @Test
