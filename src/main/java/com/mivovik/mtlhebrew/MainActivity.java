@@ -145,13 +145,16 @@ public class MainActivity extends StartupActivity implements TimePickerDialog.On
 
     /** Stores the subscription state from the purchases the store holds. */
     public void checkSubscription() {
-        String state = "INACTIVE";
+        boolean bought = false;
         for (Purchase purchase : billingClient.queryPurchases()) {
             if (purchase.getSkus().contains(SUBSCRIPTION_SKU)) {
-                state = purchase.isAcknowledged() ? "ACTIVE" : "WAITING";
+                acknowledgePurchase(purchase);
+                bought = true;
             }
         }
-        setSubscriptionState(state);
+        if (!bought) {
+            setSubscriptionState("INACTIVE");
+        }
     }
 
     /** A bought subscription: acknowledged with the store, then stored as active. */
@@ -165,13 +168,14 @@ public class MainActivity extends StartupActivity implements TimePickerDialog.On
         setSubscriptionState("ACTIVE");
     }
 
+    /** Stores the state; on a change the screens hear of it (status text, lesson locks, open subscribe dialogs). */
     private void setSubscriptionState(String state) {
-        boolean changed = !state.equals(prefs.getSubscriptionStatus(this));
-        prefs.setSubscriptionActive(this, state);
-        if (changed) {
-            viewModel.subscriptionState.h(translator.translate("ACTIVE".equals(state) ? "sub_active" : "subscribe", this));
-            viewModel.price.h(Boolean.TRUE);
+        if (state.equals(prefs.getSubscriptionStatus(this))) {
+            return;
         }
+        prefs.setSubscriptionActive(this, state);
+        viewModel.subscriptionState.h(translator.translate("ACTIVE".equals(state) ? "sub_active" : "sub_expired", this));
+        viewModel.price.h(Boolean.TRUE);
     }
 
     /**

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -214,10 +215,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void remindersOnScheduleAlarmsOffCancelThem() {
+    public void remindersOnScheduleAlarmsOffCancelThem() throws Exception {
         MainActivity activity = start();
         AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         assertEquals(7, shadowOf(alarms).getScheduledAlarms().size()); // on by default, every weekday
+        shadowOf(alarms).getNextScheduledAlarm().operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_settings);
         settle();
         SwitchButton reminders = activity.findViewById(R.id.notifications_switch);
