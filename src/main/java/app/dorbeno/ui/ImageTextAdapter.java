@@ -17,7 +17,8 @@ import java.util.List;
 
 /**
  * Rows of icon, title and subtitle taken from three parallel lists. The row count comes from
- * imageNames alone, so titles and subtitles must be at least as long.
+ * imageNames alone, so titles and subtitles must be at least as long. A row opens the mode at its
+ * position (ModeStartClickListener).
  */
 public class ImageTextAdapter extends RecyclerView.Adapter
 {

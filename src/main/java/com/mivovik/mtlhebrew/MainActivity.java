@@ -111,6 +111,10 @@ public class MainActivity extends StartupActivity implements TimePickerDialog.On
 
     /** The end of the splash: the home screen in the container; on the first start, the language dialog. */
     public void showHome() {
+        // A splash that ends after the activity went away (turned, closed) leaves it to the next one.
+        if (getSupportFragmentManager().isStateSaved()) {
+            return;
+        }
         findViewById(R.id.splash).setVisibility(View.GONE);
         new ShowFragmentRunnable(this).run();
         if (!getSharedPreferences("DORBENO_APP", 0).contains("LANGUAGE_CODE_INDEX")) {
