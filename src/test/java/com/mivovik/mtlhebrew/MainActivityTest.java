@@ -93,7 +93,8 @@ public class MainActivityTest {
         assertEquals(2, sections.getAdapter().getItemCount());
         assertEquals("Essentials", ((TextView) sections.getChildAt(0).findViewById(R.id.sectionTitleView)).getText().toString());
         assertNull(lesson(activity, "Greetings").getBackground());
-        assertNotNull(lesson(activity, "Fruit").getBackground()); // locked
+        assertNotNull(lesson(activity, "Colours").getBackground()); // locked
+        assertNotNull(lesson(activity, "Fruit").getBackground());
     }
 
     @Test
