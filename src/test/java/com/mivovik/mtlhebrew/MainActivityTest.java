@@ -127,6 +127,7 @@ public class MainActivityTest {
         assertEquals(30, prefs().getInt("POINTS_MADE", 0));
         assertEquals("sc_food_fruit", prefs().getString("SELECTED_CATEGORY", ""));
         assertEquals(1, prefs().getInt("CAT_UNLOCKED", 0));
+        assertNull(lesson(activity, "Fruit").getBackground()); // open now
     }
 
     @Test
