@@ -93,7 +93,8 @@ public class MainActivityTest {
         assertEquals(2, sections.getAdapter().getItemCount());
         assertEquals("Essentials", ((TextView) sections.getChildAt(0).findViewById(R.id.sectionTitleView)).getText().toString());
         assertNull(lesson(activity, "Greetings").getBackground());
-        assertNotNull(lesson(activity, "Fruit").getBackground()); // locked
+        assertNotNull(lesson(activity, "Colours").getBackground()); // locked
+        assertNotNull(lesson(activity, "Fruit").getBackground());
     }
 
     @Test
@@ -126,6 +127,7 @@ public class MainActivityTest {
         assertEquals(30, prefs().getInt("POINTS_MADE", 0));
         assertEquals("sc_food_fruit", prefs().getString("SELECTED_CATEGORY", ""));
         assertEquals(1, prefs().getInt("CAT_UNLOCKED", 0));
+        assertNull(lesson(activity, "Fruit").getBackground()); // open now
     }
 
     @Test
