@@ -3,7 +3,7 @@ package app.quiz;
 import android.view.View;
 
 /**
- * Speaks the secondary-language text and plays an answer transition, ignoring taps during
+ * Fourth option: checks it as the answer and plays its answer transition, ignoring taps during
  * animation.
  */
 public final class AnswerClickListener3 implements View.OnClickListener {
@@ -17,8 +17,7 @@ public final class AnswerClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         if (!screen.animating) {
             screen.animating = true;
-            String pronunciationFile = screen.secondaryLanguage;
-            screen.speak(pronunciationFile);
+            screen.checkAnswer(screen.choice3);
             // The end state is one of the four answer states that end the current word.
             screen.runTransition(screen.binding.motionLayout, 2131362220, 2131362216);
         }

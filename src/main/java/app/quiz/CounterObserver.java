@@ -14,6 +14,6 @@ public final class CounterObserver implements Observer<Integer> {
 
     @Override
     public final void onChanged(Integer count) {
-        state.liveCount = count;
+        state.transitionDuration = count;
     }
 }

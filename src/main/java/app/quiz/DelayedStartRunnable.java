@@ -12,7 +12,7 @@ public final class DelayedStartRunnable implements Runnable {
         try {
             // If interrupted, the message is never sent.
             Thread.sleep(500);
-            quizFragment2.uiHandler.sendEmptyMessage(5);
+            quizFragment2.handler.sendEmptyMessage(5);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

@@ -3,7 +3,7 @@ package app.quiz;
 import android.view.View;
 
 /**
- * Plays the primary-language pronunciation and runs the answer transition, only when no animation
+ * Second option: checks it as the answer and runs its answer transition, only when no animation
  * is running.
  */
 public final class NextClickListener2 implements View.OnClickListener {
@@ -17,8 +17,7 @@ public final class NextClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
             if (!screen.animating) {
                 screen.animating = true;
-                String pronunciationFile = screen.primaryLanguage;
-                screen.speak(pronunciationFile);
+                screen.checkAnswer(screen.choice1);
                 screen.runTransition(screen.binding.motionLayout, 2131362220, 2131362214);
             }
         }

@@ -33,11 +33,11 @@ public class QuizTransitionListener2 implements MotionLayout.TransitionListener 
         // for the first step.
         if (i == 2131362217) {
             owner.binding.text.setTextColor(0x0);
-            QuizFragment2.animateLayout(owner, owner.binding.motionLayout, 2131362217, 2131362218);
+            owner.runTransition(owner.binding.motionLayout, 2131362217, 2131362218);
         } else if (i == 2131362218) {
-            QuizFragment2.animateLayout(owner, owner.binding.motionLayout, 2131362218, 2131362219);
+            owner.runTransition(owner.binding.motionLayout, 2131362218, 2131362219);
         } else if (i == 2131362219) {
-            QuizFragment2.animateLayout(owner, owner.binding.motionLayout, 2131362219, 2131362220);
+            owner.runTransition(owner.binding.motionLayout, 2131362219, 2131362220);
         } else if (i == 2131362220) {
             // End of the reveal chain: text becomes visible again and input is unblocked.
             owner.binding.text.setTextColor(0xff000000);
@@ -48,75 +48,75 @@ public class QuizTransitionListener2 implements MotionLayout.TransitionListener 
             resultTask.start();
             owner.animating = false;
         } else if (i == 2131362213 || i == 2131362214 || i == 2131362215 || i == 2131362216) {
-            if (owner.index < owner.total - 1) {
+            if (owner.currentIndex < owner.total - 1) {
                 // Index is advanced before showWord, so the next word is shown.
-                owner.showWord(owner.index += 1);
+                owner.showQuestion(owner.currentIndex += 1);
                 owner.runTransition(owner.binding.motionLayout, 2131362222, 2131362217);
                 owner.animating = false;
             } else {
                 // last word reached: record the results unless this is the favorites category
-                if (!owner.store.getCurrentCategory(owner.context()).startsWith("cat_voc_favorites")) {
-                    String categoryGuessKey = owner.store.getCurrentCategory(owner.context()) + "_GUESS";
-                    owner.store.addValue(owner.context(), "CORRECT_ANSWERS", owner.correct);
-                    owner.store.addValue(owner.context(), "WRONG_ANSWERS", owner.wrong);
-                    owner.store.addValue(owner.context(), "TESTS_TAKEN", 1);
+                if (!owner.store.getSelectedCategory(owner.m0()).startsWith("cat_voc_favorites")) {
+                    String categoryGuessKey = owner.store.getSelectedCategory(owner.m0()) + "_GUESS";
+                    owner.store.addToPref(owner.m0(), "CORRECT_ANSWERS", owner.correctCount);
+                    owner.store.addToPref(owner.m0(), "WRONG_ANSWERS", owner.wrongCount);
+                    owner.store.addToPref(owner.m0(), "TESTS_TAKEN", 1);
                     // Integer division truncates, e.g. 7 of 10 gives 70 and 2 of 3 gives 66, so
                     // neither reaches silver.
-                    int correctPercentage = owner.correct * 100 / owner.total;
+                    int correctPercentage = owner.correctCount * 100 / owner.total;
                     // 100 gives gold, 75 or more silver, 50 or more bronze; below 50 nothing is
                     // recorded beyond the totals.
                     if (correctPercentage == 100) {
-                        int currentCount = owner.store.getMedalCount(owner.context(), "GOLD_MEDAL", true);
-                        int overallCount = owner.store.getMedalCount(owner.context(), "GOLD_MEDAL", false);
-                        owner.store.setMedalCount(owner.context(), "GOLD_MEDAL", currentCount + 1, true);
-                        owner.store.setMedalCount(owner.context(), "GOLD_MEDAL", overallCount + 1, false);
-                        owner.store.addValue(owner.context(), "COUNT_GUESS", 1);
-                        owner.store.addValue(owner.context(), "COUNT_TESTS_ALL", 1);
-                        owner.sounds.play(1);
+                        int currentCount = owner.store.getDailyCount(owner.m0(), "GOLD_MEDAL", true);
+                        int overallCount = owner.store.getDailyCount(owner.m0(), "GOLD_MEDAL", false);
+                        owner.store.setDailyCount(owner.m0(), "GOLD_MEDAL", currentCount + 1, true);
+                        owner.store.setDailyCount(owner.m0(), "GOLD_MEDAL", overallCount + 1, false);
+                        owner.store.addToPref(owner.m0(), "COUNT_GUESS", 1);
+                        owner.store.addToPref(owner.m0(), "COUNT_TESTS_ALL", 1);
+                        owner.realmMethods.addMedal(1);
                         // The per-category guess level (1 to 3) holds the best medal earned; a
                         // first gold gives 30 points, repeats 20.
-                        if (owner.store.getValue(owner.context(), categoryGuessKey) != 3) {
-                            owner.store.addValue(owner.context(), "POINTS_MADE", 30);
-                            owner.store.setValue(owner.context(), categoryGuessKey, 3);
+                        if (owner.store.getIntPref(owner.m0(), categoryGuessKey) != 3) {
+                            owner.store.addToPref(owner.m0(), "POINTS_MADE", 30);
+                            owner.store.setDorbenoValue(owner.m0(), categoryGuessKey, 3);
                             owner.points = 30;
                         } else {
-                            owner.store.addValue(owner.context(), "POINTS_MADE", 20);
+                            owner.store.addToPref(owner.m0(), "POINTS_MADE", 20);
                             owner.points = 20;
                         }
                     } else if (correctPercentage >= 75) {
-                        int currentCount = owner.store.getMedalCount(owner.context(), "SILVER_MEDAL", true);
-                        int overallCount = owner.store.getMedalCount(owner.context(), "SILVER_MEDAL", false);
-                        owner.store.setMedalCount(owner.context(), "SILVER_MEDAL", currentCount + 1, true);
-                        owner.store.setMedalCount(owner.context(), "SILVER_MEDAL", overallCount + 1, false);
-                        owner.store.addValue(owner.context(), "COUNT_GUESS", 1);
-                        owner.store.addValue(owner.context(), "COUNT_TESTS_ALL", 1);
-                        owner.sounds.play(2);
+                        int currentCount = owner.store.getDailyCount(owner.m0(), "SILVER_MEDAL", true);
+                        int overallCount = owner.store.getDailyCount(owner.m0(), "SILVER_MEDAL", false);
+                        owner.store.setDailyCount(owner.m0(), "SILVER_MEDAL", currentCount + 1, true);
+                        owner.store.setDailyCount(owner.m0(), "SILVER_MEDAL", overallCount + 1, false);
+                        owner.store.addToPref(owner.m0(), "COUNT_GUESS", 1);
+                        owner.store.addToPref(owner.m0(), "COUNT_TESTS_ALL", 1);
+                        owner.realmMethods.addMedal(2);
                         // Silver gives the higher reward only when it raises the level, so a
                         // category with gold keeps level 3.
-                        if (owner.store.getValue(owner.context(), categoryGuessKey) < 2) {
-                            owner.store.addValue(owner.context(), "POINTS_MADE", 20);
-                            owner.store.setValue(owner.context(), categoryGuessKey, 2);
+                        if (owner.store.getIntPref(owner.m0(), categoryGuessKey) < 2) {
+                            owner.store.addToPref(owner.m0(), "POINTS_MADE", 20);
+                            owner.store.setDorbenoValue(owner.m0(), categoryGuessKey, 2);
                             owner.points = 20;
                         } else {
-                            owner.store.addValue(owner.context(), "POINTS_MADE", 10);
+                            owner.store.addToPref(owner.m0(), "POINTS_MADE", 10);
                             owner.points = 10;
                         }
                     } else if (correctPercentage >= 50) {
-                        int currentCount = owner.store.getMedalCount(owner.context(), "BRONZE_MEDAL", true);
-                        int overallCount = owner.store.getMedalCount(owner.context(), "BRONZE_MEDAL", false);
-                        owner.store.setMedalCount(owner.context(), "BRONZE_MEDAL", currentCount + 1, true);
-                        owner.store.setMedalCount(owner.context(), "BRONZE_MEDAL", overallCount + 1, false);
-                        owner.store.addValue(owner.context(), "COUNT_GUESS", 1);
-                        owner.store.addValue(owner.context(), "COUNT_TESTS_ALL", 1);
-                        owner.sounds.play(3);
+                        int currentCount = owner.store.getDailyCount(owner.m0(), "BRONZE_MEDAL", true);
+                        int overallCount = owner.store.getDailyCount(owner.m0(), "BRONZE_MEDAL", false);
+                        owner.store.setDailyCount(owner.m0(), "BRONZE_MEDAL", currentCount + 1, true);
+                        owner.store.setDailyCount(owner.m0(), "BRONZE_MEDAL", overallCount + 1, false);
+                        owner.store.addToPref(owner.m0(), "COUNT_GUESS", 1);
+                        owner.store.addToPref(owner.m0(), "COUNT_TESTS_ALL", 1);
+                        owner.realmMethods.addMedal(3);
                         // Bronze gives 10 points only the first time any medal is earned in the
                         // category.
-                        if (owner.store.getValue(owner.context(), categoryGuessKey) >= 1) {
-                            owner.store.addValue(owner.context(), "POINTS_MADE", 5);
+                        if (owner.store.getIntPref(owner.m0(), categoryGuessKey) >= 1) {
+                            owner.store.addToPref(owner.m0(), "POINTS_MADE", 5);
                             owner.points = 5;
                         } else {
-                            owner.store.addValue(owner.context(), "POINTS_MADE", 10);
-                            owner.store.setValue(owner.context(), categoryGuessKey, 1);
+                            owner.store.addToPref(owner.m0(), "POINTS_MADE", 10);
+                            owner.store.setDorbenoValue(owner.m0(), categoryGuessKey, 1);
                             owner.points = 10;
                         }
                     }

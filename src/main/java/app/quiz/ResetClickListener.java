@@ -25,8 +25,8 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
         quiz.wrongCount = 0;
         quiz.progress = 0;
         quiz.stepCount = 0;
-        quiz.timeLeft = 30;
-        quiz.timerActive = false;
+        quiz.tickDelay = 30;
+        quiz.animating = false;
         // The index order is built on first use; later resets only reshuffle the existing list, so
         // the question order changes on every reset.
         if (quiz.shuffledIndices == null) {
@@ -37,7 +37,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
         quiz.wrongWordsPrimary.clear();
         quiz.wrongWordsSecondary.clear();
         quiz.wrongCorrectAnswers.clear();
-        quiz.scoreTracker.reset();
+        quiz.adapter.clear();
         quiz.binding.progressView.setProgress(0.0f);
         quiz.binding.progressView.setText(quiz.progress + "%");
         // Runs after the counters and lists are cleared, so the first question is shown against

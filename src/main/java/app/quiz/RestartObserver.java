@@ -1,9 +1,9 @@
 package app.quiz;
 
-import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
 
-import b.b.a.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import com.mivovik.mtlhebrew.R;
 
@@ -26,23 +26,15 @@ public final class RestartObserver implements b.o.r {
         if (!quiz.isActive || quiz.k() == null) {
             return;
         }
-        b.b.a.g_2.a_2 alertDialogBuilder = new b.b.a.g_2.a_2(new ContextThemeWrapper(quiz.m0(), R.style.DialogStyle)).setTitle(quiz.localizer.getString("restart_title", quiz.m0()));
-        String restartMsg = quiz.localizer.getString("restart_message", quiz.m0());
-        AlertController.b_2 params = alertDialogBuilder.a;
-        params.g = restartMsg;
-        Drawable resImg = b.i.b.a_2.c(quiz.m0(), R.drawable.warning_dialog);
-        params = alertDialogBuilder.a;
-        params.i = resImg;
-        resImg = b.i.b.a_2.c(quiz.m0(), R.drawable.new_icon_reset);
-        params = alertDialogBuilder.a;
-        params.l = resImg;
-        ResetClickListener listener = new ResetClickListener(quiz);
-        // Both button labels are set empty; the reset listener is attached to the first button.
-        params.h = "";
-        params.j = listener;
-        params.k = "";
-        params.m = null;
-        params.c = R.drawable.about_icon;
-        alertDialogBuilder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(quiz.m0(), R.style.DialogStyle));
+        builder.setTitle(quiz.localizer.getString("restart_title", quiz.m0()));
+        builder.setMessage(quiz.localizer.getString("restart_message", quiz.m0()));
+        builder.setPositiveButtonIcon(ContextCompat.getDrawable(quiz.m0(), R.drawable.warning_dialog));
+        builder.setNegativeButtonIcon(ContextCompat.getDrawable(quiz.m0(), R.drawable.new_icon_reset));
+        // Both button labels are empty; the reset listener is attached to the first button.
+        builder.setPositiveButton("", new ResetClickListener(quiz));
+        builder.setNegativeButton("", null);
+        builder.setIcon(R.drawable.about_icon);
+        builder.show();
     }
 }

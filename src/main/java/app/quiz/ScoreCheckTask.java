@@ -18,7 +18,7 @@ public final class ScoreCheckTask implements Runnable {
     @Override
     public final void run() {
         screen.handler.sendEmptyMessage(3);
-        for (int i = 0; i < screen.items.size(); i++) {
+        for (int i = 0; i < screen.wrongWordsPrimary.size(); i++) {
             if (screen.running) {
                 try {
                     Thread.sleep(300);
@@ -29,10 +29,10 @@ public final class ScoreCheckTask implements Runnable {
             }
         }
         // A scheduled time of zero disables the prompt.
-        if ((screen.running) && (screen.store.getScheduledTime(screen.context()) != 0)){
+        if ((screen.running) && (screen.store.getRateTime(screen.m0()) != 0)){
             // Needs at least half correct with integer halving, e.g. 3 of 7 passes, and the
             // scheduled time already passed.
-            if((screen.correct >= screen.total/2) && (Calendar.getInstance().getTimeInMillis() > screen.store.getScheduledTime(screen.context()))){
+            if((screen.correctCount >= screen.total/2) && (Calendar.getInstance().getTimeInMillis() > screen.store.getRateTime(screen.m0()))){
                 Activity activity = screen.l0();
                 activity.runOnUiThread(new MainActivityTask(screen));
             }

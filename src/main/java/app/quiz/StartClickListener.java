@@ -3,7 +3,8 @@ package app.quiz;
 import android.view.View;
 
 /**
- * Starts the quiz on the first tap; any later taps are ignored.
+ * First option: checks it as the answer and plays its answer transition, ignoring taps during
+ * animation.
  */
 public final class StartClickListener implements View.OnClickListener {
     public final QuizFragment2 fragment;
@@ -15,11 +16,10 @@ public final class StartClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         QuizFragment2 quizFragment2 = this.fragment;
-        // The flag stops a second tap from loading the questions again and rebuilding the buttons.
-        if (!quizFragment2.started) {
-            quizFragment2.started = true;
-            quizFragment2.loadQuestions(quizFragment2.questions);
-            quizFragment2.updateButtons(quizFragment2.binding.buttonsLayout, 2131362220, 2131362213);
+        if (!quizFragment2.animating) {
+            quizFragment2.animating = true;
+            quizFragment2.checkAnswer(quizFragment2.choice0);
+            quizFragment2.runTransition(quizFragment2.binding.motionLayout, 2131362220, 2131362213);
         }
     }
 }

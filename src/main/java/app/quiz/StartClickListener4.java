@@ -5,7 +5,7 @@ import android.view.View;
 import com.mivovik.mtlhebrew.R;
 
 /**
- * Start button: applies the chosen option, then plays the box transition, ignoring taps while an
+ * Third option: checks it as the answer and plays its answer transition, ignoring taps while an
  * animation is running.
  */
 public final class StartClickListener4 implements View.OnClickListener {
@@ -17,13 +17,13 @@ public final class StartClickListener4 implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        if (!this.screen.isAnimating) {
+        if (!this.screen.animating) {
             // Set before animating so a second quick tap cannot select twice.
-            this.screen.isAnimating = true;
+            this.screen.animating = true;
             QuizFragment2 fragment = this.screen;
-            fragment.selectOption(fragment.selectedOption);
+            fragment.checkAnswer(fragment.choice2);
             QuizFragment2 quiz = this.screen;
-            quiz.animateLayout(quiz.binding.motionLayout, R.id.qq_timer_end, R.id.qq_box_end);
+            quiz.runTransition(quiz.binding.motionLayout, R.id.guess_reveal_4, R.id.guess_answer_3);
         }
     }
 }

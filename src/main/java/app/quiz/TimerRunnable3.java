@@ -12,14 +12,14 @@ public final class TimerRunnable3 implements Runnable {
         QuizTransitionListener2 quizTransitionListener2 = this.listener;
         // Only a non-zero answer count runs the ticks, and that path always returns from inside
         // the loop. So the 100 ms delayed ScoreCheckTask runs only when answered is 0.
-        if (quizTransitionListener2.owner.answered != 0) {
+        if (quizTransitionListener2.owner.correctCount != 0) {
             // Advance the progress one percent per tick up to the answered share
             int i2 = 0;
             while (true) {
                 QuizFragment2 quizFragment2 = quizTransitionListener2.owner;
                 // Integer percentage, and total must be non-zero. For example, 3 of 4 answered
                 // gives 75 ticks, and ScoreCheckTask starts on tick 74.
-                if (i2 >= (quizFragment2.answered * 100) / quizFragment2.total) {
+                if (i2 >= (quizFragment2.correctCount * 100) / quizFragment2.total) {
                     return;
                 }
                 // Ticks are skipped while running is false, but i2 still advances.
@@ -28,7 +28,7 @@ public final class TimerRunnable3 implements Runnable {
                         Thread.sleep(quizFragment2.tickDelay);
                         quizTransitionListener2.owner.handler.sendEmptyMessage(0);
                         QuizFragment2 current = quizTransitionListener2.owner;
-                        if (i2 == ((current.answered * 100) / current.total) - 1) {
+                        if (i2 == ((current.correctCount * 100) / current.total) - 1) {
                             new Thread(new ScoreCheckTask(current)).start();
                         }
                     } catch (InterruptedException e) {

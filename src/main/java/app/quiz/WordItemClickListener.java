@@ -15,7 +15,7 @@ public final class WordItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         QuizFragment2 fragment = host;
         // Throws if no word exists at that position.
-        fragment.showWord(Objects.requireNonNull(fragment.words.
+        fragment.selectEntry(Objects.requireNonNull(fragment.words.
                 get(fragment.shuffledIndices.get(fragment.currentIndex))).getImageName(),
                 fragment.currentIndex, true);
     }

@@ -1,0 +1,271 @@
+package app.quiz;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivovik.mtlhebrew.R;
+import com.mivovik.mtlhebrew.TestActivity;
+import com.mivovik.mtlhebrew.utils.RealmMethods;
+
+import app.databinding.GuessLayoutBinding;
+import app.dorbeno.ui.PhraseEntryAdapter;
+import app.locale.DorbenoPrefs;
+import app.locale.StringProvider;
+import app.locale.WordFormatter;
+import app.model.Settings;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+import java.util.Random;
+
+/**
+ * The GUESS test: the picture and the native word of a lesson word are revealed step by step, and
+ * the learning-language word is to be picked from four options. Right and wrong answers are
+ * counted, missed words listed at the end; QuizTransitionListener2 stores <lesson>_GUESS.
+ */
+public class QuizFragment2 extends b.l.a.m {
+    public DorbenoPrefs store;
+    public StringProvider localizer;
+    public WordFormatter wordFormatter;
+    public RealmMethods realmMethods;
+    public c.d.b.b.h0 player;
+    public c.d.b.b.y0 normalSpeed;
+    public c.d.b.b.y0 slowSpeed;
+    public c.d.b.b.w1.x mediaSource;
+    public c.d.b.e.a.b.c_2 dictionary;
+    public GuessLayoutBinding binding;
+    public d.a.y<Settings> words;
+    public List<Integer> shuffledIndices;
+    public final Random random = new Random();
+    public String nativeLanguage, learningLanguage;
+    public String choice0, choice1, choice2, choice3, correctAnswer;
+    public int transitionDuration;
+    /** Set while a transition runs or an answer is taken; taps are ignored meanwhile. */
+    public boolean animating = false;
+    public boolean isActive = true, running, hasWords = true;
+    public PhraseEntryAdapter adapter;
+    public int currentIndex = 0, total, correctCount = 0, wrongCount = 0;
+    /** Ring progress in percent, the delay between its ticks, and the next missed word to list. */
+    public int progress = 0, tickDelay = 30, stepCount = 0, points = 0;
+    /** Missed words: learning-language text, native text and the word's key (sound, picture). */
+    public final List<String> wrongWordsPrimary = new ArrayList<>();
+    public final List<String> wrongWordsSecondary = new ArrayList<>();
+    public final List<String> wrongCorrectAnswers = new ArrayList<>();
+
+    @Override
+    public void I(Context context) {
+        super.I(context);
+        realmMethods = new RealmMethods(context);
+    }
+
+    @Override
+    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = GuessLayoutBinding.inflate(inflater, container, false);
+        store = new DorbenoPrefs();
+        localizer = new StringProvider();
+        wordFormatter = new WordFormatter();
+        binding.wrongTitle.setText(localizer.getString("wrong_answers", m0()));
+        binding.emptyText.setText(localizer.getString("fav_empty", m0()));
+        words = realmMethods.getWords();
+        total = words.size();
+
+        // One right option and three others need at least five words.
+        if (total > 4) {
+            shuffleIndices();
+            nativeLanguage = store.getNativeLanguage(m0());
+            learningLanguage = store.getLearningLanguage(m0());
+            dictionary = c.d.b.e.a.b.d_2.a(m0().getApplicationContext());
+            player = new c.d.b.b.j1.b_2(m0()).a();
+            normalSpeed = new c.d.b.b.y0(1f, 1f);
+            slowSpeed = new c.d.b.b.y0(0.6f, 1f);
+            transitionDuration = store.isAnimationSpeed(m0()) ? 500 : 200;
+            binding.progressView.setMax(100);
+            new Thread(new DelayedStartRunnable(this)).start();
+            adapter = new PhraseEntryAdapter(new SelectionListenerS4(this));
+            binding.list.setLayoutManager(new LinearLayoutManager(m0(), RecyclerView.VERTICAL, false));
+            binding.list.setAdapter(adapter);
+            showQuestion(currentIndex);
+            ((TestActivity) m0()).setQuestionCount(total);
+        } else {
+            binding.emptyText.setVisibility(View.VISIBLE);
+            hasWords = false;
+        }
+
+        binding.motionLayout.setTransitionListener(new QuizTransitionListener2(this));
+        binding.option0.setOnClickListener(new StartClickListener(this));
+        binding.option1.setOnClickListener(new NextClickListener2(this));
+        binding.option2.setOnClickListener(new StartClickListener4(this));
+        binding.option3.setOnClickListener(new AnswerClickListener3(this));
+        binding.image.setOnClickListener(new WordItemClickListener(this));
+        int textSize = store.getTextSize(m0());
+        for (TextView view : new TextView[]{binding.text, binding.option0, binding.option1,
+                binding.option2, binding.option3}) {
+            view.setTextSize((float) textSize);
+        }
+        return binding.getRoot();
+    }
+
+    @Override
+    public void P() {
+        F = true;
+        if (player != null) {
+            player.a();
+            player = null;
+            mediaSource = null;
+        }
+        realmMethods.close();
+        running = false;
+        binding = null;
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void a0() {
+        F = true;
+        running = true;
+    }
+
+    @Override
+    public void e0(View view, Bundle savedInstanceState) {
+        ScoreViewModel scoreViewModel = new b.o.a0(l0()).a(ScoreViewModel.class);
+        scoreViewModel.scoreData.d(A(), new CounterObserver(this));
+        scoreViewModel.wrongData.d(A(), new RestartObserver(this));
+    }
+
+    /** Messages: 0 ring tick, 1 list the next missed word, 3 show the points, 5 start the first word. */
+    @SuppressLint("HandlerLeak")
+    public final Handler handler = new Handler(Looper.getMainLooper()) {
+        @SuppressLint("SetTextI18n")
+        @Override
+        public void handleMessage(Message message) {
+            if (k() == null || binding == null) {
+                return;
+            }
+            switch (message.what) {
+                case 0:
+                    if (progress < correctCount * 100 / total) {
+                        progress++;
+                        binding.progressView.setProgress(progress);
+                        binding.progressView.setText(progress + "%");
+                    }
+                    // The medal follows the ring; the ticks slow down past each medal.
+                    switch (progress) {
+                        case 50:
+                            binding.resetIcon.setImageResource(R.drawable.i_medal_bronze);
+                            tickDelay = 60;
+                            break;
+                        case 75:
+                            binding.resetIcon.setImageResource(R.drawable.i_medal_silver);
+                            tickDelay = 100;
+                            break;
+                        case 100:
+                            binding.resetIcon.setImageResource(R.drawable.i_medal_gold);
+                            break;
+                    }
+                    break;
+                case 1:
+                    if (stepCount < wrongWordsPrimary.size()) {
+                        adapter.addEntry(wrongWordsSecondary.get(stepCount), wrongWordsPrimary.get(stepCount),
+                                null, wrongCorrectAnswers.get(stepCount));
+                        stepCount++;
+                    }
+                    break;
+                case 3:
+                    binding.scoreText.setText(String.valueOf(points));
+                    break;
+                case 5:
+                    runTransition(binding.motionLayout, R.id.guess_reveal_start, R.id.guess_reveal_1);
+                    break;
+            }
+        }
+    };
+
+    /** Shows the picture and native word of question i and its four options in the learning language. */
+    public final void showQuestion(int i) {
+        if (i >= total) {
+            return;
+        }
+        List<Integer> options = new ArrayList<>(shuffledIndices);
+        options.remove(i);
+        Collections.shuffle(options);
+        options.set(random.nextInt(4), shuffledIndices.get(i));
+        Settings word = words.get(shuffledIndices.get(i));
+        binding.text.setText(wordFormatter.format(word, nativeLanguage));
+        int resourceId = -1;
+        try {
+            Field field = R.drawable.class.getDeclaredField(Objects.requireNonNull(word).getImageName());
+            resourceId = field.getInt(field);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        binding.image.setImageResource(resourceId);
+        choice0 = wordFormatter.format(words.get(options.get(0)), learningLanguage);
+        choice1 = wordFormatter.format(words.get(options.get(1)), learningLanguage);
+        choice2 = wordFormatter.format(words.get(options.get(2)), learningLanguage);
+        choice3 = wordFormatter.format(words.get(options.get(3)), learningLanguage);
+        binding.option0.setText(choice0);
+        binding.option1.setText(choice1);
+        binding.option2.setText(choice2);
+        binding.option3.setText(choice3);
+        correctAnswer = wordFormatter.format(word, learningLanguage);
+    }
+
+    /** Counts the chosen option and marks it on the activity; a miss is kept for the list. */
+    public final void checkAnswer(String chosen) {
+        Settings word = words.get(shuffledIndices.get(currentIndex));
+        if (correctAnswer.equals(chosen)) {
+            correctCount++;
+            ((TestActivity) m0()).setAnswerResult(currentIndex, 1);
+        } else {
+            wrongCount++;
+            wrongWordsPrimary.add(wordFormatter.format(word, learningLanguage));
+            wrongWordsSecondary.add(wordFormatter.format(word, nativeLanguage));
+            wrongCorrectAnswers.add(Objects.requireNonNull(word).getImageName());
+            ((TestActivity) m0()).setAnswerResult(currentIndex, -1);
+        }
+    }
+
+    public final void runTransition(MotionLayout layout, int from, int to) {
+        layout.setTransition(from, to);
+        layout.setTransitionDuration(transitionDuration);
+        layout.transitionToEnd();
+    }
+
+    public final void shuffleIndices() {
+        shuffledIndices = new ArrayList<>(total);
+        for (int i = 0; i < total; i++) {
+            shuffledIndices.add(i);
+        }
+        Collections.shuffle(shuffledIndices);
+    }
+
+    /** Plays a word from the learning language's sound pack, slowly when asked; no pack, no sound. */
+    public final void selectEntry(String key, int position, boolean slow) {
+        c.d.b.e.a.b.b_2 location = dictionary == null ? null : dictionary.g("sound" + learningLanguage);
+        if (location == null || player == null) {
+            return;
+        }
+        String path = app.util.FilePaths.resolve(location.a(), key + ".mp3");
+        mediaSource = new c.d.b.b.w1.x(new PlayerProviderAdapter(new c.d.b.b.a2.w()), Uri.fromFile(new File(path)));
+        player.setPlaybackParameters(slow ? slowSpeed : normalSpeed);
+        player.prepare(mediaSource);
+        ((c.d.b.b.a0) player).h(true);
+    }
+}
