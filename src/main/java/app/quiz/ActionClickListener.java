@@ -3,7 +3,8 @@ package app.quiz;
 import android.view.View;
 
 /**
- * Starts counting on the first tap; any later taps are ignored.
+ * First option: checks it as the answer and plays the answer transition; taps are ignored while
+ * a transition runs.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final CountFragment screen;
@@ -15,11 +16,10 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CountFragment countFragment = this.screen;
-        // The flag keeps the items from loading twice when the user taps again.
-        if (!countFragment.started) {
-            countFragment.started = true;
-            countFragment.loadItems(countFragment.items);
-            countFragment.updateButtons(countFragment.binding.buttonsLayout, 2131362809, 2131362808);
+        if (!countFragment.transitioning) {
+            countFragment.transitioning = true;
+            countFragment.checkAnswer(countFragment.choice0);
+            countFragment.transitionTo(countFragment.binding.motionLayout, 2131362809, 2131362808);
         }
     }
 }

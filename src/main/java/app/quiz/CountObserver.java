@@ -16,6 +16,6 @@ public final class CountObserver implements b.o.r {
         CountFragment fragment = host;
         // The observed data must carry Integer values or this cast throws.
         Integer count = (Integer) value;
-        fragment.count = count;
+        fragment.transitionDuration = count;
     }
 }

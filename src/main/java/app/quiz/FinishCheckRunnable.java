@@ -12,14 +12,14 @@ public final class FinishCheckRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         CountFragment countFragment = this.fragment;
-        countFragment.progressHandler.sendEmptyMessage(3);
+        countFragment.handler.sendEmptyMessage(3);
         // Sends one message 1 every 300 ms per question while running. Passes made while not
         // running skip without waiting.
         for (int i2 = 0; i2 < countFragment.questions.size(); i2++) {
             if (countFragment.running) {
                 try {
                     Thread.sleep(300L);
-                    countFragment.progressHandler.sendEmptyMessage(1);
+                    countFragment.handler.sendEmptyMessage(1);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -28,10 +28,10 @@ public final class FinishCheckRunnable implements Runnable {
         // Reloads only while running, with a non-zero deadline, with at least half answered, and
         // with the current time past the deadline. Half uses integer division, so 7 of 15
         // qualifies.
-        if (countFragment.running && countFragment.prefs.getDeadline(countFragment.m0()) != 0) {
-            int i3 = countFragment.answered;
-            int i4 = countFragment.total;
-            if (i3 >= i4 / 2 && Calendar.getInstance().getTimeInMillis() > countFragment.prefs.getDeadline(countFragment.m0())) {
+        if (countFragment.running && countFragment.prefs.getRateTime(countFragment.m0()) != 0) {
+            int i3 = countFragment.correctCount;
+            int i4 = countFragment.questionCount;
+            if (i3 >= i4 / 2 && Calendar.getInstance().getTimeInMillis() > countFragment.prefs.getRateTime(countFragment.m0())) {
                 countFragment.l0().runOnUiThread(new ReloadTestTask(countFragment));
             }
         }

@@ -34,16 +34,16 @@ public class MotionTransitionListener implements MotionLayout.TransitionListener
 
     @Override
     public void onTransitionCompleted(MotionLayout motionLayout, int i) {
-        if (i != R.id.end_current) {
-            if (i != R.id.start_current) {
+        if (i != R.id.voice_button_start) {
+            if (i != R.id.voice_button_end) {
                 if (i == R.id.finish) {
                     new Thread(new ScoreSaver(this)).start();
                     target.transitioning = false;
                 }
             } else if (target.currentIndex < target.questionCount - 1) {
                 target.binding.nextButton.setVisibility(View.GONE);
-                target.showItem(++target.currentIndex);
-                target.transitionTo(target.binding.motionLayout, R.id.start_score, R.id.end_current);
+                target.showQuestion(++target.currentIndex);
+                target.transitionTo(target.binding.motionLayout, R.id.start_score, R.id.voice_button_start);
                 target.transitioning = false;
             } else {
                 // Last item: record the result and award a medal, except for the favorites category

@@ -6,7 +6,7 @@ import com.mivovik.mtlhebrew.R;
 
 /**
  * The transitioning flag keeps repeated taps from starting overlapping transitions. The flag is
- * set before the word is spoken and the animation starts.
+ * set before the second option is checked and the animation starts.
  */
 public final class NextClickListener implements View.OnClickListener {
     public final CountFragment target;
@@ -17,8 +17,8 @@ public final class NextClickListener implements View.OnClickListener {
         // Stays true until the motion listener clears it when the transition ends.
         if (!countFragment.transitioning) {
             countFragment.transitioning = true;
-            countFragment.speak(countFragment.currentWord);
-            countFragment.transitionTo(countFragment.binding.motionLayout, R.id.end_current, R.id.start_current);
+            countFragment.checkAnswer(countFragment.choice1);
+            countFragment.transitionTo(countFragment.binding.motionLayout, R.id.voice_button_start, R.id.voice_button_end);
         }
     }
 

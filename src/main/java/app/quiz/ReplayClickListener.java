@@ -3,7 +3,7 @@ package app.quiz;
 import android.view.View;
 
 /**
- * Click handler that replays questions from the screen's replay index, across all questions.
+ * Click handler that plays the current word's voice again, slowly.
  */
 public final class ReplayClickListener implements View.OnClickListener {
     public final CountFragment screen;
@@ -14,6 +14,6 @@ public final class ReplayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        screen.showQuestion(screen.replayIndex, screen.total, true);
+        screen.selectEntry(screen.currentKey, screen.currentIndex, true);
     }
 }

@@ -22,15 +22,14 @@ public final class ResetDialogListener2 implements DialogInterface.OnClickListen
         // after it.
         new Thread(new DelayedMessageTask3(countFragment)).start();
         countFragment.binding.statusImage.setImageResource(2131231082);
-        countFragment.selectedPosition = 0;
-        countFragment.answered = 0;
+        countFragment.currentIndex = 0;
         countFragment.correctCount = 0;
         countFragment.progress = 0;
         countFragment.wrongCount = 0;
-        // tickDelay goes back to 30 ms. Clearing started lets StartClickListener6 begin a round
+        // tickDelay goes back to 30 ms. Clearing transitioning lets the options take taps
         // again.
         countFragment.tickDelay = 30;
-        countFragment.started = false;
+        countFragment.transitioning = false;
         // An existing order is reshuffled in place. shuffleItems builds one only when the list is
         // null.
         List<Integer> list = countFragment.shuffledIndices;
@@ -48,9 +47,9 @@ public final class ResetDialogListener2 implements DialogInterface.OnClickListen
         c.b.b.a.a_2.L(new StringBuilder(), countFragment.progress, "%", donutProgress);
         // Clearing comes first, so showQuestion(0) shows the first item of the new order with the
         // donut at 0%.
-        countFragment.showQuestion(countFragment.selectedPosition);
+        countFragment.showQuestion(countFragment.currentIndex);
         countFragment.binding.scoreText.setText(String.valueOf(0));
-        countFragment.score = 0;
+        countFragment.points = 0;
         ((TestActivity) countFragment.m0()).onTestRestarted();
     }
 }

@@ -17,7 +17,7 @@ public final class ScoreSaver implements Runnable {
         CountFragment countFragment = motionTransitionListener.target;
         // With nothing answered, a finish check starts after 100 ms and the loop below runs zero
         // times.
-        if (countFragment.answered == 0) {
+        if (countFragment.correctCount == 0) {
             try {
                 Thread.sleep(100L);
                 CountFragment countFragment2 = motionTransitionListener.target;
@@ -33,15 +33,15 @@ public final class ScoreSaver implements Runnable {
             // The percentage uses integer division, is read again on each pass, and needs total to
             // be non-zero. For example, 7 of 20 answered gives 35 ticks, and the finish check
             // starts on tick 34.
-            if (i2 < (countFragment3.answered * 100) / countFragment3.total) {
+            if (i2 < (countFragment3.correctCount * 100) / countFragment3.questionCount) {
                 // While running is false a tick is skipped but i2 still advances, so paused ticks
                 // are lost rather than delayed.
                 if (countFragment3.running) {
                     try {
                         Thread.sleep(countFragment3.tickDelay);
-                        motionTransitionListener.target.progressHandler.sendEmptyMessage(0);
+                        motionTransitionListener.target.handler.sendEmptyMessage(0);
                         CountFragment countFragment4 = motionTransitionListener.target;
-                        if (i2 == ((countFragment4.answered * 100) / countFragment4.total) - 1) {
+                        if (i2 == ((countFragment4.correctCount * 100) / countFragment4.questionCount) - 1) {
                             new Thread(new FinishCheckRunnable(countFragment4)).start();
                         }
                     } catch (InterruptedException e2) {

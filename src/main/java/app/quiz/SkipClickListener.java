@@ -3,7 +3,8 @@ package app.quiz;
 import android.view.View;
 
 /**
- * Selects the preset choice and animates the button, ignoring clicks while skipping is set.
+ * Third option: checks it as the answer and plays the answer transition, ignoring clicks while
+ * transitioning is set.
  */
 public final class SkipClickListener implements View.OnClickListener {
     public final CountFragment screen;
@@ -14,10 +15,10 @@ public final class SkipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!screen.skipping) {
-            screen.skipping = true;
-            screen.selectChoice(screen.choiceIndex);
-            screen.transitionButton(screen.binding.button, 2131362809, 2131362808);
+        if (!screen.transitioning) {
+            screen.transitioning = true;
+            screen.checkAnswer(screen.choice2);
+            screen.transitionTo(screen.binding.motionLayout, 2131362809, 2131362808);
         }
     }
 }

@@ -3,8 +3,7 @@ package app.quiz;
 import android.view.View;
 
 /**
- * Click handler that starts the question sequence at the screen's start index, across all
- * questions.
+ * Click handler that plays the current word's voice again, slowly.
  */
 public final class StartClickListener3 implements View.OnClickListener {
     public final CountFragment screen;
@@ -15,6 +14,6 @@ public final class StartClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        screen.showQuestion(screen.startIndex, screen.total, true);
+        screen.selectEntry(screen.currentKey, screen.currentIndex, true);
     }
 }

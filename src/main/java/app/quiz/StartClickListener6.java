@@ -12,12 +12,11 @@ public final class StartClickListener6 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CountFragment countFragment = this.fragment;
-        // The started flag lets the round begin only once. Later taps do nothing until
-        // ResetDialogListener2 clears the flag.
-        if (!countFragment.started) {
-            countFragment.started = true;
-            countFragment.beginRound(countFragment.answer);
-            countFragment.toggleViews(countFragment.binding.motionLayout, 2131362809, 2131362808);
+        // Fourth option; taps are ignored until the motion listener clears the flag.
+        if (!countFragment.transitioning) {
+            countFragment.transitioning = true;
+            countFragment.checkAnswer(countFragment.choice3);
+            countFragment.transitionTo(countFragment.binding.motionLayout, 2131362809, 2131362808);
         }
     }
 }

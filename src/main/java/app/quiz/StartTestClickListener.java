@@ -12,7 +12,7 @@ public final class StartTestClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CountFragment countFragment = this.fragment;
-        // Sends the stored text and position again with the flag forced to true.
-        countFragment.selectEntry(countFragment.selectedText, countFragment.selectedPosition, true);
+        // Plays the current word again with the flag forced to true.
+        countFragment.selectEntry(countFragment.currentKey, countFragment.currentIndex, true);
     }
 }
