@@ -5,7 +5,7 @@ import android.view.View;
 import com.mivovik.mtlhebrew.R;
 
 /**
- * Continue button: commits the selected option and plays the answer transition, ignoring taps
+ * Fourth option: checks it as the answer and plays the answer transition, ignoring taps
  * during animation.
  */
 public final class ContinueClickListener2 implements View.OnClickListener {
@@ -17,12 +17,12 @@ public final class ContinueClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        if (!this.quiz.isAnimating) {
-            this.quiz.isAnimating = true;
+        if (!this.quiz.animating) {
+            this.quiz.animating = true;
             QuizFragment3 fragment = this.quiz;
-            fragment.selectOption(fragment.selectedOption);
+            fragment.checkAnswer(fragment.choice3);
             QuizFragment3 quiz = this.quiz;
-            quiz.animateLayout(quiz.binding.motionLayout, R.id.qq_answer_shown, R.id.qq_answer);
+            quiz.animateLayout(quiz.binding.motionLayout, R.id.listen_button_start, R.id.listen_button_end);
         }
     }
 }

@@ -12,7 +12,7 @@ public final class DelayedMessageRunnable implements Runnable {
         // If interrupted, the sleep ends early and message 5 is never sent.
         try {
             Thread.sleep(500);
-            quizFragment3.uiHandler.sendEmptyMessage(5);
+            quizFragment3.handler.sendEmptyMessage(5);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

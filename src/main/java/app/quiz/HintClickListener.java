@@ -3,7 +3,8 @@ package app.quiz;
 import android.view.View;
 
 /**
- * Selects the first choice and animates the button, blocking further taps while it animates.
+ * First option: checks it as the answer and plays the answer transition, blocking further taps
+ * while it animates.
  */
 public final class HintClickListener implements View.OnClickListener {
     public final QuizFragment3 host;
@@ -16,8 +17,8 @@ public final class HintClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (!host.animating) {
             host.animating = true;
-            host.selectChoice(host.firstChoice);
-            host.transitionButton(host.binding.button, 2131362318, 2131362320);
+            host.checkAnswer(host.choice0);
+            host.animateLayout(host.binding.motionLayout, 2131362318, 2131362320);
         }
     }
 }

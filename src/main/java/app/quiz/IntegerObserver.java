@@ -20,6 +20,6 @@ public final class IntegerObserver implements Observer {
         Integer num = (Integer) obj;
         // This throws if the observer was built without a fragment.
         Objects.requireNonNull(quizFragment3);
-        quizFragment3.score = num;
+        quizFragment3.transitionDuration = num;
     }
 }

@@ -3,8 +3,8 @@ package app.quiz;
 import android.view.View;
 
 /**
- * Maps the current position through displayOrder to the shown item, then passes that item's word
- * on as the selection.
+ * Maps the current position through questionOrder to the asked item and plays that item's word
+ * again.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final QuizFragment3 target;
@@ -12,7 +12,7 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         QuizFragment3 quizFragment3 = target;
-        quizFragment3.onItemSelected(quizFragment3.items.get(quizFragment3.displayOrder.get(quizFragment3.position).intValue()).getWord(), quizFragment3.position, quizFragment3.selectedView);
+        quizFragment3.selectEntry(quizFragment3.items.get(quizFragment3.questionOrder.get(quizFragment3.currentIndex)).getWord(), quizFragment3.currentIndex, false);
     }
 
     public ItemClickListener(QuizFragment3 quizFragment3) {

@@ -18,7 +18,7 @@ public final class PollingTask implements Runnable {
     public final void run() {
         // Message 3 goes out before the ticks; each tick sends message 1.
         host.handler.sendEmptyMessage(3);
-        for (int i = 0; i < host.items.size(); i++) {
+        for (int i = 0; i < host.wrongWords.size(); i++) {
             if (host.running) {
                 try {
                     Thread.sleep(300);
@@ -30,8 +30,8 @@ public final class PollingTask implements Runnable {
         }
         // Prompt needs a nonzero scheduled time already passed and at least half correct, e.g. 5
         // of 10 or 5 of 11 with integer halving.
-        if (host.running && host.store.getScheduledTime(host.context()) != 0 && host.correct >= host.total / 2
-                && Calendar.getInstance().getTimeInMillis() > host.store.getScheduledTime(host.context())) {
+        if (host.running && host.prefs.getRateTime(host.m0()) != 0 && host.correctCount >= host.questionCount / 2
+                && Calendar.getInstance().getTimeInMillis() > host.prefs.getRateTime(host.m0())) {
             Activity activity = host.l0();
             activity.runOnUiThread(new ShowDialogRunnable(host));
         }

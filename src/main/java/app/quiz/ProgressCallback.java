@@ -14,6 +14,6 @@ public final class ProgressCallback implements PhraseEntryAdapter.Callback {
 
     @Override
     public final void onEntrySelected(String itemName, int index, boolean flag) {
-        host.onEntrySelected(itemName, index, flag);
+        host.selectEntry(itemName, index, flag);
     }
 }

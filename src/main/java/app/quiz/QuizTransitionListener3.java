@@ -11,7 +11,7 @@ import com.mivovik.mtlhebrew.R;
 import java.util.Objects;
 
 /**
- * Drives the listening quiz through its MotionLayout states and uses quiz.isAnimating to keep
+ * Drives the listening quiz through its MotionLayout states and uses quiz.animating to keep
  * clicks out while a transition runs.
  */
 public class QuizTransitionListener3 implements MotionLayout.TransitionListener {
@@ -31,7 +31,7 @@ public class QuizTransitionListener3 implements MotionLayout.TransitionListener 
     public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
         // Set on every start; each completed branch below clears it again, except for unhandled
         // state ids.
-        this.quiz.isAnimating = true;
+        this.quiz.animating = true;
     }
 
     @Override
@@ -45,22 +45,22 @@ public class QuizTransitionListener3 implements MotionLayout.TransitionListener 
         if (id == R.id.qq_end) {
             // Reaching qq_end chains straight into the answer reveal using the quiz's own
             // transition duration.
-            quiz.binding.motionLayout.setTransition(R.id.qq_end, R.id.qq_answer_shown);
+            quiz.binding.motionLayout.setTransition(R.id.qq_end, R.id.listen_button_start);
             quiz.binding.motionLayout.setTransitionDuration(quiz.transitionDuration);
             quiz.binding.motionLayout.transitionToEnd();
             return;
         }
-        if (id == R.id.qq_answer_shown) {
+        if (id == R.id.listen_button_start) {
             QuizFragment3 quiz2 = this.quiz;
             // Looks up the current word through questionOrder, so the shuffled order decides which
-            // item is shown.
+            // item is played.
             Settings value = quiz2.items.get(quiz2.questionOrder.get(quiz2.currentIndex));
             Objects.requireNonNull(value);
-            quiz2.showAnswer(value.getText(), quiz.currentIndex, quiz.currentAnswer);
-            quiz.isAnimating = false;
+            quiz2.selectEntry(value.getText(), quiz.currentIndex, false);
+            quiz.animating = false;
             return;
         }
-        if (id == R.id.qq_answer) {
+        if (id == R.id.listen_button_end) {
             // Moves to the next question while one is left; the last answer falls through to
             // scoring instead.
             if (quiz.currentIndex < quiz.questionCount - 1) {
@@ -70,12 +70,12 @@ public class QuizTransitionListener3 implements MotionLayout.TransitionListener 
             } else {
                 // Favorites quizzes skip all statistics, medals and points, and only go to the
                 // points screen.
-                if (!quiz.prefs.getCategory(quiz.m0()).startsWith("cat_voc_favorites")) {
-                    String listenString = quiz.prefs.getCategory(quiz.m0()) + "_LISTEN";
+                if (!quiz.prefs.getSelectedCategory(quiz.m0()).startsWith("cat_voc_favorites")) {
+                    String listenString = quiz.prefs.getSelectedCategory(quiz.m0()) + "_LISTEN";
                     // Category type 13 keeps its best-result key under a separate "_D_LISTEN"
                     // suffix.
-                    if (quiz.prefs.getCategoryType(quiz.m0()) == 13) {
-                        listenString = quiz.prefs.getCategory(quiz.m0()) + "_D_LISTEN";
+                    if (quiz.prefs.getTestCategory(quiz.m0()) == 13) {
+                        listenString = quiz.prefs.getSelectedCategory(quiz.m0()) + "_D_LISTEN";
                     }
                     quiz.prefs.addToPref(quiz.m0(), "CORRECT_ANSWERS", quiz.correctCount);
                     quiz.prefs.addToPref(quiz.m0(), "WRONG_ANSWERS", quiz.wrongCount);
@@ -84,17 +84,17 @@ public class QuizTransitionListener3 implements MotionLayout.TransitionListener 
                     // of 4 gives 50 (bronze). A questionCount of zero would throw here.
                     int percent = (quiz.correctCount * 100) / quiz.questionCount;
                     if (percent == 100) {
-                        int countTrue = quiz.prefs.getMedalCount(quiz.m0(), "GOLD_MEDAL", true);
-                        int countFalse = quiz.prefs.getMedalCount(quiz.m0(), "GOLD_MEDAL", false);
-                        quiz.prefs.setMedalCount(quiz.m0(), "GOLD_MEDAL", countTrue + 1, true);
-                        quiz.prefs.setMedalCount(quiz.m0(), "GOLD_MEDAL", countFalse + 1, false);
+                        int countTrue = quiz.prefs.getDailyCount(quiz.m0(), "GOLD_MEDAL", true);
+                        int countFalse = quiz.prefs.getDailyCount(quiz.m0(), "GOLD_MEDAL", false);
+                        quiz.prefs.setDailyCount(quiz.m0(), "GOLD_MEDAL", countTrue + 1, true);
+                        quiz.prefs.setDailyCount(quiz.m0(), "GOLD_MEDAL", countFalse + 1, false);
                         quiz.prefs.addToPref(quiz.m0(), "COUNT_LISTEN", 1);
                         quiz.prefs.addToPref(quiz.m0(), "COUNT_TESTS_ALL", 1);
-                        quiz.results.showMedal(1);
+                        quiz.realmMethods.addMedal(1);
                         // The stored value is the best medal level for this key (3 gold, 2 silver,
                         // 1 bronze); first reaching a level pays the higher points, repeats pay
                         // less.
-                        if (quiz.prefs.getDorbenoValue(quiz.m0(), listenString) != 3) {
+                        if (quiz.prefs.getIntPref(quiz.m0(), listenString) != 3) {
                             quiz.prefs.addToPref(quiz.m0(), "POINTS_MADE", 30);
                             quiz.prefs.setDorbenoValue(quiz.m0(), listenString, 3);
                             quiz.pointsEarned = 30;
@@ -103,14 +103,14 @@ public class QuizTransitionListener3 implements MotionLayout.TransitionListener 
                             quiz.pointsEarned = 20;
                         }
                     } else if (percent >= 75) {
-                        int countTrue2 = quiz.prefs.getMedalCount(quiz.m0(), "SILVER_MEDAL", true);
-                        int countFalse2 = quiz.prefs.getMedalCount(quiz.m0(), "SILVER_MEDAL", false);
-                        quiz.prefs.setMedalCount(quiz.m0(), "SILVER_MEDAL", countTrue2 + 1, true);
-                        quiz.prefs.setMedalCount(quiz.m0(), "SILVER_MEDAL", countFalse2 + 1, false);
+                        int countTrue2 = quiz.prefs.getDailyCount(quiz.m0(), "SILVER_MEDAL", true);
+                        int countFalse2 = quiz.prefs.getDailyCount(quiz.m0(), "SILVER_MEDAL", false);
+                        quiz.prefs.setDailyCount(quiz.m0(), "SILVER_MEDAL", countTrue2 + 1, true);
+                        quiz.prefs.setDailyCount(quiz.m0(), "SILVER_MEDAL", countFalse2 + 1, false);
                         quiz.prefs.addToPref(quiz.m0(), "COUNT_LISTEN", 1);
                         quiz.prefs.addToPref(quiz.m0(), "COUNT_TESTS_ALL", 1);
-                        quiz.results.showMedal(2);
-                        if (quiz.prefs.getDorbenoValue(quiz.m0(), listenString) < 2) {
+                        quiz.realmMethods.addMedal(2);
+                        if (quiz.prefs.getIntPref(quiz.m0(), listenString) < 2) {
                             quiz.prefs.addToPref(quiz.m0(), "POINTS_MADE", 20);
                             quiz.prefs.setDorbenoValue(quiz.m0(), listenString, 2);
                             quiz.pointsEarned = 20;
@@ -119,14 +119,14 @@ public class QuizTransitionListener3 implements MotionLayout.TransitionListener 
                             quiz.pointsEarned = 10;
                         }
                     } else if (percent >= 50) {
-                        int countTrue3 = quiz.prefs.getMedalCount(quiz.m0(), "BRONZE_MEDAL", true);
-                        int countFalse3 = quiz.prefs.getMedalCount(quiz.m0(), "BRONZE_MEDAL", false);
-                        quiz.prefs.setMedalCount(quiz.m0(), "BRONZE_MEDAL", countTrue3 + 1, true);
-                        quiz.prefs.setMedalCount(quiz.m0(), "BRONZE_MEDAL", countFalse3 + 1, false);
+                        int countTrue3 = quiz.prefs.getDailyCount(quiz.m0(), "BRONZE_MEDAL", true);
+                        int countFalse3 = quiz.prefs.getDailyCount(quiz.m0(), "BRONZE_MEDAL", false);
+                        quiz.prefs.setDailyCount(quiz.m0(), "BRONZE_MEDAL", countTrue3 + 1, true);
+                        quiz.prefs.setDailyCount(quiz.m0(), "BRONZE_MEDAL", countFalse3 + 1, false);
                         quiz.prefs.addToPref(quiz.m0(), "COUNT_LISTEN", 1);
                         quiz.prefs.addToPref(quiz.m0(), "COUNT_TESTS_ALL", 1);
-                        quiz.results.showMedal(3);
-                        if (quiz.prefs.getDorbenoValue(quiz.m0(), listenString) < 1) {
+                        quiz.realmMethods.addMedal(3);
+                        if (quiz.prefs.getIntPref(quiz.m0(), listenString) < 1) {
                             quiz.prefs.addToPref(quiz.m0(), "POINTS_MADE", 10);
                             quiz.prefs.setDorbenoValue(quiz.m0(), listenString, 1);
                             quiz.pointsEarned = 10;
@@ -138,8 +138,8 @@ public class QuizTransitionListener3 implements MotionLayout.TransitionListener 
                 }
                 quiz.binding.feedbackView.setVisibility(View.GONE);
                 quiz.animateLayout(quiz.binding.motionLayout, R.id.qq_start, R.id.qq_points);
-                // Returns early so the shared isAnimating reset at the end is not reached twice.
-                quiz.isAnimating = false;
+                // Returns early so the shared animating reset at the end is not reached twice.
+                quiz.animating = false;
                 return;
             }
         } else if (id != R.id.qq_points) {
@@ -148,6 +148,6 @@ public class QuizTransitionListener3 implements MotionLayout.TransitionListener 
             // Saving the score runs off the UI thread once the points screen has finished showing.
             new Thread(new ScoreSaveTask(this)).start();
         }
-        this.quiz.isAnimating = false;
+        this.quiz.animating = false;
     }
 }

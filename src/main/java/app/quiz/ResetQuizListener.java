@@ -33,8 +33,8 @@ public final class ResetQuizListener implements DialogInterface.OnClickListener 
         this.quiz.wrongCount = 0;
         this.quiz.progress = 0;
         this.quiz.answeredCount = 0;
-        this.quiz.countdown = 30;
-        this.quiz.isAnimating = false;
+        this.quiz.tickDelay = 30;
+        this.quiz.animating = false;
         this.quiz.restarted = true;
         // Builds the order on first use; later restarts only reshuffle the existing list so its
         // length stays the same.
@@ -43,7 +43,7 @@ public final class ResetQuizListener implements DialogInterface.OnClickListener 
         } else {
             Collections.shuffle(this.quiz.questionOrder);
         }
-        this.quiz.localizer.reset();
+        this.quiz.adapter.clear();
         this.quiz.binding.progressDonut.setProgress(0.0F);
         DonutProgress donutProgress = this.quiz.binding.progressDonut;
         StringBuilder sb = new StringBuilder();

@@ -1,9 +1,9 @@
 package app.quiz;
 
-import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
 
-import b.b.a.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 /**
  * Builds a restart dialog when the observed data changes, but only while the host is active and
@@ -20,26 +20,15 @@ public final class RestartDialogObserver implements b.o.r {
             return;
         }
 
-        b.b.a.g_2.a_2 builder = (new b.b.a.g_2.a_2(new ContextThemeWrapper(fragment.m0(), 2131886310)))
-                .setTitle(fragment.strings.getString("restart_title",
-                        fragment.m0()));
-        String message = fragment.strings.getString("restart_message",
-                fragment.m0());
-        // Fields are set directly on the builder's parameters rather than through builder methods.
-        builder.a.g = message;
-        Drawable icon = b.i.b.a_2.c(fragment.m0(), 2131230864);
-        builder.a.i = icon;
-        Drawable buttonIcon = b.i.b.a_2.c(fragment.m0(), 2131230866);
-        AlertController.b_2 params = builder.a;
-        params.l = buttonIcon;
-        ResetQuizListener resetListener = new ResetQuizListener(fragment);
-        // Empty button text; the reset listener is attached to this button.
-        params.h = "";
-        params.j = resetListener;
-        params.k = "";
-        params.m = null;
-        params.c = 2131231071;
-        builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(fragment.m0(), 2131886310));
+        builder.setTitle(fragment.strings.getString("restart_title", fragment.m0()));
+        builder.setMessage(fragment.strings.getString("restart_message", fragment.m0()));
+        builder.setPositiveButtonIcon(ContextCompat.getDrawable(fragment.m0(), 2131230864));
+        builder.setNegativeButtonIcon(ContextCompat.getDrawable(fragment.m0(), 2131230866));
+        builder.setPositiveButton("", new ResetQuizListener(fragment));
+        builder.setNegativeButton("", null);
+        builder.setIcon(2131231071);
+        builder.show();
     }
 
     public RestartDialogObserver(QuizFragment3 host) {

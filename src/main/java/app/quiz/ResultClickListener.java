@@ -3,7 +3,7 @@ package app.quiz;
 import android.view.View;
 
 /**
- * Selects the second choice with the same button animation as the first-choice handler.
+ * Second option: checked with the same answer transition as the first-option handler.
  */
 public final class ResultClickListener implements View.OnClickListener {
     public final QuizFragment3 host;
@@ -16,8 +16,8 @@ public final class ResultClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (!host.animating) {
             host.animating = true;
-            host.selectChoice(host.secondChoice);
-            host.transitionButton(host.binding.button, 2131362318, 2131362320);
+            host.checkAnswer(host.choice1);
+            host.animateLayout(host.binding.motionLayout, 2131362318, 2131362320);
         }
     }
 }

@@ -12,12 +12,11 @@ public final class ResumeClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         QuizFragment3 quizFragment3 = this.fragment;
-        // The started flag lets the round begin only once. Repeated taps do nothing until the flag
-        // is cleared.
-        if (!quizFragment3.started) {
-            quizFragment3.started = true;
-            quizFragment3.beginRound(quizFragment3.prompt);
-            quizFragment3.toggleViews(quizFragment3.binding.motionLayout, 2131362318, 2131362320);
+        // Third option; repeated taps do nothing until the motion listener clears the flag.
+        if (!quizFragment3.animating) {
+            quizFragment3.animating = true;
+            quizFragment3.checkAnswer(quizFragment3.choice2);
+            quizFragment3.animateLayout(quizFragment3.binding.motionLayout, 2131362318, 2131362320);
         }
     }
 }

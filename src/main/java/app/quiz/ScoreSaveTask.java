@@ -17,7 +17,7 @@ public final class ScoreSaveTask implements Runnable {
         QuizFragment3 quizFragment3 = quizTransitionListener3.quiz;
         // With nothing answered, a PollingTask starts after 100 ms and the loop below runs zero
         // times.
-        if (quizFragment3.answered == 0) {
+        if (quizFragment3.correctCount == 0) {
             try {
                 Thread.sleep(100L);
                 QuizFragment3 quizFragment32 = quizTransitionListener3.quiz;
@@ -32,15 +32,15 @@ public final class ScoreSaveTask implements Runnable {
             QuizFragment3 quizFragment33 = quizTransitionListener3.quiz;
             // Integer percentage, read again on each pass, and total must be non-zero. For
             // example, 3 of 8 answered gives 37 ticks, and PollingTask starts on tick 36.
-            if (i2 < (quizFragment33.answered * 100) / quizFragment33.total) {
+            if (i2 < (quizFragment33.correctCount * 100) / quizFragment33.questionCount) {
                 // While running is false a tick is skipped but i2 still counts up, so paused ticks
                 // are lost.
                 if (quizFragment33.running) {
                     try {
                         Thread.sleep(quizFragment33.tickDelay);
-                        quizTransitionListener3.quiz.progressHandler.sendEmptyMessage(0);
+                        quizTransitionListener3.quiz.handler.sendEmptyMessage(0);
                         QuizFragment3 quizFragment34 = quizTransitionListener3.quiz;
-                        if (i2 == ((quizFragment34.answered * 100) / quizFragment34.total) - 1) {
+                        if (i2 == ((quizFragment34.correctCount * 100) / quizFragment34.questionCount) - 1) {
                             new Thread(new PollingTask(quizFragment34)).start();
                         }
                     } catch (InterruptedException e2) {

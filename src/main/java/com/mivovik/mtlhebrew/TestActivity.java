@@ -139,6 +139,13 @@ public class TestActivity extends b.b.a.h_2 {
     /** The test of a category; null for the categories whose test is not written yet. */
     public final b.l.a.m newTestFragment(int category) {
         switch (category) {
+            case 3:
+                return new app.quiz.QuizFragment2();
+            case 4:
+            case 13:
+                return new app.quiz.QuizFragment3();
+            case 7:
+                return new app.quiz.CountFragment();
             default:
                 return null;
         }

@@ -1,0 +1,276 @@
+package app.quiz;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivovik.mtlhebrew.R;
+import com.mivovik.mtlhebrew.TestActivity;
+import com.mivovik.mtlhebrew.utils.RealmMethods;
+
+import app.databinding.ListenLayoutBinding;
+import app.dorbeno.ui.PhraseEntryAdapter;
+import app.locale.DorbenoPrefs;
+import app.locale.StringProvider;
+import app.locale.WordFormatter;
+import app.model.Settings;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+import java.util.Random;
+
+/**
+ * The LISTEN test: a lesson word is heard (again on the play button) and its translation is to be
+ * picked from four options, in the native language or, in the polyglot category 13, in the second
+ * language. Right and wrong answers are counted, missed words listed at the end;
+ * QuizTransitionListener3 stores <lesson>_LISTEN or <lesson>_D_LISTEN.
+ */
+public class QuizFragment3 extends b.l.a.m {
+    public DorbenoPrefs prefs;
+    public StringProvider strings;
+    public WordFormatter wordFormatter;
+    public RealmMethods realmMethods;
+    public c.d.b.b.h0 player;
+    public c.d.b.b.y0 normalSpeed;
+    public c.d.b.b.y0 slowSpeed;
+    public c.d.b.b.w1.x mediaSource;
+    public c.d.b.e.a.b.c_2 dictionary;
+    public ListenLayoutBinding binding;
+    public d.a.y<Settings> items;
+    public List<Integer> questionOrder;
+    public final Random random = new Random();
+    public String learningLanguage, optionLanguage, secondLanguage = "";
+    public String choice0, choice1, choice2, choice3, correctAnswer;
+    public int transitionDuration;
+    /** Set while a transition runs or an answer is taken; taps are ignored meanwhile. */
+    public boolean animating = false;
+    public boolean active = true, running, hasWords = true, restarted;
+    public PhraseEntryAdapter adapter;
+    public int selectedIndex = -1, currentIndex = 0, questionCount, correctCount = 0, wrongCount = 0;
+    /** Ring progress in percent, the delay between its ticks, and the next missed word to list. */
+    public int progress = 0, tickDelay = 30, answeredCount = 0, pointsEarned = 0;
+    /** Missed words: learning-language text, option-language text, native text (category 13) and key. */
+    public final List<String> wrongWords = new ArrayList<>();
+    public final List<String> correctWords = new ArrayList<>();
+    public final List<String> correctIndices = new ArrayList<>();
+    public final List<String> wrongIndices = new ArrayList<>();
+
+    @Override
+    public void I(Context context) {
+        super.I(context);
+        realmMethods = new RealmMethods(context);
+    }
+
+    @Override
+    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = ListenLayoutBinding.inflate(inflater, container, false);
+        prefs = new DorbenoPrefs();
+        strings = new StringProvider();
+        wordFormatter = new WordFormatter();
+        binding.wrongTitle.setText(strings.getString("wrong_answers", m0()));
+        binding.emptyText.setText(strings.getString("fav_empty", m0()));
+        items = realmMethods.getWords();
+        questionCount = items.size();
+
+        // One right option and three others need at least five words.
+        if (questionCount > 4) {
+            buildQuestionOrder();
+            // Category 13 answers in the secondary language and also records the native one for
+            // the review list.
+            if (prefs.getTestCategory(m0()) != 13) {
+                optionLanguage = prefs.getNativeLanguage(m0());
+            } else {
+                optionLanguage = prefs.getSecondaryLanguage(m0());
+                secondLanguage = prefs.getNativeLanguage(m0());
+            }
+            learningLanguage = prefs.getLearningLanguage(m0());
+            dictionary = c.d.b.e.a.b.d_2.a(m0().getApplicationContext());
+            player = new c.d.b.b.j1.b_2(m0()).a();
+            normalSpeed = new c.d.b.b.y0(1f, 1f);
+            slowSpeed = new c.d.b.b.y0(0.6f, 1f);
+            transitionDuration = prefs.isAnimationSpeed(m0()) ? 500 : 200;
+            binding.progressDonut.setMax(100);
+            new Thread(new DelayedMessageRunnable(this)).start();
+            adapter = new PhraseEntryAdapter(new ProgressCallback(this));
+            binding.list.setLayoutManager(new LinearLayoutManager(m0(), RecyclerView.VERTICAL, false));
+            binding.list.setAdapter(adapter);
+            showQuestion(currentIndex);
+            ((TestActivity) m0()).setQuestionCount(questionCount);
+        } else {
+            binding.emptyText.setVisibility(View.VISIBLE);
+            hasWords = false;
+        }
+
+        binding.motionLayout.setTransitionListener(new QuizTransitionListener3(this));
+        binding.option0.setOnClickListener(new HintClickListener(this));
+        binding.option1.setOnClickListener(new ResultClickListener(this));
+        binding.option2.setOnClickListener(new ResumeClickListener(this));
+        binding.option3.setOnClickListener(new ContinueClickListener2(this));
+        binding.playButton.setOnClickListener(new ItemClickListener(this));
+        int textSize = prefs.getTextSize(m0());
+        for (TextView view : new TextView[]{binding.option0, binding.option1, binding.option2, binding.option3}) {
+            view.setTextSize((float) textSize);
+        }
+        return binding.getRoot();
+    }
+
+    @Override
+    public void P() {
+        F = true;
+        if (player != null) {
+            player.a();
+            player = null;
+            mediaSource = null;
+        }
+        realmMethods.close();
+        running = false;
+        active = false;
+        binding = null;
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void a0() {
+        F = true;
+        running = true;
+    }
+
+    @Override
+    public void e0(View view, Bundle savedInstanceState) {
+        ScoreViewModel scoreViewModel = new b.o.a0(l0()).a(ScoreViewModel.class);
+        scoreViewModel.scoreData.d(A(), new IntegerObserver(this));
+        scoreViewModel.wrongData.d(A(), new RestartDialogObserver(this));
+    }
+
+    /** Messages: 0 ring tick, 1 list the next missed word, 3 show the points, 5 bring in the first word. */
+    @SuppressLint("HandlerLeak")
+    public final Handler handler = new Handler(Looper.getMainLooper()) {
+        @SuppressLint("SetTextI18n")
+        @Override
+        public void handleMessage(Message message) {
+            if (k() == null || binding == null) {
+                return;
+            }
+            switch (message.what) {
+                case 0:
+                    if (progress < correctCount * 100 / questionCount) {
+                        progress++;
+                        binding.progressDonut.setProgress(progress);
+                        binding.progressDonut.setText(progress + "%");
+                    }
+                    // The medal follows the ring; the ticks slow down past each medal.
+                    switch (progress) {
+                        case 50:
+                            binding.resetButton.setImageResource(R.drawable.i_medal_bronze);
+                            tickDelay = 60;
+                            break;
+                        case 75:
+                            binding.resetButton.setImageResource(R.drawable.i_medal_silver);
+                            tickDelay = 100;
+                            break;
+                        case 100:
+                            binding.resetButton.setImageResource(R.drawable.i_medal_gold);
+                            break;
+                    }
+                    break;
+                case 1:
+                    if (answeredCount < wrongWords.size()) {
+                        adapter.addEntry(correctWords.get(answeredCount), wrongWords.get(answeredCount),
+                                prefs.getTestCategory(m0()) == 13 ? correctIndices.get(answeredCount) : null,
+                                wrongIndices.get(answeredCount));
+                        answeredCount++;
+                    }
+                    break;
+                case 3:
+                    binding.pointsText.setText(String.valueOf(pointsEarned));
+                    break;
+                case 5:
+                    animateLayout(binding.motionLayout, R.id.qq_start, R.id.qq_end);
+                    break;
+            }
+        }
+    };
+
+    /** Puts the four options of question i up; the word itself is played once it is shown. */
+    public final void showQuestion(int i) {
+        if (i >= questionCount) {
+            return;
+        }
+        List<Integer> options = new ArrayList<>(questionOrder);
+        options.remove(i);
+        Collections.shuffle(options);
+        options.set(random.nextInt(4), questionOrder.get(i));
+        choice0 = wordFormatter.format(items.get(options.get(0)), optionLanguage);
+        choice1 = wordFormatter.format(items.get(options.get(1)), optionLanguage);
+        choice2 = wordFormatter.format(items.get(options.get(2)), optionLanguage);
+        choice3 = wordFormatter.format(items.get(options.get(3)), optionLanguage);
+        binding.option0.setText(choice0);
+        binding.option1.setText(choice1);
+        binding.option2.setText(choice2);
+        binding.option3.setText(choice3);
+        correctAnswer = wordFormatter.format(items.get(questionOrder.get(i)), optionLanguage);
+    }
+
+    /** Counts the chosen option, shows its mark and marks it on the activity; a miss is kept for the list. */
+    public final void checkAnswer(String chosen) {
+        binding.feedbackView.setVisibility(View.VISIBLE);
+        if (correctAnswer.equals(chosen)) {
+            correctCount++;
+            binding.feedbackView.setImageResource(R.drawable.check_correct);
+            ((TestActivity) m0()).setAnswerResult(currentIndex, 1);
+        } else {
+            wrongCount++;
+            Settings word = Objects.requireNonNull(items.get(questionOrder.get(currentIndex)));
+            wrongWords.add(wordFormatter.format(word, learningLanguage));
+            correctWords.add(wordFormatter.format(word, optionLanguage));
+            if (prefs.getTestCategory(m0()) == 13) {
+                correctIndices.add(wordFormatter.format(word, secondLanguage));
+            }
+            wrongIndices.add(word.getImageName());
+            binding.feedbackView.setImageResource(R.drawable.check_wrong);
+            ((TestActivity) m0()).setAnswerResult(currentIndex, -1);
+        }
+    }
+
+    public final void animateLayout(MotionLayout layout, int from, int to) {
+        layout.setTransition(from, to);
+        layout.setTransitionDuration(transitionDuration);
+        layout.transitionToEnd();
+    }
+
+    public final void buildQuestionOrder() {
+        questionOrder = new ArrayList<>(questionCount);
+        for (int i = 0; i < questionCount; i++) {
+            questionOrder.add(i);
+        }
+        Collections.shuffle(questionOrder);
+    }
+
+    /** Plays a word from the learning language's sound pack, slowly when asked; no pack, no sound. */
+    public final void selectEntry(String key, int position, boolean slow) {
+        c.d.b.e.a.b.b_2 location = dictionary == null ? null : dictionary.g("sound" + learningLanguage);
+        if (location == null || player == null) {
+            return;
+        }
+        String path = app.util.FilePaths.resolve(location.a(), key + ".mp3");
+        mediaSource = new c.d.b.b.w1.x(new app.listeners.DelegateWrapper(new c.d.b.b.a2.w()), Uri.fromFile(new File(path)));
+        player.setPlaybackParameters(slow ? slowSpeed : normalSpeed);
+        player.prepare(mediaSource);
+        ((c.d.b.b.a0) player).h(true);
+    }
+}
