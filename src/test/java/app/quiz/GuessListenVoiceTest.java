@@ -33,12 +33,12 @@ public class GuessListenVoiceTest {
     static View screen;
 
     /**
-     * Runs the main looper ms on, drawing the screen every 50 ms: the host draws nothing by itself,
+     * Runs the main looper ms on, drawing the test every 20 ms: the host draws nothing by itself,
      * and MotionLayout only moves when drawn and reports a finished transition on the next measure.
      */
     static void run(long ms) {
-        for (long t = 0; t < ms; t += 50) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        for (long t = 0; t < ms; t += 20) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             if (screen != null && screen.getWidth() > 0) {
                 screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
                 screen.requestLayout();
@@ -59,7 +59,7 @@ public class GuessListenVoiceTest {
         prefs().edit().putString("SELECTED_CATEGORY", "sc_ess_col").putInt("TEST_CATEGORY", category)
                 .putBoolean("ANIMATION_SPEED", false).commit();
         TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
-        screen = activity.getWindow().getDecorView();
+        screen = activity.findViewById(R.id.test_container);
         settle(2500);
         return activity;
     }
@@ -90,10 +90,14 @@ public class GuessListenVoiceTest {
         boolean busy();
     }
 
-    /** Runs the screen until the question takes answers for 300 ms on end (at most 6 s). */
-    static void awaitIdle(Question question) {
+    /**
+     * Runs the screen until the question takes answers for 300 ms on end (at most 8 s). MotionLayout
+     * times its transitions by the machine's clock, so the test waits in real time too.
+     */
+    static void awaitIdle(Question question) throws InterruptedException {
         int calm = 0;
-        for (int t = 0; t < 6000 && calm < 3; t += 100) {
+        for (int t = 0; t < 8000 && calm < 3; t += 100) {
+            Thread.sleep(50);
             run(100);
             calm = question.busy() ? 0 : calm + 1;
         }
@@ -108,14 +112,14 @@ public class GuessListenVoiceTest {
     }
 
     /** Answers six questions, the second one wrong. */
-    static void playRound(TextView[] options, Question question) {
+    static void playRound(TextView[] options, Question question) throws InterruptedException {
         for (int q = 0; q < 6; q++) {
             awaitIdle(question);
             int right = rightOption(question);
             options[q == 1 ? (right + 1) % 4 : right].performClick();
             run(300);
         }
-        run(1000);
+        awaitIdle(question);
     }
 
     /** 5 of 6 is 83 %: a first silver, 20 points, one missed word listed. */
