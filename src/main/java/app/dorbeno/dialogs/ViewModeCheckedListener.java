@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 
 import java.util.Objects;
 
-import app.dorbeno.R;
+import com.mivovik.mtlhebrew.R;
 import app.locale.DorbenoPrefs;
 
 public final class ViewModeCheckedListener implements RadioGroup.OnCheckedChangeListener {
@@ -18,13 +18,13 @@ public final class ViewModeCheckedListener implements RadioGroup.OnCheckedChange
         DorbenoPrefs dorbenoPrefs;
         Context m0;
         String str;
-        // Only text_mode and image_mode store a view mode; any other checked id returns without
+        // Only option_words and option_image store a view mode; any other checked id returns without
         // writing.
-        if (i == R.id.text_mode) {
+        if (i == R.id.option_words) {
             dorbenoPrefs = menuFragment.prefsStore;
             m0 = menuFragment.m0();
             str = "text";
-        } else if (i != R.id.image_mode) {
+        } else if (i != R.id.option_image) {
             return;
         } else {
             dorbenoPrefs = menuFragment.prefsStore;
