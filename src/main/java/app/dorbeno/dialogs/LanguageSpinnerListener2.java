@@ -43,7 +43,7 @@ public class LanguageSpinnerListener2 implements AdapterView.OnItemSelectedListe
             StringBuilder w = c.b.b.a.a_2.w("vocLan");
             w.append(SettingsFragment.LANGUAGE_CODES[i].substring(0, 1).toUpperCase());
             w.append(SettingsFragment.LANGUAGE_CODES[i].substring(1));
-            dorbenoPrefs2.setSecondaryLanguage(m0, w.toString());
+            dorbenoPrefs2.setSearchQuery(m0, 0, w.toString());
             // Restart the activity so the new language is applied
             Intent intent = settingsFragment.l0().getIntent();
             settingsFragment.l0().finish();

@@ -103,7 +103,7 @@ public class SettingsFragment extends b.l.a.m {
         binding.notificationTimeText.setText(time);
 
         binding.notificationsSwitch.setChecked(prefs.isNotificationsEnabled(m0()));
-        binding.animationSpeedSwitch.setChecked(prefs.isAnimationSpeed(m0()));
+        binding.animationSpeedSwitch.setChecked(!prefs.isAnimationSpeed(m0()));
         // The seek bar starts at 0, while text sizes start at min_text_size, so the stored size is
         // shifted down by that minimum. If the minimum were 12 and the stored size 18, the
         // progress would be 6. onProgressChanged adds the minimum back.
