@@ -67,6 +67,7 @@ public class SettingsTest {
         SwitchButton fast = activity.findViewById(R.id.animation_speed_switch);
         assertFalse(fast.isChecked()); // slow by default
         fast.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(prefs().getBoolean("ANIMATION_SPEED", true));
         ((SeekBar) activity.findViewById(R.id.text_size_seek_bar)).setProgress(4);
         assertEquals(4 + activity.getResources().getInteger(R.integer.min_text_size), prefs().getInt("TEXT_SIZE", 0));
