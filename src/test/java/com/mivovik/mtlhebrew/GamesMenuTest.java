@@ -173,7 +173,7 @@ public class GamesMenuTest {
     }
 
     @Test
-    public void fetchingASoundPackTurnsItsStatusIcon() {
+    public void fetchingAndRemovingASoundPackTurnsItsStatusIcon() {
         MainActivity activity = games();
         activity.billingClient.addPurchase(new Purchase("monthly_sub"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -186,5 +186,12 @@ public class GamesMenuTest {
         click(download.findViewById(R.id.download_button));
         assertTrue(!download.isShowing());
         assertEquals(text("sound_installed"), status.getText().toString());
+
+        click(options.findViewById(R.id.sound_status_icon)); // installed: the list of packs
+        Dialog packs = ShadowDialog.getLatestDialog();
+        click(lesson(packs, R.id.sound_list, 0).findViewById(R.id.list_action));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ok_button));
+        click(packs.findViewById(R.id.close_image));
+        assertEquals(text("sound_not_installed"), status.getText().toString());
     }
 }

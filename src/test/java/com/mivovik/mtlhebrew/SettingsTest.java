@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.Spinner;
+import com.android.billingclient.api.Purchase;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.suke.widget.SwitchButton;
 import java.util.Calendar;
@@ -120,5 +121,17 @@ public class SettingsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(mail.getDataString().startsWith("mailto:"));
+    }
+
+    @Test
+    public void subscriptionStatusAndManage() {
+        MainActivity activity = settings();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.subscribe_button).getVisibility());
+        activity.billingClient.addPurchase(new Purchase("monthly_sub"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.subscription_status_group).getVisibility());
+        click(activity.findViewById(R.id.manage_subscription_card));
+        Intent manage = shadowOf(activity).getNextStartedActivity();
+        assertTrue(manage.getDataString().startsWith("https://play.google.com/store/account/subscriptions"));
     }
 }
