@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
@@ -74,6 +75,8 @@ public class SettingsTest {
         assertEquals(4 + activity.getResources().getInteger(R.integer.min_text_size), prefs().getInt("TEXT_SIZE", 0));
         click(activity.findViewById(R.id.add_time_button));
         assertEquals(15, prefs().getInt("LEARNING_TIME", 0));
+        int uiMode = Robolectric.buildActivity(MainActivity.class).setup().get().getResources().getConfiguration().uiMode;
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, uiMode & Configuration.UI_MODE_NIGHT_MASK);
     }
 
     @Test
