@@ -17,6 +17,6 @@ public final class ItemSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        host.listener.onWordAction(phrase.getForeignText(), position);
+        host.listener.onWordAction(phrase.getWord(), position);
     }
 }

@@ -139,6 +139,8 @@ public class TestActivity extends b.b.a.h_2 {
     /** The test of a category; null for the categories whose test is not written yet. */
     public final b.l.a.m newTestFragment(int category) {
         switch (category) {
+            case 0:
+                return new app.dorbeno.dialogs.PhraseDialog();
             default:
                 return null;
         }

@@ -1,0 +1,70 @@
+package app.dorbeno.dialogs;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dorbeno.ui.PhraseAdapter2;
+import app.locale.DorbenoPrefs;
+import app.util.FilePaths;
+
+import com.mivovik.mtlhebrew.R;
+import com.mivovik.mtlhebrew.utils.RealmMethods;
+
+import java.io.File;
+
+/**
+ * The lesson's word list (learn mode): every word of SELECTED_CATEGORY with its translation and
+ * transliteration, favourite, copy and share on each row; a tapped text plays the word.
+ */
+public class PhraseDialog extends b.l.a.m implements PhraseAdapter2.PhraseListener {
+    public View root;
+    public RecyclerView list;
+    public RealmMethods realmMethods;
+    public PhraseAdapter2 adapter;
+    public DorbenoPrefs prefs;
+    public c.d.b.b.j1 player;
+
+    @Override
+    public void I(Context context) {
+        super.I(context);
+        realmMethods = new RealmMethods(context);
+    }
+
+    @Override
+    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        root = inflater.inflate(R.layout.fragment_phrase_list, container, false);
+        prefs = new DorbenoPrefs();
+        player = new c.d.b.b.j1.b_2(m0()).a();
+        list = root.findViewById(R.id.phrase_list);
+        list.setLayoutManager(new LinearLayoutManager(m0(), RecyclerView.VERTICAL, false));
+        adapter = new PhraseAdapter2(realmMethods.getWords(), realmMethods, this);
+        list.setAdapter(adapter);
+        return root;
+    }
+
+    @Override
+    public void P() {
+        super.P();
+        player.a();
+    }
+
+    /** Plays the tapped word from the learning language's sound pack, when it is installed. */
+    @Override
+    public void onWordAction(String word, int position) {
+        c.d.b.e.a.b.b_2 pack = c.d.b.e.a.b.d_2.a(m0().getApplicationContext())
+                .g("sound" + prefs.getLearningLanguage(m0()));
+        if (pack == null || word == null) {
+            return;
+        }
+        String path = FilePaths.resolve(pack.a(), word + ".mp3");
+        player.prepare(new c.d.b.b.w1.x(new LiveDataSupplier(new c.d.b.b.a2.w()), Uri.fromFile(new File(path))));
+        player.h(true);
+    }
+}

@@ -1,0 +1,60 @@
+package com.mivovik.mtlhebrew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dorbeno.dialogs.PhraseDialog;
+import app.model.Settings;
+
+import com.mivovik.mtlhebrew.utils.RealmMethods;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The test screens of issue 14, each started through TestActivity with its category. */
+@RunWith(RobolectricTestRunner.class)
+public class LessonScreensTest {
+
+    /** Starts TestActivity for the lesson and category and waits for its test to be shown. */
+    static Fragment start(String lesson, int category) throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).edit()
+                .putString("SELECTED_CATEGORY", lesson).putInt("TEST_CATEGORY", category).commit();
+        TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.test_container);
+            if (fragment != null && fragment.getView() != null) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no test shown");
+    }
+
+    @Test
+    public void wordListFavouriteIsStored() throws Exception {
+        PhraseDialog list = (PhraseDialog) start("sc_ess_greet", 0);
+        RecyclerView rows = list.getView().findViewById(R.id.phrase_list);
+        assertEquals(12, rows.getAdapter().getItemCount());
+        View row = rows.getChildAt(0);
+        assertNotNull(row);
+        row.findViewById(R.id.icon_view).performClick();
+
+        RealmMethods data = new RealmMethods(RuntimeEnvironment.getApplication());
+        Settings first = data.getWords().get(0);
+        assertTrue(first.isFlagOne());
+    }
+}
