@@ -1,17 +1,19 @@
 package app.quiz;
 
+import app.quiz.session.TrainController;
+
 /**
- * Copies each observed value into enabled. The value must be a Boolean.
+ * Copies each observed value into isTrainActive. The value must be a Boolean.
  */
 public final class BooleanObserver implements b.o.r {
-    public final PagerFragment target;
+    public final TrainController target;
 
     @Override
     public final void a(Object obj) {
-        this.target.enabled = (Boolean) obj;
+        this.target.isTrainActive = (Boolean) obj;
     }
 
-    public BooleanObserver(PagerFragment pagerFragment) {
-        this.target = pagerFragment;
+    public BooleanObserver(TrainController trainController) {
+        this.target = trainController;
     }
 }

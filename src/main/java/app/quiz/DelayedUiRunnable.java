@@ -1,27 +1,29 @@
 package app.quiz;
 
+import app.quiz.session.TrainController;
+
 /**
  * After 1.5 seconds, runs the UI update on the main thread.
  */
 public final class DelayedUiRunnable implements Runnable {
-    public final PagerFragment target;
+    public final TrainController target;
 
     @Override
     public final void run() {
-        PagerFragment pagerFragment = target;
+        TrainController trainController = target;
         try {
             Thread.sleep(1500);
             // The activity is checked after the delay, since the fragment may have been detached
             // while it slept.
-            if (pagerFragment.f() != null) {
-                pagerFragment.f().runOnUiThread(new UiRunnable(pagerFragment));
+            if (trainController.f() != null) {
+                trainController.f().runOnUiThread(new UiRunnable(trainController));
             }
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
     }
 
-    public DelayedUiRunnable(PagerFragment pagerFragment) {
-        this.target = pagerFragment;
+    public DelayedUiRunnable(TrainController trainController) {
+        this.target = trainController;
     }
 }

@@ -1,17 +1,19 @@
 package app.quiz;
 
+import app.quiz.session.TrainController;
+
 /**
- * Copies each observed value into pageIndex. The value must be an Integer.
+ * Copies each observed value into transitionDuration. The value must be an Integer.
  */
 public final class IntegerObserver2 implements b.o.r {
-    public final PagerFragment target;
+    public final TrainController target;
 
     @Override
     public final void a(Object obj) {
-        this.target.pageIndex = (Integer) obj;
+        this.target.transitionDuration = (Integer) obj;
     }
 
-    public IntegerObserver2(PagerFragment pagerFragment) {
-        this.target = pagerFragment;
+    public IntegerObserver2(TrainController trainController) {
+        this.target = trainController;
     }
 }

@@ -1,14 +1,16 @@
 package app.quiz;
 
+import app.quiz.session.TrainController;
+
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 /**
  * Chains page transitions; steps the index and loads the next page while paused.
  */
 public class SequenceTransitionListener implements MotionLayout.TransitionListener {
-    public final PagerFragment host;
+    public final TrainController host;
 
-    public SequenceTransitionListener(PagerFragment host) {
+    public SequenceTransitionListener(TrainController host) {
         this.host = host;
     }
 
@@ -33,25 +35,25 @@ public class SequenceTransitionListener implements MotionLayout.TransitionListen
                 host.transitioning = false;
                 return;
             }
-            host.binding.motionLayout.setTransition(2131362281, 2131362280);
-            host.binding.motionLayout.setTransitionDuration(host.transitionDuration);
-            host.binding.motionLayout.transitionToEnd();
+            host.binding.motionContent.setTransition(2131362281, 2131362280);
+            host.binding.motionContent.setTransitionDuration(host.transitionDuration);
+            host.binding.motionContent.transitionToEnd();
             // Past the last page, stop here instead of reading beyond the list.
-            if (host.index >= host.pages.size()) {
+            if (host.currentIndex >= host.questions.size()) {
                 host.transitioning = false;
                 return;
             }
         } else if (i == 2131362281) {
             if (host.paused) {
                 // Index advances only in auto-advance mode; otherwise the same page reloads.
-                if (host.autoAdvance) {
-                    host.index++;
+                if (host.isAutoPlaying) {
+                    host.currentIndex++;
                 }
                 // Rewinds progress so the replayed transition starts from its beginning.
-                host.binding.motionLayout.setProgress(0.0f);
-                host.binding.motionLayout.setTransition(2131362279, 2131362280);
-                host.binding.motionLayout.setTransitionDuration(host.transitionDuration);
-                host.binding.motionLayout.transitionToEnd();
+                host.binding.motionContent.setProgress(0.0f);
+                host.binding.motionContent.setTransition(2131362279, 2131362280);
+                host.binding.motionContent.setTransitionDuration(host.transitionDuration);
+                host.binding.motionContent.transitionToEnd();
             } else {
                 host.transitioning = false;
                 return;
@@ -61,9 +63,9 @@ public class SequenceTransitionListener implements MotionLayout.TransitionListen
             host.transitioning = false;
             return;
         }
-        host.showPage();
-        // Reads pages.get(index) after any advance, so index must still be within range here.
-        host.loadPage(host.pages.get(host.index).getTitle());
+        host.refreshCard();
+        // Reads questions.get(currentIndex) after any advance, so index must still be within range here.
+        host.playSound(host.questions.get(host.currentIndex).getWord());
 
         host.transitioning = false;
     }

@@ -1,5 +1,7 @@
 package app.quiz;
 
+import app.quiz.session.TrainController;
+
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -7,14 +9,14 @@ import android.view.View;
  * Passes every touch to the fragment's gesture detector and returns its consumed result.
  */
 public final class TouchForwardListener implements View.OnTouchListener {
-    public final PagerFragment target;
+    public final TrainController target;
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        return ((b.i.i.d_2.b_2) target.gestureHelper.a).a.onTouchEvent(motionEvent);
+        return ((b.i.i.d_2.b_2) target.gestureDetector.a).a.onTouchEvent(motionEvent);
     }
 
-    public TouchForwardListener(PagerFragment pagerFragment) {
-        this.target = pagerFragment;
+    public TouchForwardListener(TrainController trainController) {
+        this.target = trainController;
     }
 }

@@ -1,18 +1,20 @@
 package app.quiz;
 
+import app.quiz.session.TrainController;
+
 /**
- * Wraps PagerFragment.refresh so it can be posted or run as a Runnable.
+ * Wraps TrainController.startTrain so it can be posted or run as a Runnable.
  */
 public final class UiRunnable implements Runnable {
-    public final PagerFragment fragment;
+    public final TrainController fragment;
 
-    public UiRunnable(PagerFragment pagerFragment) {
-        this.fragment = pagerFragment;
+    public UiRunnable(TrainController trainController) {
+        this.fragment = trainController;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        PagerFragment pagerFragment = this.fragment;
-        pagerFragment.refresh();
+        TrainController trainController = this.fragment;
+        trainController.startTrain();
     }
 }

@@ -24,15 +24,15 @@ public final class ClipboardCopyListener implements View.OnClickListener {
         TrainController host = trainController;
         StringBuilder text = new StringBuilder();
         // Throws if currentIndex is not a valid index into questions.
-        text.append(host.helper.getText(host.questions.get(host.currentIndex), host.firstKey))
+        text.append(host.helper.resolveDescription(host.questions.get(host.currentIndex), host.firstKey))
             .append("\n")
-            .append(host.helper.getText(host.questions.get(host.currentIndex), host.secondKey))
+            .append(host.helper.resolveDescription(host.questions.get(host.currentIndex), host.secondKey))
             .append("   ")
-            .append(host.helper.getText(host.questions.get(host.currentIndex), host.secondKey))
+            .append(host.helper.resolveDescription(host.questions.get(host.currentIndex), host.secondKey))
             .append("\n")
-            .append(host.helper.getText(host.questions.get(host.currentIndex), host.thirdKey))
+            .append(host.helper.resolveDescription(host.questions.get(host.currentIndex), host.thirdKey))
             .append("   ")
-            .append(host.helper.getText(host.questions.get(host.currentIndex), host.thirdKey));
+            .append(host.helper.resolveDescription(host.questions.get(host.currentIndex), host.thirdKey));
         String clipText = text.toString();
         // This lookup can return null; the check below throws only after the toast has already
         // shown the text.

@@ -18,7 +18,7 @@ public final class NextQuestionClickListener implements View.OnClickListener {
         // Manual replay is allowed only when no run is active, so taps cannot overlap automatic
         // playback.
         if (!trainController.isTrainActive) {
-            trainController.playSound(trainController.questions.get(trainController.currentIndex).getSound());
+            trainController.playSound(trainController.questions.get(trainController.currentIndex).getWord());
         }
     }
 }

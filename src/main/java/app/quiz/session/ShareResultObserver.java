@@ -26,15 +26,15 @@ public final class ShareResultObserver implements b.o.r {
 
         StringBuilder text = new StringBuilder();
         // Throws if currentIndex is not a valid index into questions.
-        text.append(host.helper.getText(host.questions.get(host.currentIndex), host.firstKey))
+        text.append(host.helper.resolveDescription(host.questions.get(host.currentIndex), host.firstKey))
             .append("\n")
-            .append(host.helper.getText(host.questions.get(host.currentIndex), host.secondKey))
+            .append(host.helper.resolveDescription(host.questions.get(host.currentIndex), host.secondKey))
             .append("   ")
-            .append(host.helper.getText(host.questions.get(host.currentIndex), host.secondKey))
+            .append(host.helper.resolveDescription(host.questions.get(host.currentIndex), host.secondKey))
             .append("\n")
-            .append(host.helper.getText(host.questions.get(host.currentIndex), host.thirdKey))
+            .append(host.helper.resolveDescription(host.questions.get(host.currentIndex), host.thirdKey))
             .append("   ")
-            .append(host.helper.getText(host.questions.get(host.currentIndex), host.thirdKey));
+            .append(host.helper.resolveDescription(host.questions.get(host.currentIndex), host.thirdKey));
         String shareText = text.toString();
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");

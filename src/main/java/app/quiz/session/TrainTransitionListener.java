@@ -20,13 +20,13 @@ public class TrainTransitionListener implements MotionLayout.TransitionListener 
         // In manual mode, reaching the answer state turns the card back to the prompt state and
         // replays the current item.
         if (stateId == R.id.answer_state && !trainController.isAutoPlaying) {
-            trainController.motionHolder.motionLayout.setTransition(R.id.prompt_state, R.id.transition_state);
-            trainController.motionHolder.motionLayout.setTransitionDuration(trainController.transitionDuration);
-            trainController.motionHolder.motionLayout.transitionToEnd();
+            trainController.binding.motionContent.setTransition(R.id.prompt_state, R.id.transition_state);
+            trainController.binding.motionContent.setTransitionDuration(trainController.transitionDuration);
+            trainController.binding.motionContent.transitionToEnd();
             // The bound check stops get() from throwing once the index reaches the list size.
             if (trainController.currentIndex < trainController.questions.size()) {
                 trainController.refreshCard();
-                trainController.playSound(trainController.questions.get(trainController.currentIndex).getSound());
+                trainController.playSound(trainController.questions.get(trainController.currentIndex).getWord());
             }
         } else if (stateId == R.id.prompt_state && trainController.isAutoPlaying) {
             // The index advances only while a run is active, so autoplay without a run replays the
@@ -35,19 +35,19 @@ public class TrainTransitionListener implements MotionLayout.TransitionListener 
                 trainController.currentIndex++;
             }
 
-            trainController.motionHolder.motionLayout.setTransition(R.id.answer_state, R.id.transition_state);
-            trainController.motionHolder.motionLayout.setTransitionDuration(trainController.transitionDuration);
-            trainController.motionHolder.motionLayout.transitionToEnd();
+            trainController.binding.motionContent.setTransition(R.id.answer_state, R.id.transition_state);
+            trainController.binding.motionContent.setTransitionDuration(trainController.transitionDuration);
+            trainController.binding.motionContent.transitionToEnd();
             if (trainController.currentIndex < trainController.questions.size()) {
                 trainController.refreshCard();
-                trainController.playSound(trainController.questions.get(trainController.currentIndex).getSound());
+                trainController.playSound(trainController.questions.get(trainController.currentIndex).getWord());
             }
         }
 
         // At the last item, repeat mode replays it and keeps the run going; otherwise the run
         // stops and the state is updated.
         if (trainController.isTrainActive && trainController.currentIndex == trainController.questions.size() - 1 && trainController.repeatMode) {
-            trainController.playSound(trainController.questions.get(trainController.currentIndex).getSound());
+            trainController.playSound(trainController.questions.get(trainController.currentIndex).getWord());
         } else if (trainController.isTrainActive && trainController.currentIndex == trainController.questions.size() - 1) {
             trainController.isTrainActive = false;
 

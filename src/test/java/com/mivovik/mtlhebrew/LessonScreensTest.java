@@ -7,14 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dorbeno.dialogs.PhraseDialog;
 import app.model.Settings;
+import app.quiz.session.TrainController;
 
+import com.leinardi.android.speeddial.FabWithLabelView;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
 import org.junit.Test;
@@ -56,5 +60,26 @@ public class LessonScreensTest {
         RealmMethods data = new RealmMethods(RuntimeEnvironment.getApplication());
         Settings first = data.getWords().get(0);
         assertTrue(first.isFlagOne());
+    }
+
+    @Test
+    public void cardPlayerSwipesToTheNextCardAndTakesAMode() throws Exception {
+        TrainController cards = (TrainController) start("sc_ess_greet", 15);
+        TextView title = cards.getView().findViewById(R.id.cards_title);
+        assertEquals(cards.helper.resolveDescription(cards.questions.get(0), "he"), title.getText().toString());
+
+        View card = cards.getView().findViewById(R.id.cards_motion);
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 400, 300, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 250, 300, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_UP, 100, 300, 0));
+        assertEquals(1, cards.currentIndex);
+        assertEquals(cards.helper.resolveDescription(cards.questions.get(1), "he"), title.getText().toString());
+
+        FabWithLabelView autoplay = cards.getView().findViewById(R.id.speed_dial_mode_2);
+        autoplay.getFab().performClick();
+        assertTrue(cards.isAutoPlaying);
+        cards.getActivity().findViewById(R.id.test_train_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(cards.isTrainActive);
     }
 }
