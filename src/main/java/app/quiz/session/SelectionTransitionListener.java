@@ -21,7 +21,7 @@ public class SelectionTransitionListener implements MotionLayout.TransitionListe
         if (stateId == R.id.selection_end || stateId == R.id.selection_end_full || stateId == R.id.selection_end_correct) {
             reviewController.answerShown = true;
             // Throws if currentIndex is not a valid index into questions.
-            reviewController.playSound(reviewController.questions.get(reviewController.currentIndex).getSound(), reviewController.currentIndex, true);
+            reviewController.playSound(reviewController.questions.get(reviewController.currentIndex).getWord(), reviewController.currentIndex, true);
         }
 
         // Recorded for every completed state, not just the end states, so it always holds the

@@ -31,16 +31,16 @@ public final class TrainingStartClickListener implements DialogInterface.OnClick
         new Thread(new DelayedButtonRunnable(reviewController)).start();
         // The progress key is the preference key with "_TRAIN" appended.
         StringBuilder sb = new StringBuilder();
-        sb.append(reviewController.prefs.getPreferenceKey(reviewController.m0()));
+        sb.append(reviewController.prefs.getSelectedCategory(reviewController.m0()));
         sb.append("_TRAIN");
         String key = sb.toString();
         // Recomputed only while the stored progress is not 100, so a full score is never
         // overwritten.
-        if (reviewController.prefs.getProgress(reviewController.m0(), key) != 100) {
+        if (reviewController.prefs.getIntPref(reviewController.m0(), key) != 100) {
             // Example: 7 of 20 items at level 5 store 7 * 100 / 20 = 35. Integer division rounds
             // down, and an itemCount of 0 throws ArithmeticException.
             int count = 0;
-            d.a.y<Settings> results = reviewController.settings;
+            d.a.y<Settings> results = reviewController.questions;
             OsResults.a_2 iterator = results.new a_2();
             while (iterator.hasNext()) {
                 if (((Settings) iterator.next()).getLevel() == 5) {
@@ -48,7 +48,7 @@ public final class TrainingStartClickListener implements DialogInterface.OnClick
                 }
             }
             // Stored as the percentage of items that reached level 5
-            reviewController.prefs.setProgress(reviewController.m0(), key, count * 100 / reviewController.itemCount);
+            reviewController.prefs.setDorbenoValue(reviewController.m0(), key, count * 100 / reviewController.itemCount);
         }
     }
 

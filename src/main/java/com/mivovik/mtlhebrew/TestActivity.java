@@ -141,6 +141,8 @@ public class TestActivity extends b.b.a.h_2 {
         switch (category) {
             case 0:
                 return new app.dorbeno.dialogs.PhraseDialog();
+            case 1:
+                return new app.quiz.session.ReviewController();
             case 15:
                 return new app.quiz.session.TrainController();
             default:

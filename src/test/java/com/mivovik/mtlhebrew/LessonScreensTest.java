@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dorbeno.dialogs.PhraseDialog;
 import app.model.Settings;
+import app.quiz.session.ReviewController;
 import app.quiz.session.TrainController;
 
 import com.leinardi.android.speeddial.FabWithLabelView;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The test screens of issue 14, each started through TestActivity with its category. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,9 +37,16 @@ public class LessonScreensTest {
 
     /** Starts TestActivity for the lesson and category and waits for its test to be shown. */
     static Fragment start(String lesson, int category) throws InterruptedException {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).edit()
+        select(lesson, category);
+        return open();
+    }
+
+    static void select(String lesson, int category) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).edit()
                 .putString("SELECTED_CATEGORY", lesson).putInt("TEST_CATEGORY", category).commit();
+    }
+
+    static Fragment open() throws InterruptedException {
         TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
         for (int i = 0; i < 40; i++) {
             Thread.sleep(50);
@@ -81,5 +92,30 @@ public class LessonScreensTest {
         cards.getActivity().findViewById(R.id.test_train_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(cards.isTrainActive);
+    }
+
+    @Test
+    public void trainStopStoresTheLearnedShare() throws Exception {
+        select("sc_ess_greet", 1);
+        RealmMethods data = new RealmMethods(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 3; i++) {
+            Settings word = data.getWords().get(i);
+            data.realm.executeTransaction(realm -> word.setProgress(5));
+        }
+        ReviewController train = (ReviewController) open();
+        for (int i = 0; i < 40 && train.currentIndex < 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        (train.firstValue.equals(train.firstTarget) ? train.binding.firstPlayIcon : train.binding.firstPauseIcon).performClick();
+        (train.secondValue.equals(train.secondTarget) ? train.binding.secondPlayIcon : train.binding.secondPauseIcon).performClick();
+        assertEquals("1", train.binding.scoreView.getText().toString());
+
+        train.getActivity().findViewById(R.id.test_restart_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(25, RuntimeEnvironment.getApplication().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE)
+                .getInt("sc_ess_greet_TRAIN", 0));
     }
 }

@@ -1,0 +1,233 @@
+package app.quiz.session;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dorbeno.dialogs.LiveDataSupplier;
+import app.dorbeno.ui.WordListAdapter;
+import app.locale.DorbenoPrefs;
+import app.locale.StringProvider;
+import app.locale.WordFormatter;
+import app.model.Settings;
+import app.quiz.ScoreViewModel;
+import app.ui.binding.ReviewBinding;
+import app.util.FilePaths;
+
+import com.mivovik.mtlhebrew.R;
+import com.mivovik.mtlhebrew.utils.RealmMethods;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * TRAIN: the words of the lesson are asked one by one; for each, two texts are offered (its
+ * translation in the native and in the secondary language, or another word's) and the learner
+ * says for each whether it belongs to the word. Both right raise the word's progress (5 =
+ * learned). The list below counts per word how often it was asked (ids) and answered right
+ * (scores). Stopping stores the share of learned words as SELECTED_CATEGORY + "_TRAIN".
+ */
+public class ReviewController extends b.l.a.m {
+    public ReviewBinding binding;
+    public RealmMethods realmMethods;
+    public DorbenoPrefs prefs;
+    public StringProvider settings;
+    public WordFormatter formatter;
+    public WordListAdapter wordAdapter;
+    public d.a.y<Settings> questions;
+    public c.d.b.b.h0 player;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final Random random = new Random();
+    public List<Integer> ids;
+    public List<Integer> scores;
+    /** The order the words are asked in, and the words answered right and wrong this round. */
+    public final List<Integer> order = new ArrayList<>();
+    public final List<Integer> answers = new ArrayList<>();
+    public final List<Integer> results = new ArrayList<>();
+    public int itemCount;
+    public int currentIndex;
+    public int currentPosition = R.id.review_question_state;
+    public int lastStateId;
+    public int lastValue;
+    public int selectedId;
+    public int correctCount;
+    public String nativeLanguage, learningLanguage, secondaryLanguage;
+    public String primaryWord, secondaryWord;
+    public String firstValue, firstTarget, secondValue, secondTarget;
+    public boolean firstChanged, firstDone, secondChanged, secondDone;
+    public boolean canFinish = true, finishPending;
+    public boolean confirmed, finished, stopped, restarting, resumed, roundComplete, answerShown;
+
+    @Override
+    public void I(Context context) {
+        super.I(context);
+        realmMethods = new RealmMethods(context);
+    }
+
+    @Override
+    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = ReviewBinding.bind(inflater.inflate(R.layout.fragment_review, container, false));
+        prefs = new DorbenoPrefs();
+        settings = new StringProvider();
+        formatter = new WordFormatter();
+        player = new c.d.b.b.j1.b_2(m0()).a();
+        nativeLanguage = prefs.getNativeLanguage(m0());
+        learningLanguage = prefs.getLearningLanguage(m0());
+        secondaryLanguage = prefs.getSecondaryLanguage(m0());
+        questions = realmMethods.getWords();
+        itemCount = questions.size();
+
+        wordAdapter = new WordListAdapter(questions, false, new ModeChangeListener(this));
+        binding.wordList.setLayoutManager(new LinearLayoutManager(m0(), RecyclerView.VERTICAL, false));
+        binding.wordList.setAdapter(wordAdapter);
+
+        binding.firstPlayIcon.setOnClickListener(new ShuffleClickListener(this));
+        binding.firstPauseIcon.setOnClickListener(new PlayToggleClickListener(this));
+        binding.secondPlayIcon.setOnClickListener(new ShuffleClickListenerAlt(this));
+        binding.secondPauseIcon.setOnClickListener(new PlayToggleClickListenerAlt(this));
+        binding.wordText.setOnClickListener(new ReloadClickListener(this));
+        binding.resultView.setTransitionListener(new SelectionTransitionListener(this));
+
+        ids = new ArrayList<>(Collections.nCopies(itemCount, 0));
+        scores = new ArrayList<>(Collections.nCopies(itemCount, 0));
+        wordAdapter.ids = ids;
+        wordAdapter.scores = scores;
+        startSession();
+        return binding.root;
+    }
+
+    @Override
+    public void e0(View view, Bundle savedInstanceState) {
+        super.e0(view, savedInstanceState);
+        ScoreViewModel model = new b.o.a0(l0()).a(ScoreViewModel.class);
+        model.wrongData.d(A(), new RestartPromptObserver(this));
+        model.scoreData.d(A(), new ValueObserverAlt(this));
+        new Thread(new DelayedUiRunnable(this)).start();
+    }
+
+    @Override
+    public void P() {
+        super.P();
+        player.a();
+    }
+
+    /** A new round over all words in a new order; the first word follows from showNext. */
+    public void startSession() {
+        order.clear();
+        for (int i = 0; i < itemCount; i++) {
+            order.add(i);
+        }
+        Collections.shuffle(order, random);
+        currentIndex = -1;
+        roundComplete = false;
+        binding.scoreView.setText(String.valueOf(correctCount));
+    }
+
+    /** Asks the next word of the round (on the main thread), or ends the round after the last. */
+    public void showNext() {
+        handler.post(() -> {
+            if (finished || confirmed) {
+                return;
+            }
+            currentIndex++;
+            if (currentIndex >= order.size()) {
+                finishRound();
+                return;
+            }
+            Settings word = questions.get(order.get(currentIndex));
+            firstTarget = formatter.resolveDescription(word, nativeLanguage);
+            secondTarget = formatter.resolveDescription(word, secondaryLanguage);
+            firstValue = random.nextBoolean() ? firstTarget : formatter.resolveDescription(otherWord(), nativeLanguage);
+            secondValue = random.nextBoolean() ? secondTarget : formatter.resolveDescription(otherWord(), secondaryLanguage);
+            firstChanged = secondChanged = firstDone = secondDone = false;
+            answerShown = false;
+            binding.wordText.setText(formatter.resolveDescription(word, learningLanguage));
+            binding.firstText.setText(firstValue);
+            binding.secondText.setText(secondValue);
+            binding.firstPlayIcon.setImageResource(R.drawable.ic_play_icon);
+            binding.firstPauseIcon.setImageResource(R.drawable.ic_pause_icon);
+            binding.secondPlayIcon.setImageResource(R.drawable.ic_play_icon);
+            binding.secondPauseIcon.setImageResource(R.drawable.ic_pause_icon);
+            currentPosition = R.id.review_question_state;
+            selectWord(word.getWord(), order.get(currentIndex), true);
+        });
+    }
+
+    public final Settings otherWord() {
+        return questions.get(random.nextInt(itemCount));
+    }
+
+    /** Both halves judged: counts the word, raises its progress when both were right. */
+    public void advance() {
+        int item = order.get(currentIndex);
+        Settings word = questions.get(item);
+        ids.set(item, ids.get(item) + 1);
+        if (firstChanged && secondChanged) {
+            correctCount++;
+            scores.set(item, scores.get(item) + 1);
+            answers.add(item);
+            if (word.getProgress() < 5) {
+                realmMethods.realm.executeTransaction(realm -> word.setProgress(word.getProgress() + 1));
+            }
+        } else {
+            results.add(item);
+        }
+        wordAdapter.notifyItemChanged(item);
+        binding.scoreView.setText(String.valueOf(correctCount));
+        new Thread(new DelayedResultTask(this)).start();
+        new Thread(new DelayedUiRunnable(this)).start();
+    }
+
+    /** The last word was asked: the round's result shows; the restart button offers a new round. */
+    public void finishRound() {
+        roundComplete = true;
+        refreshStats();
+        updateView(binding.resultView, currentPosition, R.id.review_result_state);
+    }
+
+    public void refreshStats() {
+        binding.scoreView.setText(String.valueOf(correctCount));
+        wordAdapter.notifyDataSetChanged();
+    }
+
+    /** A word tapped in the list, or the asked word: remembered and played. */
+    public void selectWord(String word, int id, boolean primary) {
+        selectedId = id;
+        if (primary) {
+            primaryWord = word;
+        } else {
+            secondaryWord = word;
+        }
+        playSound(word, id, primary);
+    }
+
+    /** Plays the word from the learning language's sound pack, when it is installed. */
+    public void playSound(String word, int id, boolean primary) {
+        c.d.b.e.a.b.b_2 pack = c.d.b.e.a.b.d_2.a(m0().getApplicationContext()).g("sound" + learningLanguage);
+        if (pack == null || word == null) {
+            return;
+        }
+        String path = FilePaths.resolve(pack.a(), word + ".mp3");
+        player.prepare(new c.d.b.b.w1.x(new LiveDataSupplier(new c.d.b.b.a2.w()), Uri.fromFile(new File(path))));
+        ((c.d.b.b.a0) player).h(true);
+    }
+
+    public void updateView(MotionLayout layout, int from, int to) {
+        layout.setTransition(from, to);
+        layout.setTransitionDuration(lastValue > 0 ? lastValue : 300);
+        layout.transitionToEnd();
+        currentPosition = to;
+    }
+}
