@@ -38,7 +38,7 @@ public final class RestartClickListener implements DialogInterface.OnClickListen
         quiz.correctLog.clear();
         quiz.wrongLog.clear();
         quiz.skippedLog.clear();
-        quiz.scoreTracker.reset();
+        quiz.adapter.clear();
         quiz.binding.progressView.setProgress(0.0f);
         quiz.binding.progressView.setText(quiz.progress + "%");
         // Called after all counters are zeroed, so the first question shows fresh state.

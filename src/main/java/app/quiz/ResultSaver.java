@@ -30,10 +30,10 @@ public final class ResultSaver implements Runnable {
         // OpenTestRunnable runs only when at least half are correct and the current time is past a
         // non-zero deadline. For example, 5 correct of 11 qualifies, since 11 / 2 = 5.
         if (sessionFragment.running) {
-            if (sessionFragment.prefs.getDeadline(sessionFragment.m0()) != 0) {
+            if (sessionFragment.prefs.getRateTime(sessionFragment.m0()) != 0) {
                 int i3 = sessionFragment.correct;
                 int i4 = sessionFragment.total;
-                if (i3 >= i4 / 2 && Calendar.getInstance().getTimeInMillis() > sessionFragment.prefs.getDeadline(sessionFragment.m0())) {
+                if (i3 >= i4 / 2 && Calendar.getInstance().getTimeInMillis() > sessionFragment.prefs.getRateTime(sessionFragment.m0())) {
                     sessionFragment.l0().runOnUiThread(new OpenTestRunnable(sessionFragment));
                     return;
                 }

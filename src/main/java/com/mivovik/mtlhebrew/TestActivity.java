@@ -143,6 +143,9 @@ public class TestActivity extends b.b.a.h_2 {
                 return new app.dorbeno.dialogs.PhraseDialog();
             case 1:
                 return new app.quiz.session.ReviewController();
+            case 5:
+            case 10:
+                return new app.quiz.SessionFragment();
             case 15:
                 return new app.quiz.session.TrainController();
             default:

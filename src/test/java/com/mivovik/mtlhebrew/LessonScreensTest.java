@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dorbeno.dialogs.PhraseDialog;
 import app.model.Settings;
+import app.quiz.SessionFragment;
 import app.quiz.session.ReviewController;
 import app.quiz.session.TrainController;
 
@@ -117,5 +119,21 @@ public class LessonScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(25, RuntimeEnvironment.getApplication().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE)
                 .getInt("sc_ess_greet_TRAIN", 0));
+    }
+
+    @Test
+    public void writeRoundStoresItsMedal() throws Exception {
+        SessionFragment write = (SessionFragment) start("sc_ess_greet", 5);
+        write.binding.beginButton.performClick();
+        for (int i = 0; i < write.questionCount; i++) {
+            String answer = i == 0 ? "?" : write.formatter.resolveDescription(write.currentWord(), "he");
+            write.binding.answerInput.setText(answer);
+            write.binding.checkButton.performClick();
+        }
+        assertEquals("11", write.binding.scoreText.getText().toString());
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE);
+        assertEquals(2, prefs.getInt("sc_ess_greet_WRITE", 0));
+        assertEquals(1, prefs.getInt("COUNT_WRITE", 0));
+        assertEquals(1, write.entries.size());
     }
 }

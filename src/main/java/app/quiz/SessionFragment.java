@@ -1,0 +1,271 @@
+package app.quiz;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dorbeno.dialogs.LiveDataSupplier;
+import app.dorbeno.ui.PhraseEntryAdapter;
+import app.locale.DorbenoPrefs;
+import app.locale.StringProvider;
+import app.locale.WordFormatter;
+import app.model.Settings;
+import app.ui.binding.SessionBinding;
+import app.util.FilePaths;
+
+import com.mivovik.mtlhebrew.R;
+import com.mivovik.mtlhebrew.TestActivity;
+import com.mivovik.mtlhebrew.utils.RealmMethods;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * WRITE: each word of the lesson is shown in the native language (the secondary one in the
+ * polyglot variant) and played; the learner writes it in the learning language (or its
+ * transliteration). At the end the medal, points and counts are stored under
+ * SELECTED_CATEGORY + "_WRITE" and COUNT_WRITE, and the missed words are listed.
+ */
+public class SessionFragment extends b.l.a.m {
+    public SessionBinding binding;
+    public RealmMethods realmMethods;
+    public DorbenoPrefs prefs;
+    public StringProvider localizer;
+    public WordFormatter formatter;
+    public c.d.b.b.j1 player;
+    public PhraseEntryAdapter adapter;
+    public d.a.y<Settings> words;
+    public List<Integer> shuffledIndices;
+    public final List<Integer> correctLog = new ArrayList<>();
+    public final List<Integer> wrongLog = new ArrayList<>();
+    /** The missed words, listed one by one at the end (handler message 1). */
+    public final List<Integer> entries = wrongLog;
+    public final List<Integer> skippedLog = new ArrayList<>();
+    public final List<Integer> resultList = correctLog;
+    public String promptLanguage, learningLanguage, nativeLanguage;
+    public int currentIndex, questionCount, total, correct, correctCount, wrongCount;
+    public int lastChoice = -1, progress, points, stepCount, stepDelay = 30, shownEntries;
+    public boolean busy, begun, resumed, finished, running, timerActive;
+
+    public final Handler handler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message message) {
+            if (binding == null) {
+                return;
+            }
+            switch (message.what) {
+                case 1:
+                    if (shownEntries < entries.size()) {
+                        Settings word = words.get(entries.get(shownEntries++));
+                        adapter.addEntry(formatter.resolveDescription(word, learningLanguage),
+                                formatter.resolveDescription(word, promptLanguage),
+                                formatter.resolveSpecialText(word, learningLanguage), word.getWord());
+                    }
+                    break;
+                case 3:
+                    binding.scoreText.setText(String.valueOf(points));
+                    break;
+                case 5:
+                    // After a confirmed restart (StateSaver): the round starts again.
+                    busy = false;
+                    finished = false;
+                    shownEntries = 0;
+                    toggleViews(binding.motionLayout, R.id.session_result, R.id.session_begun);
+                    selectWord(currentWord().getWord(), currentIndex, true);
+                    break;
+                default:
+                    break;
+            }
+        }
+    };
+
+    public final Handler uiHandler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message message) {
+            if (binding != null && message.what == 0) {
+                progress++;
+                binding.progressView.setProgress(progress);
+                binding.progressView.setText(progress + "%");
+            }
+        }
+    };
+
+    @Override
+    public void I(Context context) {
+        super.I(context);
+        realmMethods = new RealmMethods(context);
+    }
+
+    @Override
+    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = SessionBinding.bind(inflater.inflate(R.layout.fragment_session, container, false));
+        prefs = new DorbenoPrefs();
+        localizer = new StringProvider();
+        formatter = new WordFormatter();
+        player = new c.d.b.b.j1.b_2(m0()).a();
+        learningLanguage = prefs.getLearningLanguage(m0());
+        nativeLanguage = prefs.getNativeLanguage(m0());
+        promptLanguage = prefs.getTestCategory(m0()) >= 9 ? prefs.getSecondaryLanguage(m0()) : nativeLanguage;
+        words = realmMethods.getWords();
+        questionCount = total = words.size();
+        shuffleIndices();
+
+        adapter = new PhraseEntryAdapter(new ItemSelectListener(this));
+        binding.missedList.setLayoutManager(new LinearLayoutManager(m0(), RecyclerView.VERTICAL, false));
+        binding.missedList.setAdapter(adapter);
+        binding.motionLayout.setTransitionListener(new ProgressFragment(this));
+        binding.beginButton.setText(localizer.getString("start", m0()));
+        binding.beginButton.setOnClickListener(new BeginClickListener(this));
+        binding.playButton.setOnClickListener(new NextItemClickListener(this));
+        binding.checkButton.setOnClickListener(v -> checkAnswer(binding.answerInput.getText().toString()));
+        binding.progressView.setMax(100);
+        binding.progressView.setText("0%");
+        ((TestActivity) m0()).setQuestionCount(questionCount);
+        showQuestion(currentIndex);
+        return binding.motionLayout;
+    }
+
+    @Override
+    public void e0(View view, Bundle savedInstanceState) {
+        super.e0(view, savedInstanceState);
+        ScoreViewModel model = new b.o.a0(l0()).a(ScoreViewModel.class);
+        model.wrongData.d(A(), new RestartDialogObserver22(this));
+    }
+
+    @Override
+    public void a0() {
+        super.a0();
+        running = true;
+    }
+
+    @Override
+    public void W() {
+        super.W();
+        running = false;
+    }
+
+    @Override
+    public void P() {
+        super.P();
+        player.a();
+        binding = null;
+    }
+
+    public final Settings currentWord() {
+        return words.get(shuffledIndices.get(currentIndex));
+    }
+
+    public void shuffleIndices() {
+        shuffledIndices = new ArrayList<>();
+        for (int i = 0; i < questionCount; i++) {
+            shuffledIndices.add(i);
+        }
+        Collections.shuffle(shuffledIndices);
+    }
+
+    /** The begin button: the first word is played. */
+    public void startSession() {
+        resumed = true;
+        selectWord(currentWord().getWord(), currentIndex, true);
+    }
+
+    public void showQuestion(int index) {
+        if (index >= questionCount) {
+            return;
+        }
+        binding.promptText.setText(formatter.resolveDescription(words.get(shuffledIndices.get(index)), promptLanguage));
+        binding.answerInput.setText("");
+    }
+
+    /** Checks the written word against the word and its transliteration, ignoring case. */
+    public void checkAnswer(String answer) {
+        if (!begun || finished || currentIndex >= questionCount) {
+            return;
+        }
+        Settings word = currentWord();
+        String written = answer.trim();
+        boolean right = written.equalsIgnoreCase(formatter.resolveDescription(word, learningLanguage).trim())
+                || written.equalsIgnoreCase(String.valueOf(formatter.resolveSpecialText(word, learningLanguage)).trim());
+        int item = shuffledIndices.get(currentIndex);
+        if (right) {
+            correctCount++;
+            correct++;
+            correctLog.add(item);
+        } else {
+            wrongCount++;
+            wrongLog.add(item);
+        }
+        lastChoice = right ? 1 : -1;
+        ((TestActivity) m0()).markAnswer(currentIndex, lastChoice);
+        binding.scoreText.setText(String.valueOf(correctCount));
+        currentIndex++;
+        if (currentIndex < questionCount) {
+            showQuestion(currentIndex);
+            selectWord(currentWord().getWord(), currentIndex, true);
+        } else {
+            finishSession();
+        }
+    }
+
+    /** Stores the result (not for the favourites lists) and shows it. */
+    public void finishSession() {
+        finished = true;
+        String lesson = prefs.getSelectedCategory(m0());
+        if (!lesson.startsWith("cat_voc_favorites")) {
+            Context context = m0();
+            String key = lesson + "_WRITE";
+            prefs.addToPref(context, "CORRECT_ANSWERS", correctCount);
+            prefs.addToPref(context, "WRONG_ANSWERS", wrongCount);
+            prefs.addToPref(context, "TESTS_TAKEN", 1);
+            int percent = correctCount * 100 / questionCount;
+            int medal = percent == 100 ? 3 : percent >= 75 ? 2 : percent >= 50 ? 1 : 0;
+            if (medal > 0) {
+                String name = medal == 3 ? "GOLD_MEDAL" : medal == 2 ? "SILVER_MEDAL" : "BRONZE_MEDAL";
+                prefs.setDailyCount(context, name, prefs.getDailyCount(context, name, true) + 1, true);
+                prefs.setDailyCount(context, name, prefs.getDailyCount(context, name, false) + 1, false);
+                prefs.addToPref(context, "COUNT_WRITE", 1);
+                prefs.addToPref(context, "COUNT_TESTS_ALL", 1);
+                int best = prefs.getIntPref(context, key);
+                points = best < medal ? medal * 10 : 5;
+                if (best < medal) {
+                    prefs.setDorbenoValue(context, key, medal);
+                }
+                prefs.addToPref(context, "POINTS_MADE", points);
+            }
+        }
+        toggleViews(binding.motionLayout, R.id.session_begun, R.id.session_result);
+    }
+
+    public void toggleViews(MotionLayout layout, int from, int to) {
+        layout.setTransition(from, to);
+        layout.setTransitionDuration(500);
+        layout.transitionToEnd();
+    }
+
+    /** The play button, or a missed word tapped: the word is played. */
+    public void selectWord(String word, int index, boolean primary) {
+        c.d.b.e.a.b.b_2 pack = c.d.b.e.a.b.d_2.a(m0().getApplicationContext()).g("sound" + learningLanguage);
+        if (pack == null || word == null) {
+            return;
+        }
+        String path = FilePaths.resolve(pack.a(), word + ".mp3");
+        player.prepare(new c.d.b.b.w1.x(new LiveDataSupplier(new c.d.b.b.a2.w()), Uri.fromFile(new File(path))));
+        player.h(true);
+    }
+
+    public void selectEntry(String word, int index, boolean primary) {
+        selectWord(word, index, primary);
+    }
+}
