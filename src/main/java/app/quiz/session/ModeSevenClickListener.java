@@ -16,7 +16,7 @@ public final class ModeSevenClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Taps while a transition runs are dropped, not queued, so the mode stays unchanged.
         if (!testController.transitionRunning) {
-            testController.selectMode(7);
+            testController.setMode(7);
         }
     }
 }

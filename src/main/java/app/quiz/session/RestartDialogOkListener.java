@@ -42,7 +42,7 @@ public final class RestartDialogOkListener implements DialogInterface.OnClickLis
         controller.rightMissed.clear();
         controller.binding.progressCircle.setProgress(0);
         controller.binding.progressCircle.setText(controller.progressPercent + "%");
-        controller.adapter.clearItems();
+        controller.adapter.clear();
         controller.answeredItems.clear();
         controller.questionIndex = 0;
         controller.correctCount = 0;

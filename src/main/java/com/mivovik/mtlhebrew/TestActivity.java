@@ -146,6 +146,8 @@ public class TestActivity extends b.b.a.h_2 {
             case 5:
             case 10:
                 return new app.quiz.SessionFragment();
+            case 12:
+                return new app.quiz.session.TestController();
             case 15:
                 return new app.quiz.session.TrainController();
             default:

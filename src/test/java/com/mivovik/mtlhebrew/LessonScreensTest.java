@@ -21,6 +21,8 @@ import app.dorbeno.dialogs.PhraseDialog;
 import app.model.Settings;
 import app.quiz.SessionFragment;
 import app.quiz.session.ReviewController;
+import app.quiz.session.ScoreTransitionListener;
+import app.quiz.session.TestController;
 import app.quiz.session.TrainController;
 
 import com.leinardi.android.speeddial.FabWithLabelView;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
 
 /** The test screens of issue 14, each started through TestActivity with its category. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,5 +138,28 @@ public class LessonScreensTest {
         assertEquals(2, prefs.getInt("sc_ess_greet_WRITE", 0));
         assertEquals(1, prefs.getInt("COUNT_WRITE", 0));
         assertEquals(1, write.entries.size());
+    }
+
+    @Test
+    public void doubleMatchPairsAllAndStoresTheResult() throws Exception {
+        TestController match = (TestController) start("sc_ess_greet", 12);
+        while (!match.finished) {
+            for (int i = 0; i < match.leftItems.size(); i++) {
+                match.answerButtons[i].performClick();
+                match.answerButtons[4 + match.rightItems.indexOf(match.leftItems.get(i))].performClick();
+            }
+            for (int k = 0; k < 40 && match.leftMatched.size() == match.leftItems.size() && !match.finished; k++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        // The score and the stored result follow the MotionLayout's two transitions, whose
+        // completions Robolectric does not deliver: they are handed to the listener here.
+        ScoreTransitionListener transitions = new ScoreTransitionListener(match);
+        transitions.onTransitionCompleted(match.binding.motionLayout, R.id.score_start);
+        transitions.onTransitionCompleted(match.binding.motionLayout, R.id.score_end);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE);
+        assertEquals(3, prefs.getInt("sc_ess_greet_D_MATCH", 0));
+        assertEquals(1, prefs.getInt("COUNT_D_MATCH", 0));
     }
 }
