@@ -1,5 +1,8 @@
 package app.quiz;
 
+import app.quiz.session.ReviewController;
+import com.mivovik.mtlhebrew.R;
+
 import android.content.Context;
 import android.content.DialogInterface;
 
@@ -16,30 +19,30 @@ import java.util.Objects;
  * share of items with status 5 as a percentage.
  */
 public final class TrainingDialogListener implements DialogInterface.OnClickListener {
-    public final TrainFragment screen;
+    public final ReviewController screen;
 
-    public TrainingDialogListener(TrainFragment trainFragment) {
+    public TrainingDialogListener(ReviewController trainFragment) {
         this.screen = trainFragment;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        TrainFragment trainFragment = this.screen;
+        ReviewController trainFragment = this.screen;
         // The colours are applied only when both arrays exist, so the adapter never ends up with
         // just one of them.
-        if (!(trainFragment.answerColors == null || trainFragment.questionColors == null)) {
-            WordListAdapter adapter = trainFragment.adapter;
-            adapter.ids = trainFragment.questionColors;
-            adapter.scores = trainFragment.answerColors;
+        if (!(trainFragment.scores == null || trainFragment.ids == null)) {
+            WordListAdapter adapter = trainFragment.wordAdapter;
+            adapter.ids = trainFragment.ids;
+            adapter.scores = trainFragment.scores;
             adapter.notifyDataSetChanged();
         }
-        trainFragment.updateButtons(trainFragment.binding.buttonsLayout, 2131362760, 2131362759);
+        trainFragment.updateView(trainFragment.binding.resultView, trainFragment.currentPosition, R.id.review_result_state);
         // This marks the session as finished before the score is saved.
         trainFragment.finished = true;
 
         // сохраняем результат занятия в настройках приложения (в %`)
         // только если это не список избранного
-        String stats = trainFragment.prefs.getCurrentCategory(trainFragment.requireContext()) + "_TRAIN";
+        String stats = trainFragment.prefs.getSelectedCategory(trainFragment.requireContext()) + "_TRAIN";
         // The favourites list has no stored result.
         if (!stats.startsWith("cat_voc_favorites")) {
             DorbenoPrefs pref = trainFragment.prefs;
@@ -48,7 +51,7 @@ public final class TrainingDialogListener implements DialogInterface.OnClickList
             // если 100 - не сохраняем
             if (con.getSharedPreferences("DORBENO_APP", 0).getInt(stats, 0) != 100) {
                 int i = 0;
-                OsResults.a_2 it = trainFragment.results.new a_2();
+                OsResults.a_2 it = trainFragment.questions.new a_2();
                 while (it.hasNext()) {
                     if (((Settings) it.next()).getStatus() == 5) {
                         i += 1;
@@ -56,10 +59,10 @@ public final class TrainingDialogListener implements DialogInterface.OnClickList
                 }
                 // Integer percentage, rounded down; for example 7 of 9 gives 77. totalCount must
                 // not be 0, because that would throw.
-                int res = (i * 100) / trainFragment.totalCount;
+                int res = (i * 100) / trainFragment.itemCount;
                 trainFragment.prefs.setDorbenoValue(trainFragment.requireContext(), stats, res);
             }
         }
-        trainFragment.binding.scoreText.setText(String.valueOf(trainFragment.score));
+        trainFragment.binding.scoreView.setText(String.valueOf(trainFragment.correctCount));
     }
 }
