@@ -139,6 +139,10 @@ public class TestActivity extends b.b.a.h_2 {
     /** The test of a category; null for the categories whose test is not written yet. */
     public final b.l.a.m newTestFragment(int category) {
         switch (category) {
+            case 0:
+                return new app.dorbeno.dialogs.PhraseDialog();
+            case 1:
+                return new app.quiz.session.ReviewController();
             case 3:
                 return new app.quiz.QuizFragment2();
             case 4:
@@ -146,6 +150,13 @@ public class TestActivity extends b.b.a.h_2 {
                 return new app.quiz.QuizFragment3();
             case 7:
                 return new app.quiz.CountFragment();
+            case 5:
+            case 10:
+                return new app.quiz.SessionFragment();
+            case 12:
+                return new app.quiz.session.TestController();
+            case 15:
+                return new app.quiz.session.TrainController();
             default:
                 return null;
         }

@@ -1,0 +1,165 @@
+package com.mivovik.mtlhebrew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.appcompat.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dorbeno.dialogs.PhraseDialog;
+import app.model.Settings;
+import app.quiz.SessionFragment;
+import app.quiz.session.ReviewController;
+import app.quiz.session.ScoreTransitionListener;
+import app.quiz.session.TestController;
+import app.quiz.session.TrainController;
+
+import com.leinardi.android.speeddial.FabWithLabelView;
+import com.mivovik.mtlhebrew.utils.RealmMethods;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+
+/** The test screens of issue 14, each started through TestActivity with its category. */
+@RunWith(RobolectricTestRunner.class)
+public class LessonScreensTest {
+
+    /** Starts TestActivity for the lesson and category and waits for its test to be shown. */
+    static Fragment start(String lesson, int category) throws InterruptedException {
+        select(lesson, category);
+        return open();
+    }
+
+    static void select(String lesson, int category) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).edit()
+                .putString("SELECTED_CATEGORY", lesson).putInt("TEST_CATEGORY", category).commit();
+    }
+
+    static Fragment open() throws InterruptedException {
+        TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.test_container);
+            if (fragment != null && fragment.getView() != null) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no test shown");
+    }
+
+    @Test
+    public void wordListFavouriteIsStored() throws Exception {
+        PhraseDialog list = (PhraseDialog) start("sc_ess_greet", 0);
+        RecyclerView rows = list.getView().findViewById(R.id.phrase_list);
+        assertEquals(12, rows.getAdapter().getItemCount());
+        View row = rows.getChildAt(0);
+        assertNotNull(row);
+        row.findViewById(R.id.icon_view).performClick();
+
+        RealmMethods data = new RealmMethods(RuntimeEnvironment.getApplication());
+        Settings first = data.getWords().get(0);
+        assertTrue(first.isFlagOne());
+    }
+
+    @Test
+    public void cardPlayerSwipesToTheNextCardAndTakesAMode() throws Exception {
+        TrainController cards = (TrainController) start("sc_ess_greet", 15);
+        TextView title = cards.getView().findViewById(R.id.cards_title);
+        assertEquals(cards.helper.resolveDescription(cards.questions.get(0), "he"), title.getText().toString());
+
+        View card = cards.getView().findViewById(R.id.cards_motion);
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 400, 300, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 250, 300, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_UP, 100, 300, 0));
+        assertEquals(1, cards.currentIndex);
+        assertEquals(cards.helper.resolveDescription(cards.questions.get(1), "he"), title.getText().toString());
+
+        FabWithLabelView autoplay = cards.getView().findViewById(R.id.speed_dial_mode_2);
+        autoplay.getFab().performClick();
+        assertTrue(cards.isAutoPlaying);
+        cards.getActivity().findViewById(R.id.test_train_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(cards.isTrainActive);
+    }
+
+    @Test
+    public void trainStopStoresTheLearnedShare() throws Exception {
+        select("sc_ess_greet", 1);
+        RealmMethods data = new RealmMethods(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 3; i++) {
+            Settings word = data.getWords().get(i);
+            data.realm.executeTransaction(realm -> word.setProgress(5));
+        }
+        ReviewController train = (ReviewController) open();
+        for (int i = 0; i < 40 && train.currentIndex < 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        (train.firstValue.equals(train.firstTarget) ? train.binding.firstPlayIcon : train.binding.firstPauseIcon).performClick();
+        (train.secondValue.equals(train.secondTarget) ? train.binding.secondPlayIcon : train.binding.secondPauseIcon).performClick();
+        assertEquals("1", train.binding.scoreView.getText().toString());
+
+        train.getActivity().findViewById(R.id.test_restart_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(25, RuntimeEnvironment.getApplication().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE)
+                .getInt("sc_ess_greet_TRAIN", 0));
+    }
+
+    @Test
+    public void writeRoundStoresItsMedal() throws Exception {
+        SessionFragment write = (SessionFragment) start("sc_ess_greet", 5);
+        write.binding.beginButton.performClick();
+        for (int i = 0; i < write.questionCount; i++) {
+            String answer = i == 0 ? "?" : write.formatter.resolveDescription(write.currentWord(), "he");
+            write.binding.answerInput.setText(answer);
+            write.binding.checkButton.performClick();
+        }
+        assertEquals("11", write.binding.scoreText.getText().toString());
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE);
+        assertEquals(2, prefs.getInt("sc_ess_greet_WRITE", 0));
+        assertEquals(1, prefs.getInt("COUNT_WRITE", 0));
+        assertEquals(1, write.entries.size());
+    }
+
+    @Test
+    public void doubleMatchPairsAllAndStoresTheResult() throws Exception {
+        TestController match = (TestController) start("sc_ess_greet", 12);
+        while (!match.finished) {
+            for (int i = 0; i < match.leftItems.size(); i++) {
+                match.answerButtons[i].performClick();
+                match.answerButtons[4 + match.rightItems.indexOf(match.leftItems.get(i))].performClick();
+            }
+            for (int k = 0; k < 40 && match.leftMatched.size() == match.leftItems.size() && !match.finished; k++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        // The score and the stored result follow the MotionLayout's two transitions, whose
+        // completions Robolectric does not deliver: they are handed to the listener here.
+        ScoreTransitionListener transitions = new ScoreTransitionListener(match);
+        transitions.onTransitionCompleted(match.binding.motionLayout, R.id.score_start);
+        transitions.onTransitionCompleted(match.binding.motionLayout, R.id.score_end);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE);
+        assertEquals(3, prefs.getInt("sc_ess_greet_D_MATCH", 0));
+        assertEquals(1, prefs.getInt("COUNT_D_MATCH", 0));
+    }
+}
