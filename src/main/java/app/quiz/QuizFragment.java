@@ -2,6 +2,7 @@ package app.quiz;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -27,6 +28,7 @@ import app.locale.WordFormatter;
 import app.model.Settings;
 import app.dorbeno.ui.PhraseEntryAdapter;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -379,5 +381,20 @@ public class QuizFragment extends b.l.a.m {
         }
 
         return app.util.FilePaths.resolve(location.a(), fileName);
+    }
+
+    /**
+     * Plays the sound of a missed word from the learning language's sound pack, slowly when asked.
+     * Without the pack there is no sound.
+     */
+    public final void selectEntry(String key, int position, boolean slow) {
+        String path = getAssetFilePath("sound" + questionLanguage, key + ".mp3");
+        if (path == null || player == null) {
+            return;
+        }
+        mediaSource = new c.d.b.b.w1.x(new MediaSourceProvider2(new c.d.b.b.a2.w()), Uri.fromFile(new File(path)));
+        player.setPlaybackParameters(slow ? slowSpeed : normalSpeed);
+        player.prepare(mediaSource);
+        ((c.d.b.b.a0) player).h(true);
     }
 }

@@ -21,7 +21,7 @@ public final class ResetConfirmListener implements DialogInterface.OnClickListen
         // This thread runs at the same time as the reset below, so its work may see the counters
         // before or after they are cleared.
         new Thread(new DelayedSoundRunnable(quizFragment)).start();
-        quizFragment.binding.statusImage.setImageResource(2131231082);
+        quizFragment.binding.medalIcon.setImageResource(2131231082);
         quizFragment.questionIndex = 0;
         quizFragment.correctCount = 0;
         quizFragment.wrongCount = 0;
@@ -42,8 +42,8 @@ public final class ResetConfirmListener implements DialogInterface.OnClickListen
         quizFragment.answerKeys.clear();
         quizFragment.secondAnswerTexts.clear();
         quizFragment.adapter.clear();
-        quizFragment.binding.progressDonut.setProgress(0.0f);
-        DonutProgress donutProgress = quizFragment.binding.progressDonut;
+        quizFragment.binding.progressRing.setProgress(0.0f);
+        DonutProgress donutProgress = quizFragment.binding.progressRing;
         c.b.b.a.a_2.L(new StringBuilder(), quizFragment.progress, "%", donutProgress);
         // Counters and lists are cleared first, so showQuestion(0) shows the first question of the
         // new order.

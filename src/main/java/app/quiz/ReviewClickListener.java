@@ -17,7 +17,7 @@ public final class ReviewClickListener implements View.OnClickListener {
         if (!quizFragment.transitioning) {
             quizFragment.transitioning = true;
             quizFragment.checkAnswer(quizFragment.choice0);
-            quizFragment.transitionTo(quizFragment.binding.motionLayout, R.id.start_wrong, R.id.end_wrong);
+            quizFragment.transitionTo(quizFragment.binding.transitionLayout, R.id.start_wrong, R.id.end_wrong);
         }
     }
 

@@ -18,7 +18,7 @@ public final class StartClickListener2 implements View.OnClickListener {
         if (!owner.transitioning) {
             owner.transitioning = true;
             owner.checkAnswer(owner.choice3);
-            owner.transitionTo(owner.binding.motionLayout, R.id.toQ43, R.id.toQ44);
+            owner.transitionTo(owner.binding.transitionLayout, R.id.toQ43, R.id.toQ44);
         }
     }
 }

@@ -36,6 +36,7 @@ import app.locale.RecordDayTransaction;
 import app.locale.StringProvider;
 import app.locale.SubscriptionChecker;
 import app.model.Snapshot;
+import app.quiz.QuizFragment;
 import app.quiz.ScoreViewModel;
 import app.ui.binding.TestScreenBinding;
 
@@ -139,6 +140,9 @@ public class TestActivity extends b.b.a.h_2 {
     /** The test of a category; null for the categories whose test is not written yet. */
     public final b.l.a.m newTestFragment(int category) {
         switch (category) {
+            case 2:
+            case 11:
+                return new QuizFragment();
             default:
                 return null;
         }

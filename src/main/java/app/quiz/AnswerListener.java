@@ -1,0 +1,19 @@
+package app.quiz;
+
+import app.dorbeno.ui.PhraseEntryAdapter;
+
+/**
+ * A tap on a missed word of the CHOOSE test plays its sound.
+ */
+public final class AnswerListener implements PhraseEntryAdapter.Callback {
+    public final QuizFragment fragment;
+
+    public AnswerListener(QuizFragment quizFragment) {
+        this.fragment = quizFragment;
+    }
+
+    @Override
+    public final void onEntrySelected(String text, int pos, boolean slow) {
+        fragment.selectEntry(text, pos, slow);
+    }
+}

@@ -1,0 +1,27 @@
+package app.quiz;
+
+import android.view.View;
+
+import com.mivovik.mtlhebrew.R;
+
+/**
+ * Option 1 of the CHOOSE test: checks choice1, then runs the option's answer transition. The
+ * transitioning flag blocks double taps.
+ */
+public final class Choice2ClickListener implements View.OnClickListener {
+    public final QuizFragment target;
+
+    public Choice2ClickListener(QuizFragment quizFragment) {
+        this.target = quizFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        QuizFragment quizFragment = target;
+        if (!quizFragment.transitioning) {
+            quizFragment.transitioning = true;
+            quizFragment.checkAnswer(quizFragment.choice1);
+            quizFragment.transitionTo(quizFragment.binding.transitionLayout, R.id.choose_option1_start, R.id.choose_option1_end);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.quiz;
+
+import android.app.Activity;
+
+import java.util.Calendar;
+
+/**
+ * Report task of the CHOOSE test: shows the points (message 3), then one missed word every 300 ms
+ * (message 1) while the fragment is resumed, then asks for the rating prompt after a good result
+ * once RATE_TIME has passed.
+ */
+public final class QuizProgressTask implements Runnable {
+    public final QuizFragment screen;
+
+    public QuizProgressTask(QuizFragment screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void run() {
+        screen.uiHandler.sendEmptyMessage(3);
+        for (int i = 0; i < screen.questionTexts.size(); i++) {
+            if (screen.resumed) {
+                try {
+                    Thread.sleep(300);
+                    screen.uiHandler.sendEmptyMessage(1);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        if ((screen.resumed) && (screen.prefs.getRateTime(screen.m0()) != 0)) {
+            if ((screen.correctCount >= screen.questionCount / 2) && (Calendar.getInstance().getTimeInMillis() > screen.prefs.getRateTime(screen.m0()))) {
+                Activity activity = screen.l0();
+                activity.runOnUiThread(new ActivityRefreshRunnable(screen));
+            }
+        }
+    }
+}

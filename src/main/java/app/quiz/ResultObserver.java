@@ -1,0 +1,38 @@
+package app.quiz;
+
+import androidx.appcompat.app.AlertDialog;
+import android.graphics.drawable.Drawable;
+import android.view.ContextThemeWrapper;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * Offers a restart of the CHOOSE test through a dialog; ResetConfirmListener does the reset when
+ * its button is chosen. Requests that arrive while the fragment is not active or not attached are
+ * dropped.
+ */
+public final class ResultObserver implements b.o.r {
+    public final QuizFragment fragment;
+
+    public ResultObserver(QuizFragment quizFragment) {
+        this.fragment = quizFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        QuizFragment quizFragment = this.fragment;
+        if (quizFragment.active && quizFragment.hasWords && quizFragment.k() != null) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(quizFragment.m0(), 2131886310));
+            builder.setTitle(quizFragment.strings.getString("restart_title", quizFragment.m0()));
+            builder.setMessage(quizFragment.strings.getString("restart_message", quizFragment.m0()));
+            builder.setIcon(2131231071);
+            Drawable closeIcon = ContextCompat.getDrawable(quizFragment.m0(), 2131230864);
+            builder.setPositiveButtonIcon(closeIcon);
+            Drawable replayIcon = ContextCompat.getDrawable(quizFragment.m0(), 2131230866);
+            builder.setNegativeButtonIcon(replayIcon);
+            builder.setPositiveButton("", new ResetConfirmListener(quizFragment));
+            builder.setNegativeButton("", null);
+            builder.show();
+        }
+    }
+}
