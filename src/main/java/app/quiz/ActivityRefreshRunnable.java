@@ -11,7 +11,7 @@ public final class ActivityRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((TestActivity) target.m0()).refreshTest();
+        ((TestActivity) target.m0()).showPrompt();
     }
 
     public ActivityRefreshRunnable(QuizFragment quizFragment) {

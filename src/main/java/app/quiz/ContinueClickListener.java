@@ -21,7 +21,7 @@ public final class ContinueClickListener implements View.OnClickListener {
             fragment.transitioning = true;
             // Scored against option2 before the delayed message task starts.
             fragment.checkAnswer(fragment.option2);
-            fragment.binding.progressView.setVisibility(View.VISIBLE);
+            fragment.binding.answerResultImage.setVisibility(View.VISIBLE);
             (new Thread(new DelayedMessageTask(fragment))).start();
         }
 

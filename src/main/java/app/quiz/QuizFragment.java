@@ -326,7 +326,7 @@ public class QuizFragment extends b.l.a.m {
         if (correctAnswer.equals(chosenAnswer)) {
             correctCount++;
             binding.resultIcon.setImageResource(2131230896);
-            ((TestActivity) m0()).setAnswerResult(
+            ((TestActivity) m0()).markAnswer(
                     questionIndex, 1);
         }
 
@@ -342,7 +342,7 @@ public class QuizFragment extends b.l.a.m {
 
             answerKeys.add(Objects.requireNonNull(words.get(shuffledIndices.get(questionIndex))).getImageName());
             binding.resultIcon.setImageResource(2131230898);
-            ((TestActivity) m0()).setAnswerResult(
+            ((TestActivity) m0()).markAnswer(
                     questionIndex, -1);
         }
     }

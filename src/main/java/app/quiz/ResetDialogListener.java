@@ -18,7 +18,7 @@ public final class ResetDialogListener implements DialogInterface.OnClickListene
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i2) {
         TestFragment testFragment = this.fragment;
-        testFragment.binding.statusImage.setImageResource(2131231082);
+        testFragment.binding.medalImage.setImageResource(2131231082);
         testFragment.questionIndex = 0;
         testFragment.correctCount = 0;
         testFragment.wrongCount = 0;
@@ -50,11 +50,11 @@ public final class ResetDialogListener implements DialogInterface.OnClickListene
         // the test runs again.
         testFragment.binding.modeLayout.setVisibility(0);
         testFragment.binding.testLayout.setVisibility(8);
-        testFragment.binding.resultView.setVisibility(8);
+        testFragment.binding.resultLayout.setVisibility(8);
         // Runs after the lists and adapter are cleared, so the rebuilt list starts empty.
         testFragment.setupRecyclerView();
-        testFragment.binding.scoreText.setText(String.valueOf(0));
+        testFragment.binding.pointsText.setText(String.valueOf(0));
         testFragment.points = 0;
-        ((TestActivity) testFragment.m0()).onTestRestarted();
+        ((TestActivity) testFragment.m0()).restartTest();
     }
 }

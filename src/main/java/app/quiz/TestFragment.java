@@ -2,6 +2,7 @@ package app.quiz;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -27,6 +28,7 @@ import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.TestActivity;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -144,10 +146,10 @@ public class TestFragment extends b.l.a.m {
         binding.beginnerButton.setOnClickListener(new Mode30sClickListener(this));
 
         // Answer options
-        binding.option1Text.setOnClickListener(new StartClickListener(this));
+        binding.option1Text.setOnClickListener(new Option1ClickListener(this));
         binding.option2Text.setOnClickListener(new ContinueClickListener(this));
         binding.option3Text.setOnClickListener(new StartClickListener0(this));
-        binding.option4Text.setOnClickListener(new StartClickListener3(this));
+        binding.option4Text.setOnClickListener(new Option4ClickListener(this));
 
         // One size is applied to the question and to all four options so they stay visually
         // consistent.
@@ -471,6 +473,21 @@ public class TestFragment extends b.l.a.m {
         // A null lookup result is passed on as null, not as an empty text.
         if(soundInfo == null) return null;
         else return FilePaths.resolve(soundInfo.a(), language);
+    }
+
+    /**
+     * Plays the sound of a missed word from the learning language's sound pack, slowly when asked.
+     * Without the pack there is no sound.
+     */
+    public final void selectEntry(String key, int position, boolean slow) {
+        String path = lookupTranslation("sound" + secondaryLang, key + ".mp3");
+        if (path == null || player == null) {
+            return;
+        }
+        mediaSource = new c.d.b.b.w1.x(new MediaSourceProvider22(new c.d.b.b.a2.w()), Uri.fromFile(new File(path)));
+        player.setPlaybackParameters(slow ? slowSpeed : normalSpeed);
+        player.prepare(mediaSource);
+        ((c.d.b.b.a0) player).h(true);
     }
 
     /**

@@ -38,6 +38,7 @@ import app.locale.SubscriptionChecker;
 import app.model.Snapshot;
 import app.quiz.QuizFragment;
 import app.quiz.ScoreViewModel;
+import app.quiz.TestFragment;
 import app.ui.binding.TestScreenBinding;
 
 import com.mivovik.mtlhebrew.utils.RealmMethods;
@@ -143,6 +144,9 @@ public class TestActivity extends b.b.a.h_2 {
             case 2:
             case 11:
                 return new QuizFragment();
+            case 8:
+            case 14:
+                return new TestFragment();
             default:
                 return null;
         }
@@ -215,10 +219,6 @@ public class TestActivity extends b.b.a.h_2 {
         if (mark != null) {
             mark.setBackgroundColor(result == 1 ? Color.GREEN : Color.RED);
         }
-    }
-
-    public void setAnswerResult(int index, int result) {
-        markAnswer(index, result);
     }
 
     /** After a confirmed restart: every mark is neutral again. */

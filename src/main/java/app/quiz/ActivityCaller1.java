@@ -1,0 +1,19 @@
+package app.quiz;
+
+import app.dorbeno.ui.PhraseEntryAdapter;
+
+/**
+ * A tap on a missed word of the SPEED test plays its sound.
+ */
+public final class ActivityCaller1 implements PhraseEntryAdapter.Callback {
+    public final TestFragment fragment;
+
+    public ActivityCaller1(TestFragment testFragment) {
+        this.fragment = testFragment;
+    }
+
+    @Override
+    public final void onEntrySelected(String text, int pos, boolean slow) {
+        fragment.selectEntry(text, pos, slow);
+    }
+}

@@ -1,0 +1,26 @@
+package app.quiz;
+
+import android.view.View;
+
+/**
+ * Option 1 of the SPEED test; the transitioning flag ignores taps until the answer is shown and
+ * the next question follows (DelayedCheckRunnable).
+ */
+public final class Option1ClickListener implements View.OnClickListener {
+    public final TestFragment host;
+
+    public Option1ClickListener(TestFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TestFragment fragment = host;
+        if (!fragment.transitioning) {
+            fragment.transitioning = true;
+            fragment.checkAnswer(fragment.option1);
+            fragment.binding.answerResultImage.setVisibility(View.VISIBLE);
+            (new Thread(new DelayedCheckRunnable(fragment))).start();
+        }
+    }
+}

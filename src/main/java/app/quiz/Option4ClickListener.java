@@ -1,0 +1,26 @@
+package app.quiz;
+
+import android.view.View;
+
+/**
+ * Option 4 of the SPEED test; the transitioning flag ignores taps until the answer is shown and
+ * the next question follows (DelayedWarnRunnable).
+ */
+public final class Option4ClickListener implements View.OnClickListener {
+    public final TestFragment host;
+
+    public Option4ClickListener(TestFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TestFragment fragment = host;
+        if (!fragment.transitioning) {
+            fragment.transitioning = true;
+            fragment.checkAnswer(fragment.option4);
+            fragment.binding.answerResultImage.setVisibility(View.VISIBLE);
+            (new Thread(new DelayedWarnRunnable(fragment))).start();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.quiz;
+
+import android.view.View;
+
+/**
+ * Option 3 of the SPEED test; the transitioning flag ignores taps until the answer is shown and
+ * the next question follows (DelayedHintRunnable).
+ */
+public final class StartClickListener0 implements View.OnClickListener {
+    public final TestFragment host;
+
+    public StartClickListener0(TestFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TestFragment fragment = host;
+        if (!fragment.transitioning) {
+            fragment.transitioning = true;
+            fragment.checkAnswer(fragment.option3);
+            fragment.binding.answerResultImage.setVisibility(View.VISIBLE);
+            (new Thread(new DelayedHintRunnable(fragment))).start();
+        }
+    }
+}
