@@ -3,6 +3,7 @@ package app.quiz;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -34,6 +35,7 @@ import c.d.b.e.a.b.c_2;
 import c.d.b.e.a.b.d_2;
 import app.vocabulary.y;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -280,6 +282,21 @@ public class MatchGameFragment extends m
         if (null == info) return null;
 
         return app.util.FilePaths.resolve(info.a(), language);
+    }
+
+    /**
+     * Plays the sound of a missed word from the learning language's sound pack, slowly when asked.
+     * Without the pack there is no sound.
+     */
+    public final void selectEntry(final String key, final int position, final boolean slow) {
+        String path = lookupTranslation("sound" + secondaryLanguage, key + ".mp3");
+        if (path == null || player == null) {
+            return;
+        }
+        trackSelector = new x(new PlayerProviderAdapter(new c.d.b.b.a2.w()), Uri.fromFile(new File(path)));
+        player.setPlaybackParameters(slow ? slowSpeed : normalSpeed);
+        player.prepare(trackSelector);
+        ((c.d.b.b.a0) player).h(true);
     }
 
     /**
@@ -776,7 +793,7 @@ public class MatchGameFragment extends m
                 rightPositions.add(i);
             }
 
-            ((TestActivity)m0()).setTotalCount(wordCount);
+            ((TestActivity)m0()).setQuestionCount(wordCount);
             fillOptions();
         } else {
             hasWords = false;

@@ -26,7 +26,7 @@ public final class ResetGridQuizListener implements DialogInterface.OnClickListe
         MatchGameFragment game = this.grid;
         Objects.requireNonNull(game);
         (new Thread(new WordLoaderTask(game))).start();
-        this.grid.binding.resetButton.setImageResource(R.drawable.reset_vector_icon);
+        this.grid.binding.medalView.setImageResource(R.drawable.reset_vector_icon);
         // Starts at 5 because the first six pairs (0 to 5) are placed on screen by fillOptions.
         this.grid.nextPairIndex = 5;
         this.grid.correctCount = 0;
@@ -60,9 +60,10 @@ public final class ResetGridQuizListener implements DialogInterface.OnClickListe
         this.grid.leftPositions.clear();
         // rightOrder is not cleared here, so the loop below appends to whatever it already holds.
         this.grid.leftOrder.clear();
+        this.grid.rightOrder.clear();
         this.grid.rightPositions.clear();
-        this.grid.dorbenoPrefs.reset();
-        this.grid.binding.progressDonut.setProgress(0.0F);
+        this.grid.adapter.clear();
+        this.grid.binding.progressView.setProgress(0.0F);
         if (this.grid.selectedRightView != null) {
             this.grid.selectedRightView.setBackgroundResource(R.drawable.button_background_primary);
         }
@@ -71,7 +72,7 @@ public final class ResetGridQuizListener implements DialogInterface.OnClickListe
             this.grid.selectedLeftView.setBackgroundResource(R.drawable.button_background_primary);
         }
 
-        DonutProgress donutProgress = this.grid.binding.progressDonut;
+        DonutProgress donutProgress = this.grid.binding.progressView;
         StringBuilder sb = new StringBuilder();
         sb.append(this.grid.progress);
         sb.append('%');
@@ -118,8 +119,8 @@ public final class ResetGridQuizListener implements DialogInterface.OnClickListe
         }
 
         this.grid.fillOptions();
-        ((TestActivity) this.grid.m0()).onQuizReset();
-        this.grid.binding.pointsText.setText(String.valueOf(0));
+        ((TestActivity) this.grid.m0()).restartTest();
+        this.grid.binding.pointsView.setText(String.valueOf(0));
         this.grid.points = 0;
     }
 }

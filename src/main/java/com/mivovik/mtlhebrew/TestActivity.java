@@ -36,6 +36,7 @@ import app.locale.RecordDayTransaction;
 import app.locale.StringProvider;
 import app.locale.SubscriptionChecker;
 import app.model.Snapshot;
+import app.quiz.MatchGameFragment;
 import app.quiz.QuizFragment;
 import app.quiz.ScoreViewModel;
 import app.quiz.TestFragment;
@@ -147,6 +148,8 @@ public class TestActivity extends b.b.a.h_2 {
             case 8:
             case 14:
                 return new TestFragment();
+            case 6:
+                return new MatchGameFragment();
             default:
                 return null;
         }
