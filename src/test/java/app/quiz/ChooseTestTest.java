@@ -26,15 +26,15 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ChooseTestTest {
 
-    static TestActivity activity;
+    public static TestActivity activity;
 
     /** Runs the main looper ms on, drawing a frame every 40 ms (MotionLayout moves as it draws). */
-    static void run(long ms) {
+    public static void run(long ms) {
         runUntil(() -> false, ms);
     }
 
     /** Runs on (as run) until done holds, at most ms. */
-    static void runUntil(java.util.function.BooleanSupplier done, long ms) {
+    public static void runUntil(java.util.function.BooleanSupplier done, long ms) {
         android.graphics.Canvas canvas = new android.graphics.Canvas(
                 android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
         for (long t = 0; t < ms && !done.getAsBoolean(); t += 40) {
@@ -44,14 +44,14 @@ public class ChooseTestTest {
     }
 
     /** Also lets the helpers' sleeping threads post. */
-    static void settle(long ms) throws InterruptedException {
+    public static void settle(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 100) {
             Thread.sleep(100);
             run(100);
         }
     }
 
-    static TestActivity start(String lesson, int category) throws InterruptedException {
+    public static TestActivity start(String lesson, int category) throws InterruptedException {
         SharedPreferences prefs = RuntimeEnvironment.getApplication()
                 .getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE);
         prefs.edit().putString("SELECTED_CATEGORY", lesson).putInt("TEST_CATEGORY", category).commit();
