@@ -111,6 +111,11 @@ public class TestActivity extends b.b.a.h_2 {
             scoreViewModel.timeData.h(trainActive);
         });
         binding.shareButton.setOnClickListener(v -> scoreViewModel.correctData.h(true));
+        // Start/stop and share belong to the learn and train screens (card player, training).
+        if (prefs.getTestCategory(context) <= 1) {
+            binding.trainButton.setVisibility(View.VISIBLE);
+            binding.shareButton.setVisibility(View.VISIBLE);
+        }
         binding.infoButton.setOnClickListener(v -> showInfo());
 
         // The Realm setup and the test follow half a second later (DelayedInitRunnable).
