@@ -38,17 +38,20 @@ public class ChooseTestTest {
         android.graphics.Canvas canvas = new android.graphics.Canvas(
                 android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
         for (long t = 0; t < ms && !done.getAsBoolean(); t += 40) {
+            // MotionLayout times its transitions by the real clock.
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
             ShadowLooper.idleMainLooper(40, TimeUnit.MILLISECONDS);
             activity.getWindow().getDecorView().draw(canvas);
         }
     }
 
-    /** Also lets the helpers' sleeping threads post. */
+    /** The same; the helpers' sleeping threads post meanwhile. */
     public static void settle(long ms) throws InterruptedException {
-        for (long t = 0; t < ms; t += 100) {
-            Thread.sleep(100);
-            run(100);
-        }
+        run(ms);
     }
 
     public static TestActivity start(String lesson, int category) throws InterruptedException {

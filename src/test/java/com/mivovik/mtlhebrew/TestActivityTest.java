@@ -1,6 +1,7 @@
 package com.mivovik.mtlhebrew;
 
 import static app.quiz.ChooseTestTest.activity;
+import static app.quiz.ChooseTestTest.runUntil;
 import static app.quiz.ChooseTestTest.settle;
 import static app.quiz.ChooseTestTest.start;
 import static org.junit.Assert.assertEquals;
@@ -46,6 +47,8 @@ public class TestActivityTest {
         prefs().edit().putInt("LEARNING_TIME", 1).commit();
         start("sc_ess_col", 2);
         QuizFragment quiz = (QuizFragment) activity.getSupportFragmentManager().findFragmentById(R.id.test_container);
+        runUntil(() -> !quiz.transitioning
+                && quiz.binding.transitionLayout.getCurrentState() == R.id.choose_question_idle, 5000);
 
         // The missing sound pack is offered; its download button fetches it.
         assertTrue(activity.wordDialog.isShowing());
