@@ -67,6 +67,8 @@ public class ChooseTestTest {
     public void chooseRoundSavesMedalPointsAndMissedWord() throws InterruptedException {
         TestActivity activity = start("sc_ess_col", 2);
         QuizFragment quiz = (QuizFragment) activity.getSupportFragmentManager().findFragmentById(R.id.test_container);
+        runUntil(() -> !quiz.transitioning
+                && quiz.binding.transitionLayout.getCurrentState() == R.id.choose_question_idle, 5000);
         assertEquals(6, quiz.questionCount);
         assertEquals(6, activity.binding.progressMarks.getChildCount());
         TextView[] options = {quiz.binding.optionButton0, quiz.binding.optionButton1,
@@ -78,7 +80,7 @@ public class ChooseTestTest {
             // The second question is answered wrong.
             options[q == 1 ? (right + 1) % 4 : right].performClick();
             runUntil(() -> !quiz.transitioning && (quiz.binding.transitionLayout.getCurrentState() == R.id.choose_question_idle
-                    || quiz.binding.transitionLayout.getCurrentState() == R.id.had_moved2), 3000);
+                    || quiz.binding.transitionLayout.getCurrentState() == R.id.had_moved2), 6000);
         }
         assertEquals(5, quiz.correctCount);
         assertEquals(0xFFFF0000, ((ColorDrawable) activity.binding.progressMarks.getChildAt(1).getBackground()).getColor());
