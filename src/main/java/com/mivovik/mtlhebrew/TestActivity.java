@@ -36,7 +36,10 @@ import app.locale.RecordDayTransaction;
 import app.locale.StringProvider;
 import app.locale.SubscriptionChecker;
 import app.model.Snapshot;
+import app.quiz.MatchGameFragment;
+import app.quiz.QuizFragment;
 import app.quiz.ScoreViewModel;
+import app.quiz.TestFragment;
 import app.ui.binding.TestScreenBinding;
 
 import com.mivovik.mtlhebrew.utils.RealmMethods;
@@ -108,6 +111,11 @@ public class TestActivity extends b.b.a.h_2 {
             scoreViewModel.timeData.h(trainActive);
         });
         binding.shareButton.setOnClickListener(v -> scoreViewModel.correctData.h(true));
+        // Start/stop and share belong to the learn and train screens (card player, training).
+        if (prefs.getTestCategory(context) <= 1) {
+            binding.trainButton.setVisibility(View.VISIBLE);
+            binding.shareButton.setVisibility(View.VISIBLE);
+        }
         binding.infoButton.setOnClickListener(v -> showInfo());
 
         // The Realm setup and the test follow half a second later (DelayedInitRunnable).
@@ -143,16 +151,25 @@ public class TestActivity extends b.b.a.h_2 {
                 return new app.dorbeno.dialogs.PhraseDialog();
             case 1:
                 return new app.quiz.session.ReviewController();
+            case 2:
+            case 11:
+                return new QuizFragment();
             case 3:
+            case 9:
                 return new app.quiz.QuizFragment2();
             case 4:
             case 13:
                 return new app.quiz.QuizFragment3();
-            case 7:
-                return new app.quiz.CountFragment();
             case 5:
             case 10:
                 return new app.quiz.SessionFragment();
+            case 6:
+                return new MatchGameFragment();
+            case 7:
+                return new app.quiz.CountFragment();
+            case 8:
+            case 14:
+                return new TestFragment();
             case 12:
                 return new app.quiz.session.TestController();
             case 15:
@@ -229,10 +246,6 @@ public class TestActivity extends b.b.a.h_2 {
         if (mark != null) {
             mark.setBackgroundColor(result == 1 ? Color.GREEN : Color.RED);
         }
-    }
-
-    public void setAnswerResult(int index, int result) {
-        markAnswer(index, result);
     }
 
     /** After a confirmed restart: every mark is neutral again. */
