@@ -243,7 +243,7 @@ public class CountFragment extends b.l.a.m {
         if (correctAnswer.equals(chosen)) {
             correctCount++;
             binding.nextButton.setImageResource(R.drawable.check_correct);
-            ((TestActivity) m0()).setAnswerResult(currentIndex, 1);
+            ((TestActivity) m0()).markAnswer(currentIndex, 1);
         } else {
             wrongCount++;
             Settings word = words.get(shuffledIndices.get(currentIndex));
@@ -251,7 +251,7 @@ public class CountFragment extends b.l.a.m {
             choices.add(wordFormatter.format(word, nativeLanguage));
             results.add(currentKey);
             binding.nextButton.setImageResource(R.drawable.check_wrong);
-            ((TestActivity) m0()).setAnswerResult(currentIndex, -1);
+            ((TestActivity) m0()).markAnswer(currentIndex, -1);
         }
     }
 

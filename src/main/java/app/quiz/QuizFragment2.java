@@ -232,13 +232,13 @@ public class QuizFragment2 extends b.l.a.m {
         Settings word = words.get(shuffledIndices.get(currentIndex));
         if (correctAnswer.equals(chosen)) {
             correctCount++;
-            ((TestActivity) m0()).setAnswerResult(currentIndex, 1);
+            ((TestActivity) m0()).markAnswer(currentIndex, 1);
         } else {
             wrongCount++;
             wrongWordsPrimary.add(wordFormatter.format(word, learningLanguage));
             wrongWordsSecondary.add(wordFormatter.format(word, nativeLanguage));
             wrongCorrectAnswers.add(Objects.requireNonNull(word).getImageName());
-            ((TestActivity) m0()).setAnswerResult(currentIndex, -1);
+            ((TestActivity) m0()).markAnswer(currentIndex, -1);
         }
     }
 

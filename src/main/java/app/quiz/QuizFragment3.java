@@ -232,7 +232,7 @@ public class QuizFragment3 extends b.l.a.m {
         if (correctAnswer.equals(chosen)) {
             correctCount++;
             binding.feedbackView.setImageResource(R.drawable.check_correct);
-            ((TestActivity) m0()).setAnswerResult(currentIndex, 1);
+            ((TestActivity) m0()).markAnswer(currentIndex, 1);
         } else {
             wrongCount++;
             Settings word = Objects.requireNonNull(items.get(questionOrder.get(currentIndex)));
@@ -243,7 +243,7 @@ public class QuizFragment3 extends b.l.a.m {
             }
             wrongIndices.add(word.getImageName());
             binding.feedbackView.setImageResource(R.drawable.check_wrong);
-            ((TestActivity) m0()).setAnswerResult(currentIndex, -1);
+            ((TestActivity) m0()).markAnswer(currentIndex, -1);
         }
     }
 
