@@ -85,7 +85,7 @@ public class MainActivity extends StartupActivity implements TimePickerDialog.On
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // the theme ThemeChangeListener stored: any value other than "light" is night, as CacheWarmTask reads it
-        AppCompatDelegate.setDefaultNightMode("light".equals(getSharedPreferences("DORBENO_APP", 0)
+        getDelegate().setLocalNightMode("light".equals(getSharedPreferences("DORBENO_APP", 0)
                 .getString("APP_THEME", "light")) ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
