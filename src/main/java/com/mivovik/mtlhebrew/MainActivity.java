@@ -124,6 +124,10 @@ public class MainActivity extends StartupActivity implements TimePickerDialog.On
         if (!getSharedPreferences("DORBENO_APP", 0).contains("LANGUAGE_CODE_INDEX")) {
             showLanguageDialog();
         }
+        // the first rating reminder, 24 hours ahead as the prompt's "later" sets it; 0 stays "never"
+        if (!getSharedPreferences("DORBENO_APP", 0).contains("RATE_TIME")) {
+            prefs.setRateTime(this, Calendar.getInstance().getTimeInMillis() + 24 * 3600 * 1000L);
+        }
     }
 
     /** The interface languages with their flags; a choice (LanguageSelectListener) restarts the activity. */

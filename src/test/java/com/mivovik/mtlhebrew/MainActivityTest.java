@@ -95,6 +95,7 @@ public class MainActivityTest {
         assertNull(lesson(activity, "Greetings").getBackground());
         assertNotNull(lesson(activity, "Colours").getBackground()); // locked
         assertNotNull(lesson(activity, "Fruit").getBackground());
+        assertTrue(activity.getSharedPreferences("DORBENO_APP", 0).getLong("RATE_TIME", 0) > System.currentTimeMillis());
     }
 
     @Test
