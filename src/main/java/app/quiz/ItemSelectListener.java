@@ -15,6 +15,6 @@ public final class ItemSelectListener implements PhraseEntryAdapter.Callback {
     @Override // app.dorbeno.ui.PhraseEntryAdapter.Callback
     public final void onEntrySelected(String str, int i2, boolean z) {
         SessionFragment sessionFragment = this.fragment;
-        sessionFragment.selectEntry(str, i2, z);
+        sessionFragment.selectWord(str, i2, z);
     }
 }

@@ -264,8 +264,4 @@ public class SessionFragment extends b.l.a.m {
         player.prepare(new c.d.b.b.w1.x(new LiveDataSupplier(new c.d.b.b.a2.w()), Uri.fromFile(new File(path))));
         player.h(true);
     }
-
-    public void selectEntry(String word, int index, boolean primary) {
-        selectWord(word, index, primary);
-    }
 }

@@ -20,7 +20,7 @@ public final class ShareResultObserver implements b.o.r {
         // happens either way.
         if (trainController.isTrainActive) {
             trainController.isTrainActive = false;
-            ((TestActivity) trainController.m0()).updateShareState(trainController.isTrainActive);
+            ((TestActivity) trainController.m0()).setTrainActive(trainController.isTrainActive);
         }
         // The shared text is header, body and footer joined by newlines, with no trailing newline.
         String str = trainController.binding.titleView.getText() + "\n" + trainController.binding.subtitleView.getText() + "\n" + trainController.binding.footerView.getText();

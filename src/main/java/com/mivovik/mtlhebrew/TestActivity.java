@@ -255,23 +255,11 @@ public class TestActivity extends b.b.a.h_2 {
         }
     }
 
-    public void onTestRestarted() {
-        restartTest();
-    }
-
-    public void onQuizReset() {
-        restartTest();
-    }
-
     /** Shows the start/stop state of the training control. */
     public void setTrainActive(boolean active) {
         trainActive = active;
         binding.trainButton.setImageResource(active ? R.drawable.b_nav_train_stop
                 : R.drawable.b_nav_train_start);
-    }
-
-    public void updateShareState(boolean active) {
-        setTrainActive(active);
     }
 
     /**
@@ -306,14 +294,6 @@ public class TestActivity extends b.b.a.h_2 {
         later.setOnClickListener(new PostponeDialogClickListener(this, rateDialog));
         never.setOnClickListener(new NeverRateListener(this, rateDialog));
         rateDialog.show();
-    }
-
-    public void refreshTest() {
-        showPrompt();
-    }
-
-    public void showTestDialog() {
-        showPrompt();
     }
 
     private boolean hasPlayStore() {

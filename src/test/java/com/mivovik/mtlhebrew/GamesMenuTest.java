@@ -3,6 +3,8 @@ package com.mivovik.mtlhebrew;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.mivovik.mtlhebrew.Launcher.click;
+import static com.mivovik.mtlhebrew.Launcher.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -17,11 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dorbeno.dialogs.SoundSettingsFragment;
 import app.locale.StringProvider;
 import com.android.billingclient.api.Purchase;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.suke.widget.SwitchButton;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,31 +40,6 @@ public class GamesMenuTest {
         return new StringProvider().getPhrase(id, app);
     }
 
-    private static void settle() {
-        for (int i = 0; i < 8; i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private MainActivity games() {
-        prefs().edit().putInt("LANGUAGE_CODE_INDEX", 0).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_search);
-        settle();
-        return activity;
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The lesson at this position of a dialog's lesson row. */
     private static View lesson(Dialog dialog, int id, int position) {
         RecyclerView lessons = dialog.findViewById(id);
@@ -81,7 +56,7 @@ public class GamesMenuTest {
     @Test
     public void memorizeSpendsAKeyAndADailyGame() {
         prefs().edit().putInt("COUNTER_KEYS", 2).commit();
-        MainActivity activity = games();
+        MainActivity activity = start(R.id.nav_search);
         click(activity.findViewById(R.id.memorize));
         Dialog options = ShadowDialog.getLatestDialog();
         click(options.findViewById(R.id.option_image));
@@ -99,7 +74,7 @@ public class GamesMenuTest {
     @Test
     public void letterGameStoresLettersAndTimedThenOpensLetterGame() {
         prefs().edit().putInt("COUNTER_KEYS", 1).commit();
-        MainActivity activity = games();
+        MainActivity activity = start(R.id.nav_search);
         click(activity.findViewById(R.id.letter_game));
         Dialog options = ShadowDialog.getLatestDialog();
         click(options.findViewById(R.id.difficulty_three));
@@ -115,7 +90,7 @@ public class GamesMenuTest {
     @Test
     public void noKeyOrNoDailyGameStartsNothing() {
         prefs().edit().putInt("COUNTER_KEYS", 0).commit();
-        MainActivity activity = games();
+        MainActivity activity = start(R.id.nav_search);
         click(activity.findViewById(R.id.memorize));
         click(lesson(ShadowDialog.getLatestDialog(), R.id.recycle_view, 0));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.points_start_button));
@@ -133,7 +108,7 @@ public class GamesMenuTest {
 
     @Test
     public void polyglotUnpaidOpensTheSubscribeDialog() {
-        MainActivity activity = games();
+        MainActivity activity = start(R.id.nav_search);
         click(activity.findViewById(R.id.polyglot));
         Dialog subscribe = ShadowDialog.getLatestDialog();
         assertTrue(subscribe.isShowing());
@@ -147,7 +122,7 @@ public class GamesMenuTest {
 
     @Test
     public void polyglotSubscriberPicksTypeLanguageAndLesson() {
-        MainActivity activity = games();
+        MainActivity activity = start(R.id.nav_search);
         activity.billingClient.addPurchase(new Purchase("monthly_sub"));
         shadowOf(Looper.getMainLooper()).idle();
         click(activity.findViewById(R.id.polyglot));
@@ -167,14 +142,14 @@ public class GamesMenuTest {
 
     @Test
     public void verbsOpensVerbsActivity() {
-        MainActivity activity = games();
+        MainActivity activity = start(R.id.nav_search);
         click(activity.findViewById(R.id.verbs));
         assertEquals(VerbsActivity.class.getName(), started(activity));
     }
 
     @Test
     public void fetchingAndRemovingASoundPackTurnsItsStatusIcon() {
-        MainActivity activity = games();
+        MainActivity activity = start(R.id.nav_search);
         activity.billingClient.addPurchase(new Purchase("monthly_sub"));
         shadowOf(Looper.getMainLooper()).idle();
         click(activity.findViewById(R.id.polyglot));

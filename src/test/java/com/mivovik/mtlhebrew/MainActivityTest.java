@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.mivovik.mtlhebrew.Launcher.click;
+import static com.mivovik.mtlhebrew.Launcher.settle;
+import static com.mivovik.mtlhebrew.Launcher.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -41,25 +44,6 @@ public class MainActivityTest {
         return app.getSharedPreferences("DORBENO_APP", 0);
     }
 
-    /** Past the splash and Home's section list, which wait on threads of their own. */
-    private static void settle() {
-        for (int i = 0; i < 8; i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private MainActivity start() {
-        prefs().edit().putInt("LANGUAGE_CODE_INDEX", 0).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        return activity;
-    }
-
     private static Fragment screen(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
@@ -77,11 +61,6 @@ public class MainActivityTest {
             }
         }
         throw new AssertionError("no lesson " + label);
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

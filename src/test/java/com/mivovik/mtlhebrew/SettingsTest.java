@@ -3,6 +3,9 @@ package com.mivovik.mtlhebrew;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.mivovik.mtlhebrew.Launcher.click;
+import static com.mivovik.mtlhebrew.Launcher.settle;
+import static com.mivovik.mtlhebrew.Launcher.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -17,7 +20,6 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 import com.android.billingclient.api.Purchase;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.suke.widget.SwitchButton;
 import java.util.Calendar;
 import org.junit.Test;
@@ -36,34 +38,9 @@ public class SettingsTest {
         return app.getSharedPreferences("DORBENO_APP", 0);
     }
 
-    private static void settle() {
-        for (int i = 0; i < 8; i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private MainActivity settings() {
-        prefs().edit().putInt("LANGUAGE_CODE_INDEX", 0).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_settings);
-        settle();
-        return activity;
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void themeSpeedTextSizeAndGoalAreStored() {
-        MainActivity activity = settings();
+        MainActivity activity = start(R.id.nav_settings);
         click(activity.findViewById(R.id.day_night_switch));
         assertEquals("dark", prefs().getString("APP_THEME", ""));
         SwitchButton fast = activity.findViewById(R.id.animation_speed_switch);
@@ -81,7 +58,7 @@ public class SettingsTest {
 
     @Test
     public void languageChoiceRestarts() {
-        MainActivity activity = settings();
+        MainActivity activity = start(R.id.nav_settings);
         ((Spinner) activity.findViewById(R.id.language_spinner)).setSelection(3);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, prefs().getInt("LANGUAGE_CODE_INDEX", -1));
@@ -91,7 +68,7 @@ public class SettingsTest {
 
     @Test
     public void weekdayAndTimeReachScheduleNotifications() {
-        MainActivity activity = settings();
+        MainActivity activity = start(R.id.nav_settings);
         AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         assertEquals(7, shadowOf(alarms).getScheduledAlarms().size());
         click(activity.findViewById(R.id.monday_check_box));
@@ -112,7 +89,7 @@ public class SettingsTest {
 
     @Test
     public void fiveStarsOpenTheStoreFewerAMailDraft() {
-        MainActivity activity = settings();
+        MainActivity activity = start(R.id.nav_settings);
         click(activity.findViewById(R.id.rating_five_button));
         settle();
         Intent store = shadowOf(activity).getNextStartedActivity();
@@ -128,7 +105,7 @@ public class SettingsTest {
 
     @Test
     public void subscriptionStatusAndManage() {
-        MainActivity activity = settings();
+        MainActivity activity = start(R.id.nav_settings);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.subscribe_button).getVisibility());
         activity.billingClient.addPurchase(new Purchase("monthly_sub"));
         shadowOf(Looper.getMainLooper()).idle();
