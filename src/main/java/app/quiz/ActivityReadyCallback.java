@@ -1,18 +1,20 @@
 package app.quiz;
 
+import app.quiz.session.ReviewController;
+
 import app.dorbeno.ui.LetterGameAdapter;
 
 public final class ActivityReadyCallback implements LetterGameAdapter.ReadyCallback {
-    public final ModeFragment activity;
+    public final ReviewController activity;
 
-    public ActivityReadyCallback(ModeFragment activity) {
+    public ActivityReadyCallback(ReviewController activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onGameFinished() {
-        // handleReady runs before isReady is set, so it still sees the previous flag value.
-        this.activity.handleReady();
-        this.activity.isReady = true;
+        // The round's result shows first; then the session counts as finished.
+        this.activity.finishRound();
+        this.activity.finished = true;
     }
 }

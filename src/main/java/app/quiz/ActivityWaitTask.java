@@ -1,13 +1,15 @@
 package app.quiz;
 
+import app.quiz.session.ReviewController;
+
 /**
- * Sets ready once the fragment has an activity, checking every 200 ms after an initial 500 ms
+ * Allows finishing once the fragment has an activity, checking every 200 ms after an initial 500 ms
  * wait.
  */
 public final class ActivityWaitTask implements Runnable {
-    public final ModeFragment screen;
+    public final ReviewController screen;
 
-    public ActivityWaitTask(ModeFragment screen) {
+    public ActivityWaitTask(ReviewController screen) {
         this.screen = screen;
     }
 
@@ -16,11 +18,11 @@ public final class ActivityWaitTask implements Runnable {
         try {
             Thread.sleep(500);
             // poll until the fragment has an activity
-            while (screen.activityOrNull() == null) {
+            while (screen.f() == null) {
                 Thread.sleep(200);
             }
-            if (screen.activityOrNull() != null) {
-                screen.ready = true;
+            if (screen.f() != null) {
+                screen.canFinish = true;
             }
         } catch (InterruptedException e) {
             e.printStackTrace();

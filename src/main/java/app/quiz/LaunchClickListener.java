@@ -1,14 +1,16 @@
 package app.quiz;
 
+import app.quiz.session.ReviewController;
+
 import android.view.View;
 
 /**
  * Starts a session on the first click only; toggled blocks repeat starts.
  */
 public final class LaunchClickListener implements View.OnClickListener {
-    public final ModeFragment screen;
+    public final ReviewController screen;
 
-    public LaunchClickListener(ModeFragment screen) {
+    public LaunchClickListener(ReviewController screen) {
         this.screen = screen;
     }
 
@@ -16,7 +18,7 @@ public final class LaunchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (!screen.toggled) {
             screen.toggled = true;
-            screen.startSession(true);
+            screen.startSession();
         }
     }
 }

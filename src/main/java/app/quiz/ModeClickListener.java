@@ -1,30 +1,32 @@
 package app.quiz;
 
+import app.quiz.session.ReviewController;
+
 import android.view.View;
 
 /**
- * Click handler that does nothing while the fragment is locked; in mode 2 it locks and activates,
- * in mode 1 it reselects the current word.
+ * Click handler that does nothing while the fragment is locked; in mode 2 it locks and asks the
+ * next word, in mode 1 it reselects the current word.
  */
 public final class ModeClickListener implements View.OnClickListener {
-    public final ModeFragment target;
+    public final ReviewController target;
 
     @Override
     public final void onClick(View view) {
-        ModeFragment modeFragment = target;
+        ReviewController modeFragment = target;
         if (!modeFragment.locked) {
             int i = modeFragment.mode;
             if (i == 2) {
                 modeFragment.locked = true;
-                modeFragment.setActive(true);
+                modeFragment.showNext();
             } else if (i == 1) {
-                // selectedIndex must be a valid index into items, or this throws.
-                modeFragment.selectWord(modeFragment.items.get(modeFragment.selectedIndex).getWord(), modeFragment.selectedIndex);
+                // selectedId must be a valid index into questions, or this throws.
+                modeFragment.selectWord(modeFragment.questions.get(modeFragment.selectedId).getWord(), modeFragment.selectedId, true);
             }
         }
     }
 
-    public ModeClickListener(ModeFragment modeFragment) {
+    public ModeClickListener(ReviewController modeFragment) {
         this.target = modeFragment;
     }
 }

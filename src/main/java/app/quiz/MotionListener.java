@@ -1,5 +1,7 @@
 package app.quiz;
 
+import app.quiz.session.ReviewController;
+
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.mivovik.mtlhebrew.R;
@@ -8,9 +10,9 @@ import com.mivovik.mtlhebrew.R;
  * Reacts to a transition only when it arrives at start_next.
  */
 public class MotionListener implements MotionLayout.TransitionListener {
-    public final ModeFragment target;
+    public final ReviewController target;
 
-    public MotionListener(ModeFragment modeFragment) {
+    public MotionListener(ReviewController modeFragment) {
         this.target = modeFragment;
     }
 
@@ -31,8 +33,8 @@ public class MotionListener implements MotionLayout.TransitionListener {
         // On reaching start_next, reselects the current word and then starts the progress task on
         // a new thread.
         if (i == R.id.start_next) {
-            ModeFragment modeFragment = target;
-            modeFragment.selectWord(modeFragment.items.get(modeFragment.selectedIndex).getWord(), target.selectedIndex);
+            ReviewController modeFragment = target;
+            modeFragment.selectWord(modeFragment.questions.get(modeFragment.selectedId).getWord(), target.selectedId, true);
             new Thread(new ProgressTickTask(this)).start();
         }
     }

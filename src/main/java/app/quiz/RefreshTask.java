@@ -1,17 +1,19 @@
 package app.quiz;
 
+import app.quiz.session.ReviewController;
+
 /**
- * Runnable that reloads the mode screen's data.
+ * Runnable that refreshes the training screen's stats.
  */
 public final class RefreshTask implements Runnable {
-    public final ModeFragment owner;
+    public final ReviewController owner;
 
-    public RefreshTask(ModeFragment owner) {
+    public RefreshTask(ReviewController owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        owner.loadData();
+        owner.refreshStats();
     }
 }

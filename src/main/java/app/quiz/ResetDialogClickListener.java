@@ -1,5 +1,7 @@
 package app.quiz;
 
+import app.quiz.session.ReviewController;
+
 import android.content.DialogInterface;
 
 import java.util.ArrayList;
@@ -9,30 +11,30 @@ import java.util.Collections;
  * Resets all session progress to a fresh start and then reloads the screen.
  */
 public final class ResetDialogClickListener implements DialogInterface.OnClickListener {
-    public final ModeFragment screen;
+    public final ReviewController screen;
 
-    public ResetDialogClickListener(ModeFragment screen) {
+    public ResetDialogClickListener(ReviewController screen) {
         this.screen = screen;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int i) {
-        // Lists are rebuilt only if they exist, each as optionCount zeros, e.g. 4 gives [0,0,0,0].
-        if(screen.choices !=null){
-            screen.choices = new ArrayList<Integer>(Collections.nCopies(screen.optionCount, 0));
+        // Lists are rebuilt only if they exist, each as itemCount zeros, e.g. 4 gives [0,0,0,0].
+        if(screen.ids !=null){
+            screen.ids = new ArrayList<Integer>(Collections.nCopies(screen.itemCount, 0));
         }
-        if(screen.answers != null){
-            screen.answers = new ArrayList<Integer>(Collections.nCopies(screen.optionCount, 0));
+        if(screen.scores != null){
+            screen.scores = new ArrayList<Integer>(Collections.nCopies(screen.itemCount, 0));
         }
-        screen.history.clear();
-        screen.score = 0;
-        screen.current = 0;
+        screen.answers.clear();
+        screen.correctCount = 0;
+        screen.currentIndex = 0;
         // -1 means nothing is selected.
-        screen.selected = -1;
-        screen.position = 0;
-        screen.started = true;
-        screen.loaded = true;
-        screen.waiting = false;
-        screen.reload();
+        screen.selectedId = -1;
+        screen.lastStateId = 0;
+        screen.restarting = true;
+        screen.canFinish = true;
+        screen.finishPending = false;
+        screen.startSession();
     }
 }

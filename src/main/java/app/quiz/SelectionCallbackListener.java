@@ -1,19 +1,21 @@
 package app.quiz;
 
+import app.quiz.session.ReviewController;
+
 import app.dorbeno.ui.WordListAdapter;
 
 /**
- * Passes each list selection to selectWord, ignoring the boolean flag.
+ * Passes each list selection to selectWord as the asked word, ignoring the boolean flag.
  */
 public final class SelectionCallbackListener implements WordListAdapter.WordSelectListener {
-    public final ModeFragment target;
+    public final ReviewController target;
 
     @Override
     public final void onWordSelected(String str, int i, boolean z) {
-        target.selectWord(str, i);
+        target.selectWord(str, i, true);
     }
 
-    public SelectionCallbackListener(ModeFragment modeFragment) {
+    public SelectionCallbackListener(ReviewController modeFragment) {
         this.target = modeFragment;
     }
 }

@@ -1,17 +1,19 @@
 package app.quiz;
 
+import app.quiz.session.ReviewController;
+
 /**
- * Starts a new round on the mode fragment, on whatever thread runs this.
+ * Asks the next word of the training, on whatever thread runs this.
  */
 public final class StartRoundRunnable implements Runnable {
-    public final ModeFragment quiz;
+    public final ReviewController quiz;
 
     @Override
     public final void run() {
-        this.quiz.startRound();
+        this.quiz.showNext();
     }
 
-    public StartRoundRunnable(ModeFragment modeFragment) {
+    public StartRoundRunnable(ReviewController modeFragment) {
         this.quiz = modeFragment;
     }
 }

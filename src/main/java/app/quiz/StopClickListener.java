@@ -1,5 +1,7 @@
 package app.quiz;
 
+import app.quiz.session.ReviewController;
+
 import android.view.View;
 
 /**
@@ -7,18 +9,18 @@ import android.view.View;
  * unlocks it.
  */
 public final class StopClickListener implements View.OnClickListener {
-    public final ModeFragment target;
+    public final ReviewController target;
 
     @Override
     public final void onClick(View view) {
-        ModeFragment modeFragment = target;
+        ReviewController modeFragment = target;
         if (!modeFragment.locked) {
-            modeFragment.stopPlayback();
+            ((c.d.b.b.a0) modeFragment.player).h(false);
             modeFragment.locked = true;
         }
     }
 
-    public StopClickListener(ModeFragment modeFragment) {
+    public StopClickListener(ReviewController modeFragment) {
         this.target = modeFragment;
     }
 }

@@ -1,23 +1,27 @@
 package app.quiz;
 
+import app.quiz.session.ReviewController;
+
 import android.view.View;
+
+import com.mivovik.mtlhebrew.R;
 
 /**
  * Click handler that flips toggled once; later clicks do nothing until something resets it.
  */
 public final class ToggleClickListener implements View.OnClickListener {
-    public final ModeFragment screen;
+    public final ReviewController screen;
 
-    public ToggleClickListener(ModeFragment screen) {
+    public ToggleClickListener(ReviewController screen) {
         this.screen = screen;
     }
 
     @Override
     public final void onClick(View view) {
-        // Guard against repeat clicks, so updateView(false) runs at most once per toggle.
+        // Guard against repeat clicks, so the result shows at most once per toggle.
         if (!screen.toggled) {
             screen.toggled = true;
-            screen.updateView(false);
+            screen.updateView(screen.binding.resultView, screen.currentPosition, R.id.review_result_state);
         }
     }
 }

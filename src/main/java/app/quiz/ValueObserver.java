@@ -1,17 +1,19 @@
 package app.quiz;
 
+import app.quiz.session.ReviewController;
+
 /**
- * Copies each observed value into selectedCount. The value must be an Integer, or the cast fails.
+ * Copies each observed value into lastValue. The value must be an Integer, or the cast fails.
  */
 public final class ValueObserver implements b.o.r {
-    public final ModeFragment target;
+    public final ReviewController target;
 
     @Override
     public final void a(Object obj) {
-        this.target.selectedCount = (Integer) obj;
+        this.target.lastValue = (Integer) obj;
     }
 
-    public ValueObserver(ModeFragment modeFragment) {
+    public ValueObserver(ReviewController modeFragment) {
         this.target = modeFragment;
     }
 }

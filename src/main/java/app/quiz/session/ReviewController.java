@@ -69,6 +69,10 @@ public class ReviewController extends b.l.a.m {
     public boolean firstChanged, firstDone, secondChanged, secondDone;
     public boolean canFinish = true, finishPending;
     public boolean confirmed, finished, stopped, restarting, resumed, roundComplete, answerShown;
+    /** Read by the start, stop, toggle and mode buttons and the progress ticks of app.quiz. */
+    public boolean toggled, locked;
+    public int mode;
+    public final List<Integer> ticks = new ArrayList<>();
 
     @Override
     public void I(Context context) {

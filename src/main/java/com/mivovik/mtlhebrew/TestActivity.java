@@ -107,14 +107,21 @@ public class TestActivity extends b.b.a.h_2 {
             scoreViewModel.scoreData.h(animationSlow ? 500 : 200);
         });
         binding.trainButton.setOnClickListener(v -> {
+            // In learn mode the first start turns the word list into the card player, which the
+            // button then starts and stops (the player shows its share button itself).
+            if (!(getSupportFragmentManager().findFragmentById(R.id.test_container)
+                    instanceof app.quiz.session.TrainController)) {
+                b.l.a.a_2 transaction = new b.l.a.a_2(n());
+                transaction.e(R.id.test_container, new app.quiz.session.TrainController());
+                transaction.g();
+            }
             setTrainActive(!trainActive);
             scoreViewModel.timeData.h(trainActive);
         });
         binding.shareButton.setOnClickListener(v -> scoreViewModel.correctData.h(true));
-        // Start/stop and share belong to the learn and train screens (card player, training).
-        if (prefs.getTestCategory(context) <= 1) {
+        // Start belongs to learn: the word list, and the card player that it opens.
+        if (prefs.getTestCategory(context) == 0) {
             binding.trainButton.setVisibility(View.VISIBLE);
-            binding.shareButton.setVisibility(View.VISIBLE);
         }
         binding.infoButton.setOnClickListener(v -> showInfo());
 
@@ -172,8 +179,6 @@ public class TestActivity extends b.b.a.h_2 {
                 return new TestFragment();
             case 12:
                 return new app.quiz.session.TestController();
-            case 15:
-                return new app.quiz.session.TrainController();
             default:
                 return null;
         }

@@ -1,6 +1,7 @@
 package com.mivovik.mtlhebrew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,7 +53,10 @@ public class LessonScreensTest {
     }
 
     static Fragment open() throws InterruptedException {
-        TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
+        return shown(Robolectric.buildActivity(TestActivity.class).setup().get());
+    }
+
+    static Fragment shown(androidx.fragment.app.FragmentActivity activity) throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -79,8 +83,16 @@ public class LessonScreensTest {
     }
 
     @Test
-    public void cardPlayerSwipesToTheNextCardAndTakesAMode() throws Exception {
-        TrainController cards = (TrainController) start("sc_ess_greet", 15);
+    public void learnStartOpensTheCardPlayerThatSwipesAndTakesAMode() throws Exception {
+        androidx.fragment.app.FragmentActivity activity = start("sc_ess_greet", 0).getActivity();
+        View start = activity.findViewById(R.id.test_train_button);
+        start.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TrainController cards = (TrainController) shown(activity);
+        assertTrue(cards.isTrainActive);
+        start.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(cards.isTrainActive);
         TextView title = cards.getView().findViewById(R.id.cards_title);
         assertEquals(cards.helper.resolveDescription(cards.questions.get(0), "he"), title.getText().toString());
 
@@ -94,9 +106,6 @@ public class LessonScreensTest {
         FabWithLabelView autoplay = cards.getView().findViewById(R.id.speed_dial_mode_2);
         autoplay.getFab().performClick();
         assertTrue(cards.isAutoPlaying);
-        cards.getActivity().findViewById(R.id.test_train_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(cards.isTrainActive);
     }
 
     @Test
