@@ -119,16 +119,4 @@ public class m extends Fragment {
     public void v0(Intent intent) {
         startActivity(intent);
     }
-
-    // The same two under the names the decompiler gave them in some files.
-
-    /** requireContext(). */
-    public Context context() {
-        return requireContext();
-    }
-
-    /** getActivity(). */
-    public FragmentActivity activityOrNull() {
-        return getActivity();
-    }
 }

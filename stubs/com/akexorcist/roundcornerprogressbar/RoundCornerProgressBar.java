@@ -18,10 +18,6 @@ public class RoundCornerProgressBar extends View {
     private float max = 100f;
     private float progress;
 
-    public RoundCornerProgressBar(Context context) {
-        this(context, null);
-    }
-
     public RoundCornerProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -35,10 +31,6 @@ public class RoundCornerProgressBar extends View {
             this.max = max;
             postInvalidate();
         }
-    }
-
-    public float getProgress() {
-        return progress;
     }
 
     public void setProgress(float progress) {

@@ -13,10 +13,6 @@ import android.util.AttributeSet;
 public class TextRoundCornerProgressBar extends RoundCornerProgressBar {
     private String progressText = "";
 
-    public TextRoundCornerProgressBar(Context context) {
-        this(context, null);
-    }
-
     public TextRoundCornerProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

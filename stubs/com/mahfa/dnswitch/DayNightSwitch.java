@@ -36,10 +36,6 @@ public class DayNightSwitch extends View implements a_2.a_3 {
     public d_2 l;
     public c_2 m;
 
-    public DayNightSwitch(Context context) {
-        this(context, null);
-    }
-
     public DayNightSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnClickListener(new DayNightClickListener(this));
@@ -47,10 +43,6 @@ public class DayNightSwitch extends View implements a_2.a_3 {
 
     public void setDuration(int duration) {
         this.k = duration;
-    }
-
-    public boolean isNight() {
-        return j_2;
     }
 
     /** Shows night or day at once, without telling the listener. */

@@ -31,7 +31,7 @@ public class ContactForm extends u {
     public static String languageOf(String field) {
         if (field != null && field.length() > 3 && field.startsWith("vb")) {
             String code = Character.toLowerCase(field.charAt(2)) + field.substring(3);
-            if (Character.isUpperCase(field.charAt(2)) && Texts.CODES.contains(code)) {
+            if (Character.isUpperCase(field.charAt(2)) && java.util.Arrays.asList(app.dorbeno.dialogs.SettingsFragment.LANGUAGE_CODES).contains(code)) {
                 return code;
             }
         }

@@ -64,7 +64,7 @@ public class CountFragment extends b.l.a.m {
     public boolean transitioning = false;
     /** False once the view is gone; the restart prompt is not offered then. */
     public boolean restartNeeded = true;
-    public boolean running, hasWords = true;
+    public boolean running;
     public PhraseEntryAdapter adapter;
     public int currentIndex = 0, questionCount, correctCount = 0, wrongCount = 0;
     /** Ring progress in percent, the delay between its ticks, and the next missed word to list. */
@@ -86,8 +86,8 @@ public class CountFragment extends b.l.a.m {
         prefs = new DorbenoPrefs();
         stringLoader = new StringProvider();
         wordFormatter = new WordFormatter();
-        binding.wrongTitle.setText(stringLoader.getString("wrong_answers", m0()));
-        binding.emptyText.setText(stringLoader.getString("fav_empty", m0()));
+        binding.wrongTitle.setText(stringLoader.getPhrase("wrong_answers", m0()));
+        binding.emptyText.setText(stringLoader.getPhrase("fav_empty", m0()));
         words = realmMethods.getWords();
         questionCount = words.size();
 
@@ -110,7 +110,6 @@ public class CountFragment extends b.l.a.m {
             ((TestActivity) m0()).setQuestionCount(questionCount);
         } else {
             binding.emptyText.setVisibility(View.VISIBLE);
-            hasWords = false;
         }
 
         binding.motionLayout.setTransitionListener(new MotionTransitionListener(this));
@@ -216,7 +215,7 @@ public class CountFragment extends b.l.a.m {
         options.set(random.nextInt(4), shuffledIndices.get(i));
         Settings word = Objects.requireNonNull(words.get(shuffledIndices.get(i)));
         currentKey = word.getImageName();
-        binding.text.setText(wordFormatter.format(word, nativeLanguage));
+        binding.text.setText(wordFormatter.resolveDescription(word, nativeLanguage));
         int resourceId = -1;
         try {
             Field field = R.drawable.class.getDeclaredField(currentKey);
@@ -225,15 +224,15 @@ public class CountFragment extends b.l.a.m {
             e.printStackTrace();
         }
         binding.image.setImageResource(resourceId);
-        choice0 = wordFormatter.format(words.get(options.get(0)), learningLanguage);
-        choice1 = wordFormatter.format(words.get(options.get(1)), learningLanguage);
-        choice2 = wordFormatter.format(words.get(options.get(2)), learningLanguage);
-        choice3 = wordFormatter.format(words.get(options.get(3)), learningLanguage);
+        choice0 = wordFormatter.resolveDescription(words.get(options.get(0)), learningLanguage);
+        choice1 = wordFormatter.resolveDescription(words.get(options.get(1)), learningLanguage);
+        choice2 = wordFormatter.resolveDescription(words.get(options.get(2)), learningLanguage);
+        choice3 = wordFormatter.resolveDescription(words.get(options.get(3)), learningLanguage);
         binding.option0.setText(choice0);
         binding.option1.setText(choice1);
         binding.option2.setText(choice2);
         binding.option3.setText(choice3);
-        correctAnswer = wordFormatter.format(word, learningLanguage);
+        correctAnswer = wordFormatter.resolveDescription(word, learningLanguage);
         selectEntry(currentKey, i, false);
     }
 
@@ -247,8 +246,8 @@ public class CountFragment extends b.l.a.m {
         } else {
             wrongCount++;
             Settings word = words.get(shuffledIndices.get(currentIndex));
-            questions.add(wordFormatter.format(word, learningLanguage));
-            choices.add(wordFormatter.format(word, nativeLanguage));
+            questions.add(wordFormatter.resolveDescription(word, learningLanguage));
+            choices.add(wordFormatter.resolveDescription(word, nativeLanguage));
             results.add(currentKey);
             binding.nextButton.setImageResource(R.drawable.check_wrong);
             ((TestActivity) m0()).markAnswer(currentIndex, -1);

@@ -59,7 +59,7 @@ public class QuizFragment2 extends b.l.a.m {
     public int transitionDuration;
     /** Set while a transition runs or an answer is taken; taps are ignored meanwhile. */
     public boolean animating = false;
-    public boolean isActive = true, running, hasWords = true;
+    public boolean isActive = true, running;
     public PhraseEntryAdapter adapter;
     public int currentIndex = 0, total, correctCount = 0, wrongCount = 0;
     /** Ring progress in percent, the delay between its ticks, and the next missed word to list. */
@@ -81,8 +81,8 @@ public class QuizFragment2 extends b.l.a.m {
         store = new DorbenoPrefs();
         localizer = new StringProvider();
         wordFormatter = new WordFormatter();
-        binding.wrongTitle.setText(localizer.getString("wrong_answers", m0()));
-        binding.emptyText.setText(localizer.getString("fav_empty", m0()));
+        binding.wrongTitle.setText(localizer.getPhrase("wrong_answers", m0()));
+        binding.emptyText.setText(localizer.getPhrase("fav_empty", m0()));
         words = realmMethods.getWords();
         total = words.size();
 
@@ -105,7 +105,6 @@ public class QuizFragment2 extends b.l.a.m {
             ((TestActivity) m0()).setQuestionCount(total);
         } else {
             binding.emptyText.setVisibility(View.VISIBLE);
-            hasWords = false;
         }
 
         binding.motionLayout.setTransitionListener(new QuizTransitionListener2(this));
@@ -207,7 +206,7 @@ public class QuizFragment2 extends b.l.a.m {
         Collections.shuffle(options);
         options.set(random.nextInt(4), shuffledIndices.get(i));
         Settings word = words.get(shuffledIndices.get(i));
-        binding.text.setText(wordFormatter.format(word, nativeLanguage));
+        binding.text.setText(wordFormatter.resolveDescription(word, nativeLanguage));
         int resourceId = -1;
         try {
             Field field = R.drawable.class.getDeclaredField(Objects.requireNonNull(word).getImageName());
@@ -216,15 +215,15 @@ public class QuizFragment2 extends b.l.a.m {
             e.printStackTrace();
         }
         binding.image.setImageResource(resourceId);
-        choice0 = wordFormatter.format(words.get(options.get(0)), learningLanguage);
-        choice1 = wordFormatter.format(words.get(options.get(1)), learningLanguage);
-        choice2 = wordFormatter.format(words.get(options.get(2)), learningLanguage);
-        choice3 = wordFormatter.format(words.get(options.get(3)), learningLanguage);
+        choice0 = wordFormatter.resolveDescription(words.get(options.get(0)), learningLanguage);
+        choice1 = wordFormatter.resolveDescription(words.get(options.get(1)), learningLanguage);
+        choice2 = wordFormatter.resolveDescription(words.get(options.get(2)), learningLanguage);
+        choice3 = wordFormatter.resolveDescription(words.get(options.get(3)), learningLanguage);
         binding.option0.setText(choice0);
         binding.option1.setText(choice1);
         binding.option2.setText(choice2);
         binding.option3.setText(choice3);
-        correctAnswer = wordFormatter.format(word, learningLanguage);
+        correctAnswer = wordFormatter.resolveDescription(word, learningLanguage);
     }
 
     /** Counts the chosen option and marks it on the activity; a miss is kept for the list. */
@@ -235,8 +234,8 @@ public class QuizFragment2 extends b.l.a.m {
             ((TestActivity) m0()).markAnswer(currentIndex, 1);
         } else {
             wrongCount++;
-            wrongWordsPrimary.add(wordFormatter.format(word, learningLanguage));
-            wrongWordsSecondary.add(wordFormatter.format(word, nativeLanguage));
+            wrongWordsPrimary.add(wordFormatter.resolveDescription(word, learningLanguage));
+            wrongWordsSecondary.add(wordFormatter.resolveDescription(word, nativeLanguage));
             wrongCorrectAnswers.add(Objects.requireNonNull(word).getImageName());
             ((TestActivity) m0()).markAnswer(currentIndex, -1);
         }

@@ -59,7 +59,7 @@ public class QuizFragment3 extends b.l.a.m {
     public int transitionDuration;
     /** Set while a transition runs or an answer is taken; taps are ignored meanwhile. */
     public boolean animating = false;
-    public boolean active = true, running, hasWords = true, restarted;
+    public boolean active = true, running, restarted;
     public PhraseEntryAdapter adapter;
     public int selectedIndex = -1, currentIndex = 0, questionCount, correctCount = 0, wrongCount = 0;
     /** Ring progress in percent, the delay between its ticks, and the next missed word to list. */
@@ -82,8 +82,8 @@ public class QuizFragment3 extends b.l.a.m {
         prefs = new DorbenoPrefs();
         strings = new StringProvider();
         wordFormatter = new WordFormatter();
-        binding.wrongTitle.setText(strings.getString("wrong_answers", m0()));
-        binding.emptyText.setText(strings.getString("fav_empty", m0()));
+        binding.wrongTitle.setText(strings.getPhrase("wrong_answers", m0()));
+        binding.emptyText.setText(strings.getPhrase("fav_empty", m0()));
         items = realmMethods.getWords();
         questionCount = items.size();
 
@@ -113,7 +113,6 @@ public class QuizFragment3 extends b.l.a.m {
             ((TestActivity) m0()).setQuestionCount(questionCount);
         } else {
             binding.emptyText.setVisibility(View.VISIBLE);
-            hasWords = false;
         }
 
         binding.motionLayout.setTransitionListener(new QuizTransitionListener3(this));
@@ -215,15 +214,15 @@ public class QuizFragment3 extends b.l.a.m {
         options.remove(i);
         Collections.shuffle(options);
         options.set(random.nextInt(4), questionOrder.get(i));
-        choice0 = wordFormatter.format(items.get(options.get(0)), optionLanguage);
-        choice1 = wordFormatter.format(items.get(options.get(1)), optionLanguage);
-        choice2 = wordFormatter.format(items.get(options.get(2)), optionLanguage);
-        choice3 = wordFormatter.format(items.get(options.get(3)), optionLanguage);
+        choice0 = wordFormatter.resolveDescription(items.get(options.get(0)), optionLanguage);
+        choice1 = wordFormatter.resolveDescription(items.get(options.get(1)), optionLanguage);
+        choice2 = wordFormatter.resolveDescription(items.get(options.get(2)), optionLanguage);
+        choice3 = wordFormatter.resolveDescription(items.get(options.get(3)), optionLanguage);
         binding.option0.setText(choice0);
         binding.option1.setText(choice1);
         binding.option2.setText(choice2);
         binding.option3.setText(choice3);
-        correctAnswer = wordFormatter.format(items.get(questionOrder.get(i)), optionLanguage);
+        correctAnswer = wordFormatter.resolveDescription(items.get(questionOrder.get(i)), optionLanguage);
     }
 
     /** Counts the chosen option, shows its mark and marks it on the activity; a miss is kept for the list. */
@@ -236,10 +235,10 @@ public class QuizFragment3 extends b.l.a.m {
         } else {
             wrongCount++;
             Settings word = Objects.requireNonNull(items.get(questionOrder.get(currentIndex)));
-            wrongWords.add(wordFormatter.format(word, learningLanguage));
-            correctWords.add(wordFormatter.format(word, optionLanguage));
+            wrongWords.add(wordFormatter.resolveDescription(word, learningLanguage));
+            correctWords.add(wordFormatter.resolveDescription(word, optionLanguage));
             if (prefs.getTestCategory(m0()) == 13) {
-                correctIndices.add(wordFormatter.format(word, secondLanguage));
+                correctIndices.add(wordFormatter.resolveDescription(word, secondLanguage));
             }
             wrongIndices.add(word.getImageName());
             binding.feedbackView.setImageResource(R.drawable.check_wrong);

@@ -23,8 +23,8 @@ public final class ResultObserver implements b.o.r {
         QuizFragment quizFragment = this.fragment;
         if (quizFragment.active && quizFragment.hasWords && quizFragment.k() != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(quizFragment.m0(), 2131886310));
-            builder.setTitle(quizFragment.strings.getString("restart_title", quizFragment.m0()));
-            builder.setMessage(quizFragment.strings.getString("restart_message", quizFragment.m0()));
+            builder.setTitle(quizFragment.strings.getPhrase("restart_title", quizFragment.m0()));
+            builder.setMessage(quizFragment.strings.getPhrase("restart_message", quizFragment.m0()));
             builder.setIcon(2131231071);
             Drawable closeIcon = ContextCompat.getDrawable(quizFragment.m0(), 2131230864);
             builder.setPositiveButtonIcon(closeIcon);

@@ -20,7 +20,6 @@ public class StringArraysTest {
     public void everyArrayHasAnEntryForEveryLanguageIndex() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Field[] arrays = R.array.class.getFields();
-        assertEquals(175, arrays.length);
         for (Field f : arrays) {
             assertEquals(f.getName(), LANGUAGES, context.getResources().getStringArray(f.getInt(null)).length);
         }

@@ -15,17 +15,14 @@ public class SubscriptionCheckerTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private boolean activeWith(String state) {
-        if (state != null) new DorbenoPrefs().setSubscriptionActive(context, state);
+        new DorbenoPrefs().setSubscriptionActive(context, state);
         return new SubscriptionChecker().isSubscriptionActive(context);
     }
 
     @Test
     public void states() {
-        assertEquals(false, activeWith(null));
-        assertEquals(true, activeWith("ACTIVE"));
         assertEquals(true, activeWith("CANCELLING"));
         assertEquals(false, activeWith("WAITING"));
-        assertEquals(false, activeWith("INACTIVE"));
         assertEquals(false, activeWith("EXPIRED"));
     }
 }

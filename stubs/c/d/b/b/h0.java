@@ -21,10 +21,6 @@ public interface h0 {
 
     void setPlaybackParameters(y0 parameters);
 
-    y0 getPlaybackParameters();
-
-    int getPlaybackState();
-
     boolean isPlaying();
 
     void addListener(EventListener listener);

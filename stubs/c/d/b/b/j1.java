@@ -1,7 +1,7 @@
 /*
  * Stand-in for ExoPlayer 2's SimpleExoPlayer (c.d.b.b.j1) and its Builder (j1.b_2, a() = build()).
- * A sound device, so it plays no audio: it keeps the media source, the playback parameters and
- * whether it plays, and tells its listeners of the states the real player goes through. With no
+ * A sound device, so it plays no audio: it keeps the media source and whether it plays,
+ * and tells its listeners of the states the real player goes through. With no
  * audio a sound lasts no time, so playback ends on the next turn of the main looper.
  */
 package c.d.b.b;
@@ -20,7 +20,6 @@ public class j1 extends a0 {
     private final List<EventListener> listeners = new ArrayList<>();
     private final Runnable end = this::end;
     private x mediaSource;
-    private y0 parameters = new y0(1f, 1f);
     private int state = STATE_IDLE;
     private boolean playWhenReady;
     private boolean playing;
@@ -68,19 +67,9 @@ public class j1 extends a0 {
         return mediaSource;
     }
 
+    /** With no audio, speed and pitch change nothing. */
     @Override
     public void setPlaybackParameters(y0 parameters) {
-        this.parameters = parameters;
-    }
-
-    @Override
-    public y0 getPlaybackParameters() {
-        return parameters;
-    }
-
-    @Override
-    public int getPlaybackState() {
-        return state;
     }
 
     @Override

@@ -19,16 +19,8 @@ public class DonutProgress extends View {
     private float progress;
     private String text = "";
 
-    public DonutProgress(Context context) {
-        this(context, null);
-    }
-
     public DonutProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public int getMax() {
-        return max;
     }
 
     public void setMax(int max) {
@@ -45,10 +37,6 @@ public class DonutProgress extends View {
     public void setProgress(float progress) {
         this.progress = progress;
         postInvalidate();
-    }
-
-    public String getText() {
-        return text;
     }
 
     public void setText(String text) {

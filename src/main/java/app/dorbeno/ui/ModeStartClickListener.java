@@ -23,7 +23,6 @@ public final class ModeStartClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = view.getContext();
         DorbenoPrefs prefs = new DorbenoPrefs();
-        prefs.setSelectedCategory(context, prefs.getSelectedCategory(context));
         prefs.setTestCategory(context, mode);
         context.startActivity(new Intent(context, TestActivity.class));
     }

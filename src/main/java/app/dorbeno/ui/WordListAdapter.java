@@ -137,9 +137,8 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
             holder.learningText.setTextColor(cTextSecondary);
             holder.secondaryText.setTextColor(cTextSecondary);
         }
-        // The native and learning views have swapped listener names: native text uses
-        // PrimaryWordClickListener and learning text uses NativeWordClickListener.
-        holder.nativeText.setOnClickListener(new PrimaryWordClickListener(this, word, position));
+        // Both texts report the word with clickable true, through the same listener.
+        holder.nativeText.setOnClickListener(new NativeWordClickListener(this, word, position));
         holder.learningText.setOnClickListener(new NativeWordClickListener(this, word, position));
 
     }

@@ -52,7 +52,7 @@ public class ReviewController extends b.l.a.m {
     public final Random random = new Random();
     public List<Integer> ids;
     public List<Integer> scores;
-    /** The order the words are asked in, and the words answered right and wrong this round. */
+    /** The order the words are asked in; the two lists below are only cleared by the resets. */
     public final List<Integer> order = new ArrayList<>();
     public final List<Integer> answers = new ArrayList<>();
     public final List<Integer> results = new ArrayList<>();
@@ -156,7 +156,6 @@ public class ReviewController extends b.l.a.m {
             firstValue = random.nextBoolean() ? firstTarget : formatter.resolveDescription(otherWord(), nativeLanguage);
             secondValue = random.nextBoolean() ? secondTarget : formatter.resolveDescription(otherWord(), secondaryLanguage);
             firstChanged = secondChanged = firstDone = secondDone = false;
-            answerShown = false;
             binding.wordText.setText(formatter.resolveDescription(word, learningLanguage));
             binding.firstText.setText(firstValue);
             binding.secondText.setText(secondValue);
@@ -181,12 +180,9 @@ public class ReviewController extends b.l.a.m {
         if (firstChanged && secondChanged) {
             correctCount++;
             scores.set(item, scores.get(item) + 1);
-            answers.add(item);
             if (word.getProgress() < 5) {
                 realmMethods.realm.executeTransaction(realm -> word.setProgress(word.getProgress() + 1));
             }
-        } else {
-            results.add(item);
         }
         wordAdapter.notifyItemChanged(item);
         binding.scoreView.setText(String.valueOf(correctCount));

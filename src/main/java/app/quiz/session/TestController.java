@@ -170,7 +170,6 @@ public class TestController extends b.l.a.m {
         leftItems.clear();
         rightItems.clear();
         leftMatched.clear();
-        rightMatched.clear();
         pending = false;
         locked = false;
         for (int i = questionIndex; i < Math.min(questionIndex + ROUND, totalCount); i++) {
@@ -215,8 +214,6 @@ public class TestController extends b.l.a.m {
         int word = leftItems.get(firstSelection);
         if (word == rightItems.get(cell - ROUND)) {
             leftMatched.add(word);
-            rightMatched.add(word);
-            answeredItems.add(word);
             boolean clean = !leftMissed.contains(word);
             if (clean) {
                 correctCount++;
@@ -237,7 +234,6 @@ public class TestController extends b.l.a.m {
             wrongCount++;
             if (!leftMissed.contains(word)) {
                 leftMissed.add(word);
-                rightMissed.add(rightItems.get(cell - ROUND));
             }
             answerButtons[firstSelection].setBackgroundResource(R.drawable.bck_match_wrong);
             answerButtons[cell].setBackgroundResource(R.drawable.bck_match_wrong);

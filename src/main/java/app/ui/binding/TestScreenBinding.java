@@ -1,7 +1,6 @@
 package app.ui.binding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,7 +11,7 @@ import com.mivovik.mtlhebrew.R;
 
 /**
  * View references for the test screen (TestActivity): the toolbar controls, the session timer, the
- * row of progress marks and the container of the test fragment. Fields are final and set once by
+ * row of progress marks. Fields are final and set once by
  * the constructor.
  */
 public final class TestScreenBinding {
@@ -34,12 +33,10 @@ public final class TestScreenBinding {
 
     public final LinearLayout progressMarks;
 
-    public final FrameLayout container;
-
     public TestScreenBinding(ConstraintLayout rootView, ImageView backButton,
             ImageView restartButton, ImageView speedButton, ImageView trainButton,
             ImageView shareButton, ImageView infoButton, TextView timerText,
-            LinearLayout progressMarks, FrameLayout container) {
+            LinearLayout progressMarks) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.restartButton = restartButton;
@@ -49,7 +46,6 @@ public final class TestScreenBinding {
         this.infoButton = infoButton;
         this.timerText = timerText;
         this.progressMarks = progressMarks;
-        this.container = container;
     }
 
     public static TestScreenBinding bind(View root) {
@@ -57,7 +53,7 @@ public final class TestScreenBinding {
                 find(root, R.id.test_restart_button), find(root, R.id.test_speed_button),
                 find(root, R.id.test_train_button), find(root, R.id.test_share_button),
                 find(root, R.id.test_info_button), find(root, R.id.test_timer_text),
-                find(root, R.id.test_progress_marks), find(root, R.id.test_container));
+                find(root, R.id.test_progress_marks));
     }
 
     private static <T extends View> T find(View root, int id) {

@@ -1,6 +1,6 @@
 package com.mivovik.mtlhebrew;
 
-import android.content.Context;
+import app.locale.DorbenoPrefs;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -61,7 +61,7 @@ public class AlphabetActivity extends h_2 {
         binding = AlphabetBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
 
-        String language = getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getString("LEARNING_LANGUAGE", "he");
+        String language = new DorbenoPrefs().getLearningLanguage(this);
         letters = new LanguageNames().getAlphabet(language);
         c.d.b.e.a.b.b_2 pack = c.d.b.e.a.b.d_2.a(getApplicationContext()).g("sound" + language);
         sounds = new String[letters.length];

@@ -83,8 +83,8 @@ public class LetterGame extends h_2 implements DiffHighlightAdapter.Callback {
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             Settings word = words.get(i);
-            String answer = formatter.format(word, learningLanguage);
-            clues.add(formatter.format(word, nativeLanguage));
+            String answer = formatter.resolveDescription(word, learningLanguage);
+            clues.add(formatter.resolveDescription(word, nativeLanguage));
             answers.add(answer);
             keys.add(word.getWord());
             shown.add("");

@@ -186,7 +186,7 @@ public class MainActivity extends StartupActivity implements TimePickerDialog.On
             return;
         }
         prefs.setSubscriptionActive(this, state);
-        viewModel.subscriptionState.h(translator.translate("ACTIVE".equals(state) ? "sub_active" : "sub_expired", this));
+        viewModel.subscriptionState.h(translator.getPhrase("ACTIVE".equals(state) ? "sub_active" : "sub_expired", this));
         viewModel.price.h(Boolean.TRUE);
     }
 
@@ -198,10 +198,10 @@ public class MainActivity extends StartupActivity implements TimePickerDialog.On
     public void scheduleNotifications(boolean atStart, boolean dayChanged, int day, boolean dayOn) {
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         boolean enabled = prefs.isNotificationsEnabled(this);
-        int hour = prefs.getNotificationTime(this, true);
-        int minute = prefs.getNotificationTime(this, false);
+        int hour = prefs.getNotifTime(this, true);
+        int minute = prefs.getNotifTime(this, false);
         for (int weekday = 1; weekday <= 7; weekday++) {
-            boolean on = dayChanged && weekday == day ? dayOn : prefs.isDaySelected(this, String.valueOf(weekday));
+            boolean on = dayChanged && weekday == day ? dayOn : prefs.getBooleanPref(this, String.valueOf(weekday));
             Intent intent = new Intent(this, ReminderReceiver.class);
             if (enabled && on) {
                 PendingIntent alarm = PendingIntent.getBroadcast(this, weekday, intent,

@@ -111,7 +111,7 @@ public class MemorizeActivity extends h_2 {
             if (styles[side].equals("image")) {
                 card.setContentDescription(word.getImageName());
             } else {
-                card.setTag(formatter.format(word, languages[side]));
+                card.setTag(formatter.resolveDescription(word, languages[side]));
             }
             GridLayout.LayoutParams params = new GridLayout.LayoutParams(
                     GridLayout.spec(GridLayout.UNDEFINED, 1f), GridLayout.spec(GridLayout.UNDEFINED, 1f));
@@ -207,7 +207,7 @@ public class MemorizeActivity extends h_2 {
         @SuppressLint("InflateParams") View layout = getLayoutInflater().inflate(R.layout.statistics_hint, null);
         builder.setView(layout);
         PrefsHelper.getWindowParams(statsDialog = builder.create()).windowAnimations = R.style.dialog_animation;
-        ImageView close = (ImageView) PrefsHelper.findDialogView(0, statsDialog.getWindow(), layout, R.id.close_dialog);
+        ImageView close = (ImageView) PrefsHelper.findViewInWindow(0, statsDialog.getWindow(), layout, R.id.close_dialog);
         TextView save = layout.findViewById(R.id.save_changes);
         TextView keysView = layout.findViewById(R.id.total_score_display);
         TextView hintsView = layout.findViewById(R.id.points_total);
@@ -215,7 +215,7 @@ public class MemorizeActivity extends h_2 {
         // Working copies: the listeners edit them and only MemorizeResetListener writes them back.
         scoreCount = prefs.getCounterForType(this, true);
         hintCount = prefs.getCounterForType(this, false);
-        availablePoints = getSharedPreferences("DORBENO_APP", 0).getInt("POINTS_MADE", 0);
+        availablePoints = prefs.getIntPref(this, "POINTS_MADE");
         keysView.setText(String.valueOf(scoreCount));
         hintsView.setText(String.valueOf(hintCount));
         pointsView.setText(String.valueOf(availablePoints));

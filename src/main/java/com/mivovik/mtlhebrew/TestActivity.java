@@ -280,12 +280,12 @@ public class TestActivity extends b.b.a.h_2 {
         }
         View view = getLayoutInflater().inflate(R.layout.dialog_rate, null);
         rateDialog = new AlertDialog.Builder(this).setView(view).create();
-        ((TextView) view.findViewById(R.id.rate_title)).setText(strings.getString("rate_title", context));
-        ((TextView) view.findViewById(R.id.rate_message)).setText(strings.getString("rate_message", context));
+        ((TextView) view.findViewById(R.id.rate_title)).setText(strings.getPhrase("rate_title", context));
+        ((TextView) view.findViewById(R.id.rate_message)).setText(strings.getPhrase("rate_message", context));
         TextView later = view.findViewById(R.id.rate_later);
         TextView never = view.findViewById(R.id.rate_never);
-        later.setText(strings.getString("rate_later", context));
-        never.setText(strings.getString("rate_never", context));
+        later.setText(strings.getPhrase("rate_later", context));
+        never.setText(strings.getPhrase("rate_never", context));
         ImageButton star1 = view.findViewById(R.id.rate_star_1);
         ImageButton star2 = view.findViewById(R.id.rate_star_2);
         ImageButton star3 = view.findViewById(R.id.rate_star_3);
@@ -341,11 +341,11 @@ public class TestActivity extends b.b.a.h_2 {
         if (wordDialog.getWindow() != null) {
             wordDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        ((TextView) view.findViewById(R.id.download_title)).setText(strings.getString("down_sound", context));
+        ((TextView) view.findViewById(R.id.download_title)).setText(strings.getPhrase("down_sound", context));
         ((TextView) view.findViewById(R.id.download_message)).setText(a.a.b.b.a_2.A(strings.formatSoundMessage(
                 "sound_mess", context, app.util.FileSizeFormatter.formatSize(size)), 0));
         Button download = view.findViewById(R.id.download_button);
-        download.setText(strings.getString("download", context));
+        download.setText(strings.getPhrase("download", context));
         download.setOnClickListener(new TestWordClickListener(this, assetPackManager, pack));
         view.findViewById(R.id.download_close).setOnClickListener(v -> wordDialog.dismiss());
         view.findViewById(R.id.download_progress).setVisibility(View.GONE);
@@ -356,7 +356,7 @@ public class TestActivity extends b.b.a.h_2 {
     public final void showInfo() {
         View view = getLayoutInflater().inflate(R.layout.dialog_test_info, null);
         infoDialog = new AlertDialog.Builder(this).setView(view).create();
-        ((TextView) view.findViewById(R.id.info_text)).setText(strings.getString(infoKey(), context));
+        ((TextView) view.findViewById(R.id.info_text)).setText(strings.getPhrase(infoKey(), context));
         ((ImageView) view.findViewById(R.id.info_close)).setOnClickListener(new CloseDialogListener(this));
         infoDialog.show();
     }

@@ -2,7 +2,6 @@ package com.mivovik.mtlhebrew;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +21,6 @@ import app.dorbeno.dialogs.PhraseDialog;
 import app.model.Settings;
 import app.quiz.SessionFragment;
 import app.quiz.session.ReviewController;
-import app.quiz.session.ScoreTransitionListener;
 import app.quiz.session.TestController;
 import app.quiz.session.TrainController;
 
@@ -74,7 +72,6 @@ public class LessonScreensTest {
         RecyclerView rows = list.getView().findViewById(R.id.phrase_list);
         assertEquals(12, rows.getAdapter().getItemCount());
         View row = rows.getChildAt(0);
-        assertNotNull(row);
         row.findViewById(R.id.icon_view).performClick();
 
         RealmMethods data = new RealmMethods(RuntimeEnvironment.getApplication());
@@ -162,12 +159,10 @@ public class LessonScreensTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
         }
-        // The score and the stored result follow the MotionLayout's two transitions, whose
-        // completions Robolectric does not deliver: they are handed to the listener here.
-        ScoreTransitionListener transitions = new ScoreTransitionListener(match);
-        transitions.onTransitionCompleted(match.binding.motionLayout, R.id.score_start);
-        transitions.onTransitionCompleted(match.binding.motionLayout, R.id.score_end);
+        // The score and the stored result follow the MotionLayout's two transitions.
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE);
+        app.quiz.ChooseTestTest.activity = (TestActivity) match.getActivity();
+        app.quiz.ChooseTestTest.runUntil(() -> prefs.getInt("COUNT_D_MATCH", 0) > 0, 8000);
         assertEquals(3, prefs.getInt("sc_ess_greet_D_MATCH", 0));
         assertEquals(1, prefs.getInt("COUNT_D_MATCH", 0));
     }

@@ -81,7 +81,7 @@ public class TestActivityTest {
 
         // Help for the mode, closed by its close icon.
         activity.binding.infoButton.performClick();
-        assertEquals(new app.locale.StringProvider().getString("info_train_word", activity),
+        assertEquals(new app.locale.StringProvider().getPhrase("info_train_word", activity),
                 ((TextView) activity.infoDialog.findViewById(R.id.info_text)).getText().toString());
         activity.infoDialog.findViewById(R.id.info_close).performClick();
         assertFalse(activity.infoDialog.isShowing());

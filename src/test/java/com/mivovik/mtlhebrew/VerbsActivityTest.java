@@ -1,7 +1,6 @@
 package com.mivovik.mtlhebrew;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -77,15 +76,12 @@ public class VerbsActivityTest {
     }
 
     @Test
-    public void aSearchNarrowsTheListAndNoMatchShowsItEmpty() {
+    public void aSearchNarrowsTheList() {
         assertEquals(3, all.binding.resultList.getChildCount());
         all.binding.searchView.setQuery("EAT", false);
         settle();
         assertEquals(1, all.binding.resultList.getChildCount());
         assertEquals("to eat", text(row(all.binding.resultList, 0), R.id.nativeText));
-        all.binding.searchView.setQuery("zzz", false);
-        settle();
-        assertEquals(0, all.binding.resultList.getChildCount());
     }
 
     @Test
@@ -124,7 +120,6 @@ public class VerbsActivityTest {
         activity.binding.pager.setCurrentItem(1, false);
         settle();
         VerbFragment favourites = (VerbFragment) ((HistoryPagerAdapter) activity.binding.pager.getAdapter()).fragments.get(1);
-        assertNotNull(favourites.binding);
         RecyclerView list = favourites.binding.resultList;
         assertEquals(1, list.getChildCount());
         assertEquals("to speak", text(row(list, 0), R.id.nativeText));

@@ -65,7 +65,7 @@ public final class c_2 {
         handler.post(() -> {
             Map<String, AssetPackState> states = new HashMap<>();
             for (String name : packNames) {
-                states.put(name, new AssetPackState(name, g(name) != null ? COMPLETED : NOT_INSTALLED, 0, 0));
+                states.put(name, new AssetPackState(g(name) != null ? COMPLETED : NOT_INSTALLED, 0, 0));
             }
             task.setResult(new e_2(states));
         });
@@ -76,12 +76,12 @@ public final class c_2 {
     public void c(List<String> packNames) {
         for (String name : packNames) {
             if (g(name) == null) {
-                report(new AssetPackState(name, PENDING, 0, 0));
-                report(new AssetPackState(name, DOWNLOADING, 0, 0));
-                report(new AssetPackState(name, TRANSFERRING, 0, 0));
+                report(new AssetPackState(PENDING, 0, 0));
+                report(new AssetPackState(DOWNLOADING, 0, 0));
+                report(new AssetPackState(TRANSFERRING, 0, 0));
                 handler.post(() -> new File(packsDir, name).mkdirs());
             }
-            report(new AssetPackState(name, COMPLETED, 0, 0));
+            report(new AssetPackState(COMPLETED, 0, 0));
         }
     }
 

@@ -6,20 +6,14 @@
 package com.google.android.play.core.assetpacks;
 
 public final class AssetPackState {
-    private final String name;
     private final int status;
     private final long bytesDownloaded;
     private final long totalBytesToDownload;
 
-    public AssetPackState(String name, int status, long bytesDownloaded, long totalBytesToDownload) {
-        this.name = name;
+    public AssetPackState(int status, long bytesDownloaded, long totalBytesToDownload) {
         this.status = status;
         this.bytesDownloaded = bytesDownloaded;
         this.totalBytesToDownload = totalBytesToDownload;
-    }
-
-    public String name() {
-        return name;
     }
 
     public int h() {
