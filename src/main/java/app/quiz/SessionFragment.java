@@ -237,8 +237,10 @@ public class SessionFragment extends b.l.a.m {
                 prefs.setDailyCount(context, name, prefs.getDailyCount(context, name, false) + 1, false);
                 prefs.addToPref(context, "COUNT_WRITE", 1);
                 prefs.addToPref(context, "COUNT_TESTS_ALL", 1);
+                realmMethods.addMedal(4 - medal); // the day's history: 1 gold, 2 silver, 3 bronze
                 int best = prefs.getIntPref(context, key);
-                points = best < medal ? medal * 10 : 5;
+                // As in the other tests: the first medal of its kind pays 30, 20 or 10, later ones 20, 10 or 5.
+                points = best < medal ? medal * 10 : Math.max(medal * 10 - 10, 5);
                 if (best < medal) {
                     prefs.setDorbenoValue(context, key, medal);
                 }

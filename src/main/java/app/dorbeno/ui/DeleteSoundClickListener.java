@@ -31,6 +31,8 @@ public final class DeleteSoundClickListener implements View.OnClickListener {
         flagAdapter.names.remove(i);
         flagAdapter.codes.remove(i);
         flagAdapter.notifyItemRangeRemoved(i, 1);
+        // The rows below move up and are bound again, so each listener gets its row's new position.
+        flagAdapter.notifyItemRangeChanged(i, flagAdapter.names.size() - i);
         dialog.dismiss();
     }
 }

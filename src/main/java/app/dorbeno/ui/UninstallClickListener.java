@@ -32,7 +32,7 @@ public final class UninstallClickListener implements View.OnClickListener {
     public final void onClick(View view) {
             FlagAdapter flagAdapter = adapter;
             int i = position;
-            // The name is read at click time, so position must still index into names.
+            // The name is read at click time; rows below a removed one are bound again with their new position.
             String soundName = flagAdapter.names.get(i);
             AlertDialog.Builder builder = new AlertDialog.Builder(flagAdapter.context);
             LayoutInflater systemService = (LayoutInflater) flagAdapter.context.getSystemService("layout_inflater");

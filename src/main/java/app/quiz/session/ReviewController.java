@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dorbeno.dialogs.LiveDataSupplier;
 import app.dorbeno.ui.WordListAdapter;
 import app.locale.DorbenoPrefs;
+import app.locale.IncrementProgressTransaction;
 import app.locale.StringProvider;
 import app.locale.WordFormatter;
 import app.model.Settings;
@@ -181,7 +183,12 @@ public class ReviewController extends b.l.a.m {
             correctCount++;
             scores.set(item, scores.get(item) + 1);
             if (word.getProgress() < 5) {
-                realmMethods.realm.executeTransaction(realm -> word.setProgress(word.getProgress() + 1));
+                realmMethods.realm.executeTransaction(new IncrementProgressTransaction(word));
+                if (word.getProgress() == 5) {
+                    prefs.addToPref(m0(), "LEARNED_WORDS", 1);
+                    Toast.makeText(m0(), settings.formatSoundMessage("word_learned", m0(),
+                            formatter.resolveDescription(word, learningLanguage)), Toast.LENGTH_SHORT).show();
+                }
             }
         }
         wordAdapter.notifyItemChanged(item);

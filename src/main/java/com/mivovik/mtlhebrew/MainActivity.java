@@ -234,5 +234,10 @@ public class MainActivity extends StartupActivity implements TimePickerDialog.On
         prefs.setNotifTime(this, true, hourOfDay);
         prefs.setNotifTime(this, false, minute);
         scheduleNotifications(false, false, 0, false);
+        if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof SettingsFragment) {
+            b.l.a.a_2 ft = new b.l.a.a_2(n()); // Settings writes the time when its view is made
+            ft.e(R.id.container, new SettingsFragment());
+            ft.g();
+        }
     }
 }

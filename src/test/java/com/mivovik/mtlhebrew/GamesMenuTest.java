@@ -17,9 +17,12 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dorbeno.dialogs.SoundSettingsFragment;
+import app.dorbeno.ui.FlagAdapter;
 import app.locale.StringProvider;
 import com.android.billingclient.api.Purchase;
 import com.suke.widget.SwitchButton;
+import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -162,10 +165,21 @@ public class GamesMenuTest {
         assertTrue(!download.isShowing());
         assertEquals(text("sound_installed"), status.getText().toString());
 
+        ((Spinner) options.findViewById(R.id.sound_language_spinner)).setSelection(2); // offers a second pack
+        shadowOf(Looper.getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.download_button));
+
         click(options.findViewById(R.id.sound_status_icon)); // installed: the list of packs
         Dialog packs = ShadowDialog.getLatestDialog();
+        List<String> names = ((FlagAdapter) ((RecyclerView) packs.findViewById(R.id.sound_list)).getAdapter()).names;
+        assertEquals(2, names.size());
+        String second = names.get(1);
         click(lesson(packs, R.id.sound_list, 0).findViewById(R.id.list_action));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.ok_button));
+        assertEquals(Collections.singletonList(second), names);
+        click(lesson(packs, R.id.sound_list, 0).findViewById(R.id.list_action)); // the row that moved up
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ok_button));
+        assertTrue(names.isEmpty());
         click(packs.findViewById(R.id.close_image));
         assertEquals(text("sound_not_installed"), status.getText().toString());
     }

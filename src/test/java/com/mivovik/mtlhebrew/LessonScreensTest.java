@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dorbeno.dialogs.PhraseDialog;
 import app.model.Settings;
+import app.model.Snapshot;
 import app.quiz.SessionFragment;
 import app.quiz.session.ReviewController;
 import app.quiz.session.TestController;
@@ -26,6 +27,7 @@ import app.quiz.session.TrainController;
 
 import com.leinardi.android.speeddial.FabWithLabelView;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
+import io.realm.RealmQuery;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 
 /** The test screens of issue 14, each started through TestActivity with its category. */
@@ -109,9 +112,8 @@ public class LessonScreensTest {
     public void trainStopStoresTheLearnedShare() throws Exception {
         select("sc_ess_greet", 1);
         RealmMethods data = new RealmMethods(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 3; i++) {
-            Settings word = data.getWords().get(i);
-            data.realm.executeTransaction(realm -> word.setProgress(5));
+        for (Settings word : data.getWords()) {
+            data.realm.executeTransaction(realm -> word.setProgress(4));
         }
         ReviewController train = (ReviewController) open();
         for (int i = 0; i < 40 && train.currentIndex < 0; i++) {
@@ -121,13 +123,16 @@ public class LessonScreensTest {
         (train.firstValue.equals(train.firstTarget) ? train.binding.firstPlayIcon : train.binding.firstPauseIcon).performClick();
         (train.secondValue.equals(train.secondTarget) ? train.binding.secondPlayIcon : train.binding.secondPauseIcon).performClick();
         assertEquals("1", train.binding.scoreView.getText().toString());
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE);
+        assertEquals(1, prefs.getInt("LEARNED_WORDS", 0)); // the asked word reached 5
+        assertEquals(train.settings.formatSoundMessage("word_learned", train.getContext(), train.binding.wordText.getText().toString()),
+                ShadowToast.getTextOfLatestToast());
 
         train.getActivity().findViewById(R.id.test_restart_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(25, RuntimeEnvironment.getApplication().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE)
-                .getInt("sc_ess_greet_TRAIN", 0));
+        assertEquals(100 / 12, prefs.getInt("sc_ess_greet_TRAIN", 0));
     }
 
     @Test
@@ -144,6 +149,9 @@ public class LessonScreensTest {
         assertEquals(2, prefs.getInt("sc_ess_greet_WRITE", 0));
         assertEquals(1, prefs.getInt("COUNT_WRITE", 0));
         assertEquals(1, write.entries.size());
+        assertEquals(20, prefs.getInt("POINTS_MADE", 0));
+        Snapshot day = new RealmQuery<>(write.realmMethods.realm, Snapshot.class).d().get(0);
+        assertEquals(1, day.getLimit()); // a silver medal in the day's history
     }
 
     @Test

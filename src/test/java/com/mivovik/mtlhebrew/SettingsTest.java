@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.Spinner;
+import android.widget.TextView;
 import com.android.billingclient.api.Purchase;
 import com.suke.widget.SwitchButton;
 import java.util.Calendar;
@@ -80,6 +81,8 @@ public class SettingsTest {
         picker.updateTime(7, 30);
         click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(7, prefs().getInt("NOTIF_HOUR", 0));
+        TextView time = activity.findViewById(R.id.notification_time_text); // the screen shows the new time
+        assertTrue(time.getText().toString().startsWith("07:30"));
         assertEquals(6, shadowOf(alarms).getScheduledAlarms().size());
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(shadowOf(alarms).getNextScheduledAlarm().triggerAtTime);
