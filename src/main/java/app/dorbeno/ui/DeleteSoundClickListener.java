@@ -30,9 +30,8 @@ public final class DeleteSoundClickListener implements View.OnClickListener {
         // Names and codes are removed at the same index so the two lists stay aligned.
         flagAdapter.names.remove(i);
         flagAdapter.codes.remove(i);
-        flagAdapter.notifyItemRangeRemoved(i, 1);
-        // The rows below move up and are bound again, so each listener gets its row's new position.
-        flagAdapter.notifyItemRangeChanged(i, flagAdapter.names.size() - i);
+        // Every row is bound again, so the rows that move up get listeners with their new position.
+        flagAdapter.notifyDataSetChanged();
         dialog.dismiss();
     }
 }
