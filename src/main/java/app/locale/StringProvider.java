@@ -2,6 +2,8 @@ package app.locale;
 
 import android.content.Context;
 
+import com.mivovik.mtlhebrew.R;
+
 /**
  * Maps string keys to entries of per-language string arrays. The language comes from the saved
  * index in "DORBENO_APP", not from the device locale. Nothing is cached between calls, so a
@@ -293,6 +295,42 @@ public class StringProvider {
 
             case "info_train":
                 return context.getResources().getStringArray(2130903104)[indexLang];
+
+            case "info_train_learn":
+                return context.getResources().getStringArray(2130903106)[indexLang];
+
+            case "info_train_listen":
+                return context.getResources().getStringArray(2130903107)[indexLang];
+
+            case "info_train_train":
+                return context.getResources().getStringArray(2130903109)[indexLang];
+
+            case "test_learn":
+                return context.getResources().getStringArray(R.array.test_learn)[indexLang];
+
+            case "test_train":
+                return context.getResources().getStringArray(R.array.test_train)[indexLang];
+
+            case "test_choose":
+                return context.getResources().getStringArray(R.array.test_choose)[indexLang];
+
+            case "test_guess":
+                return context.getResources().getStringArray(R.array.test_guess)[indexLang];
+
+            case "test_listen":
+                return context.getResources().getStringArray(R.array.test_listen)[indexLang];
+
+            case "test_write":
+                return context.getResources().getStringArray(R.array.test_write)[indexLang];
+
+            case "test_match":
+                return context.getResources().getStringArray(R.array.test_match)[indexLang];
+
+            case "test_voice":
+                return context.getResources().getStringArray(R.array.test_voice)[indexLang];
+
+            case "test_sprint":
+                return context.getResources().getStringArray(R.array.test_sprint)[indexLang];
 
             case "advanced":
                 return context.getResources().getStringArray(2130903050)[indexLang];

@@ -126,7 +126,7 @@ public class SessionFragment extends b.l.a.m {
         binding.missedList.setLayoutManager(new LinearLayoutManager(m0(), RecyclerView.VERTICAL, false));
         binding.missedList.setAdapter(adapter);
         binding.motionLayout.setTransitionListener(new ProgressFragment(this));
-        binding.beginButton.setText(localizer.getPhrase("start", m0()));
+        binding.beginButton.setText(localizer.getPhrase("start_game", m0()));
         binding.beginButton.setOnClickListener(new BeginClickListener(this));
         binding.playButton.setOnClickListener(new NextItemClickListener(this));
         binding.checkButton.setOnClickListener(v -> checkAnswer(binding.answerInput.getText().toString()));

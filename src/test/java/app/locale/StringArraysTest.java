@@ -31,7 +31,7 @@ public class StringArraysTest {
         context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).edit()
                 .putInt("LANGUAGE_CODE_INDEX", LANGUAGES - 1).commit();
         StringProvider provider = new StringProvider();
-        assertEquals("Unlock for 5 points?", provider.formatAchievement("unlock_message", context, 5));
+        assertEquals("You have 5 points. Unlock for 100 points?", provider.formatAchievement("unlock_message", context, 5));
         assertEquals("Games left today: 3", provider.formatAchievement("daily_games", context, 3));
         assertEquals("10 match games", provider.formatCountLabel(context, 10, "COUNT_MATCH"));
         assertEquals("Delete Hebrew?", provider.formatSoundMessage("sound_delete", context, "Hebrew"));

@@ -380,6 +380,8 @@ public class TestActivity extends b.b.a.h_2 {
             case 6:
             case 12:
                 return "info_match";
+            case 7:
+                return "info_train_listen";
             case 8:
             case 14:
                 return "info_speed";

@@ -119,6 +119,11 @@ public class MainActivityTest {
         modes.measure(0, 0);
         modes.layout(0, 0, 1000, 3000);
         assertEquals(9, modes.getAdapter().getItemCount());
+        for (int i = 0; i < 9; i++) { // each mode has its title and its line
+            View row = modes.findViewHolderForAdapterPosition(i).itemView;
+            assertFalse(((TextView) row.findViewById(R.id.titleTextView)).getText().toString().isEmpty());
+            assertFalse(((TextView) row.findViewById(R.id.subtitleTextView)).getText().toString().isEmpty());
+        }
         click(modes.findViewHolderForAdapterPosition(2).itemView);
         assertEquals(2, prefs().getInt("TEST_CATEGORY", -1));
         assertEquals("sc_ess_greet", prefs().getString("SELECTED_CATEGORY", ""));
