@@ -37,6 +37,8 @@ public final class ResetDialogListener implements DialogInterface.OnClickListene
         testFragment.wrongCorrectAnswers.clear();
         testFragment.wrongWordsExtra.clear();
         testFragment.adapter.clear();
+        // The first question of the new order is shown, so answers are scored against it.
+        testFragment.showQuestion(testFragment.questionIndex);
         // The timer is stopped and its time cleared. The timer may be null if no mode was ever
         // picked.
         testFragment.timerActive = false;
@@ -49,6 +51,8 @@ public final class ResetDialogListener implements DialogInterface.OnClickListene
         // Brings back mode selection: 0 is VISIBLE and 8 is GONE. A new mode must be chosen before
         // the test runs again.
         testFragment.binding.modeLayout.setVisibility(0);
+        // The header with the countdown, which the finished round hid, shows again.
+        testFragment.binding.headerLayout.setVisibility(0);
         testFragment.binding.testLayout.setVisibility(8);
         testFragment.binding.resultLayout.setVisibility(8);
         // Runs after the lists and adapter are cleared, so the rebuilt list starts empty.

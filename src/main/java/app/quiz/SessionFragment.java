@@ -127,6 +127,11 @@ public class SessionFragment extends b.l.a.m {
         binding.missedList.setAdapter(adapter);
         binding.motionLayout.setTransitionListener(new ProgressFragment(this));
         binding.beginButton.setText(localizer.getPhrase("start_game", m0()));
+        binding.emptyText.setText(localizer.getPhrase("fav_empty", m0()));
+        if (questionCount == 0) {
+            binding.emptyText.setVisibility(View.VISIBLE);
+            binding.beginButton.setVisibility(View.GONE);
+        }
         binding.beginButton.setOnClickListener(new BeginClickListener(this));
         binding.playButton.setOnClickListener(new NextItemClickListener(this));
         binding.checkButton.setOnClickListener(v -> checkAnswer(binding.answerInput.getText().toString()));

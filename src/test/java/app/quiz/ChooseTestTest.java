@@ -88,6 +88,7 @@ public class ChooseTestTest {
         assertEquals(2, prefs.getInt("sc_ess_col_CHOOSE", 0));
         assertEquals(20, prefs.getInt("POINTS_MADE", 0));
         settle(6000);
+        GuessListenVoiceTest.assertResultAlone(options);
         assertEquals(1, quiz.adapter.getItemCount());
         assertEquals("20", quiz.binding.scoreText.getText().toString());
         assertTrue(quiz.binding.progressRing.getProgress() > 80);

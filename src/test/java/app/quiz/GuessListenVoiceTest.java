@@ -1,7 +1,9 @@
 package app.quiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -122,6 +124,13 @@ public class GuessListenVoiceTest {
         awaitIdle(question);
     }
 
+    /** The round's result shows alone: no option is left to tap, so nothing is stored again. */
+    static void assertResultAlone(TextView[] options) {
+        for (TextView option : options) {
+            assertFalse(option.isShown());
+        }
+    }
+
     /** 5 of 6 is 83 %: a first silver, 20 points, one missed word listed. */
     static void assertSilver(String key, String count) {
         assertEquals(2, prefs().getInt(key, 0));
@@ -145,6 +154,7 @@ public class GuessListenVoiceTest {
         assertSilver("sc_ess_col_GUESS", "COUNT_GUESS");
         assertEquals(1, prefs().getInt("SILVER_MEDAL", 0));
         settle(5000);
+        assertResultAlone(options);
         assertEquals("20", quiz.binding.scoreText.getText().toString());
         assertEquals(1, quiz.adapter.getItemCount());
 
@@ -153,6 +163,7 @@ public class GuessListenVoiceTest {
         assertEquals(0, quiz.adapter.getItemCount());
         assertEquals("0", quiz.binding.scoreText.getText().toString());
         awaitIdle(question);
+        assertTrue(options[0].isShown()); // the question and its options again
         options[rightOption(question)].performClick();
         run(300);
         awaitIdle(question);
@@ -174,6 +185,7 @@ public class GuessListenVoiceTest {
         playRound(options, question);
         assertSilver("sc_ess_col_D_LISTEN", "COUNT_LISTEN");
         settle(5000);
+        assertResultAlone(options);
         assertEquals("20", quiz.binding.pointsText.getText().toString());
         assertEquals(1, quiz.adapter.getItemCount());
 
@@ -181,6 +193,7 @@ public class GuessListenVoiceTest {
         assertEquals(0, quiz.correctCount);
         assertEquals(0, quiz.adapter.getItemCount());
         awaitIdle(question);
+        assertTrue(options[0].isShown()); // the question and its options again
         options[rightOption(question)].performClick();
         run(300);
         awaitIdle(question);
@@ -201,6 +214,7 @@ public class GuessListenVoiceTest {
         playRound(options, question);
         assertSilver("sc_ess_col_VOICE", "COUNT_VOICE");
         settle(5000);
+        assertResultAlone(options);
         assertEquals("20", quiz.binding.scoreText.getText().toString());
         assertEquals(1, quiz.adapter.getItemCount());
 
@@ -208,6 +222,7 @@ public class GuessListenVoiceTest {
         assertEquals(0, quiz.correctCount);
         assertEquals(0, quiz.adapter.getItemCount());
         awaitIdle(question);
+        assertTrue(options[0].isShown()); // the question and its options again
         options[rightOption(question)].performClick();
         run(300);
         awaitIdle(question);

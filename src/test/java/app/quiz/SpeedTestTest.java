@@ -5,6 +5,7 @@ import static app.quiz.ChooseTestTest.run;
 import static app.quiz.ChooseTestTest.settle;
 import static app.quiz.ChooseTestTest.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import app.model.Settings;
 
 import com.mivovik.mtlhebrew.R;
 
@@ -77,6 +79,10 @@ public class SpeedTestTest {
         assertEquals(1, prefs.getInt("WRONG_ANSWERS", 0));
         // 10 s level, then the time runs out: the result shows, without a medal.
         restart();
+        assertEquals(View.VISIBLE, speed.binding.headerLayout.getVisibility()); // the countdown's header again
+        Settings first = speed.words.get(speed.shuffledIndices.get(0)); // the new order's first word is asked
+        assertTrue(speed.correctAnswer.equals(speed.wordFormatter.getWordText(first, speed.primaryLang))
+                || speed.correctAnswer.equals(speed.wordFormatter.getWordText(first, speed.secondaryLang)));
         speed.binding.advancedButton.performClick();
         ShadowLooper.idleMainLooper();
         assertTimer(speed, 10);

@@ -26,6 +26,7 @@ import app.ui.binding.ReviewBinding;
 import app.util.FilePaths;
 
 import com.mivovik.mtlhebrew.R;
+import com.mivovik.mtlhebrew.TestActivity;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
 import java.io.File;
@@ -94,6 +95,11 @@ public class ReviewController extends b.l.a.m {
         secondaryLanguage = prefs.getSecondaryLanguage(m0());
         questions = realmMethods.getWords();
         itemCount = questions.size();
+        binding.emptyText.setText(settings.getPhrase("fav_empty", m0()));
+        if (itemCount == 0) {
+            binding.emptyText.setVisibility(View.VISIBLE);
+            binding.resultView.setVisibility(View.GONE);
+        }
 
         wordAdapter = new WordListAdapter(questions, false, new ModeChangeListener(this));
         binding.wordList.setLayoutManager(new LinearLayoutManager(m0(), RecyclerView.VERTICAL, false));
@@ -108,8 +114,6 @@ public class ReviewController extends b.l.a.m {
 
         ids = new ArrayList<>(Collections.nCopies(itemCount, 0));
         scores = new ArrayList<>(Collections.nCopies(itemCount, 0));
-        wordAdapter.ids = ids;
-        wordAdapter.scores = scores;
         startSession();
         return binding.root;
     }
@@ -129,7 +133,7 @@ public class ReviewController extends b.l.a.m {
         player.a();
     }
 
-    /** A new round over all words in a new order; the first word follows from showNext. */
+    /** A new round over all words in a new order, with fresh counts and marks; the first word follows from showNext. */
     public void startSession() {
         order.clear();
         for (int i = 0; i < itemCount; i++) {
@@ -138,7 +142,10 @@ public class ReviewController extends b.l.a.m {
         Collections.shuffle(order, random);
         currentIndex = -1;
         roundComplete = false;
-        binding.scoreView.setText(String.valueOf(correctCount));
+        wordAdapter.ids = ids;
+        wordAdapter.scores = scores;
+        refreshStats();
+        ((TestActivity) m0()).setQuestionCount(itemCount);
     }
 
     /** Asks the next word of the round (on the main thread), or ends the round after the last. */
@@ -165,7 +172,9 @@ public class ReviewController extends b.l.a.m {
             binding.firstPauseIcon.setImageResource(R.drawable.ic_pause_icon);
             binding.secondPlayIcon.setImageResource(R.drawable.ic_play_icon);
             binding.secondPauseIcon.setImageResource(R.drawable.ic_pause_icon);
-            currentPosition = R.id.review_question_state;
+            if (currentPosition == R.id.review_result_state) { // a new round: the question again
+                updateView(binding.resultView, currentPosition, R.id.review_question_state);
+            }
             selectWord(word.getWord(), order.get(currentIndex), true);
         });
     }
@@ -191,6 +200,7 @@ public class ReviewController extends b.l.a.m {
                 }
             }
         }
+        ((TestActivity) m0()).markAnswer(currentIndex, firstChanged && secondChanged ? 1 : -1);
         wordAdapter.notifyItemChanged(item);
         binding.scoreView.setText(String.valueOf(correctCount));
         new Thread(new DelayedResultTask(this)).start();
@@ -231,10 +241,13 @@ public class ReviewController extends b.l.a.m {
         ((c.d.b.b.a0) player).h(true);
     }
 
+    /** Moves the layout to the state to, on the main thread: DelayedButtonRunnable calls it from its own. */
     public void updateView(MotionLayout layout, int from, int to) {
-        layout.setTransition(from, to);
-        layout.setTransitionDuration(lastValue > 0 ? lastValue : 300);
-        layout.transitionToEnd();
         currentPosition = to;
+        handler.post(() -> {
+            layout.setTransition(from, to);
+            layout.setTransitionDuration(lastValue > 0 ? lastValue : 300);
+            layout.transitionToEnd();
+        });
     }
 }

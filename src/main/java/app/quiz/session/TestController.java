@@ -111,6 +111,11 @@ public class TestController extends b.l.a.m {
         secondLanguage = settings.getSecondaryLanguage(m0());
         words = achievements.getWords();
         totalCount = words.size();
+        binding.emptyText.setText(strings.getPhrase("fav_empty", m0()));
+        if (totalCount == 0) {
+            binding.emptyText.setVisibility(View.VISIBLE);
+            canRestart = false;
+        }
         buildOrder();
 
         adapter = new PhraseEntryAdapter((word, position, slow) -> { });

@@ -14,6 +14,8 @@ public final class TrainingStartClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialog, int which) {
         ReviewController reviewController = fragment;
         reviewController.confirmed = true;
+        // A stopped round is complete: the restart button offers a new one.
+        reviewController.roundComplete = true;
         c.d.b.b.h0 player = reviewController.player;
         // The player call is skipped when no player exists.
         if (player != null) {

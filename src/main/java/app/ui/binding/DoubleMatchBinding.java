@@ -18,6 +18,7 @@ public final class DoubleMatchBinding {
     public final DonutProgress progressCircle;
     public final TextView pointsText;
     public final RecyclerView missedList;
+    public final TextView emptyText;
 
     private DoubleMatchBinding(View root) {
         motionLayout = (MotionLayout) root;
@@ -30,6 +31,7 @@ public final class DoubleMatchBinding {
         progressCircle = root.findViewById(R.id.dmatch_progress);
         pointsText = root.findViewById(R.id.dmatch_points);
         missedList = root.findViewById(R.id.dmatch_missed);
+        emptyText = root.findViewById(R.id.dmatch_empty_text);
     }
 
     public static DoubleMatchBinding bind(View root) {

@@ -25,6 +25,7 @@ public final class ReviewBinding {
     public final ImageView secondPauseIcon;
     public final TextView scoreView;
     public final RecyclerView wordList;
+    public final TextView emptyText;
 
     private ReviewBinding(View root) {
         this.root = root;
@@ -38,6 +39,7 @@ public final class ReviewBinding {
         secondPauseIcon = root.findViewById(R.id.review_second_no);
         scoreView = root.findViewById(R.id.review_score);
         wordList = root.findViewById(R.id.review_list);
+        emptyText = root.findViewById(R.id.review_empty_text);
     }
 
     public static ReviewBinding bind(View root) {

@@ -23,6 +23,7 @@ public final class SessionBinding {
     public final DonutProgress progressView;
     public final TextView scoreText;
     public final RecyclerView missedList;
+    public final TextView emptyText;
 
     private SessionBinding(View root) {
         motionLayout = (MotionLayout) root;
@@ -35,6 +36,7 @@ public final class SessionBinding {
         progressView = root.findViewById(R.id.session_progress);
         scoreText = root.findViewById(R.id.session_score);
         missedList = root.findViewById(R.id.session_missed);
+        emptyText = root.findViewById(R.id.session_empty_text);
     }
 
     public static SessionBinding bind(View root) {

@@ -2,6 +2,7 @@ package com.mivovik.mtlhebrew;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -106,6 +109,10 @@ public class LessonScreensTest {
         FabWithLabelView autoplay = cards.getView().findViewById(R.id.speed_dial_mode_2);
         autoplay.getFab().performClick();
         assertTrue(cards.isAutoPlaying);
+        start.performClick(); // the run goes on from card to card by itself
+        app.quiz.ChooseTestTest.activity = (TestActivity) activity;
+        app.quiz.ChooseTestTest.runUntil(() -> cards.currentIndex == 2, 8000);
+        assertEquals(cards.helper.resolveDescription(cards.questions.get(2), "he"), title.getText().toString());
     }
 
     @Test
@@ -133,6 +140,27 @@ public class LessonScreensTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(100 / 12, prefs.getInt("sc_ess_greet_TRAIN", 0));
+        TestActivity screen = (TestActivity) train.getActivity();
+        app.quiz.ChooseTestTest.activity = screen;
+        app.quiz.ChooseTestTest.run(1000); // the result: no yes/no icon is left to tap
+        assertFalse(train.binding.firstPlayIcon.isShown());
+        assertEquals(Color.GREEN, ((ColorDrawable) screen.binding.progressMarks.getChildAt(0).getBackground()).getColor());
+
+        screen.binding.restartButton.performClick(); // after Stop, a new round
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(-1, train.currentIndex);
+        for (int i = 0; i < 40 && train.currentIndex < 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, train.currentIndex);
+        app.quiz.ChooseTestTest.run(1000);
+        assertTrue(train.binding.firstPlayIcon.isShown());
+        assertEquals("0", train.binding.scoreView.getText().toString());
+        assertSame(train.scores, train.wordAdapter.scores); // the list shows the new round's counts
+        assertEquals(Color.LTGRAY, ((ColorDrawable) screen.binding.progressMarks.getChildAt(0).getBackground()).getColor());
     }
 
     @Test
@@ -145,6 +173,10 @@ public class LessonScreensTest {
             write.binding.checkButton.performClick();
         }
         assertEquals("11", write.binding.scoreText.getText().toString());
+        app.quiz.ChooseTestTest.activity = (TestActivity) write.getActivity();
+        app.quiz.ChooseTestTest.run(1500); // the result alone: the play button is gone with the word
+        assertFalse(write.binding.playButton.isShown());
+        assertTrue(write.binding.missedList.isShown());
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE);
         assertEquals(2, prefs.getInt("sc_ess_greet_WRITE", 0));
         assertEquals(1, prefs.getInt("COUNT_WRITE", 0));
@@ -152,6 +184,17 @@ public class LessonScreensTest {
         assertEquals(20, prefs.getInt("POINTS_MADE", 0));
         Snapshot day = new RealmQuery<>(write.realmMethods.realm, Snapshot.class).d().get(0);
         assertEquals(1, day.getLimit()); // a silver medal in the day's history
+    }
+
+    @Test
+    public void emptyFavouritesShowTheEmptyText() throws Exception {
+        int[][] screens = {{5, R.id.session_empty_text}, {1, R.id.review_empty_text}, {12, R.id.dmatch_empty_text}};
+        for (int[] screen : screens) { // WRITE, TRAIN, D_MATCH
+            View test = start("cat_voc_favorites", screen[0]).getView();
+            TextView empty = test.findViewById(screen[1]);
+            assertTrue(empty.isShown());
+            assertEquals("No favorites yet", empty.getText().toString());
+        }
     }
 
     @Test
