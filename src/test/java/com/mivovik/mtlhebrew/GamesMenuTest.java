@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dorbeno.dialogs.SoundSettingsFragment;
 import app.dorbeno.ui.FlagAdapter;
 import app.locale.StringProvider;
+import com.mivovik.mtlhebrew.utils.RealmMethods;
 import com.android.billingclient.api.Purchase;
 import com.suke.widget.SwitchButton;
 import java.util.Collections;
@@ -72,6 +73,24 @@ public class GamesMenuTest {
         assertEquals("sc_ess_greet", prefs().getString("SELECTED_CATEGORY", ""));
         assertEquals(1, prefs().getInt("COUNTER_KEYS", 0));
         assertEquals(9, prefs().getInt("DAILY_GAMES", 0));
+    }
+
+    @Test
+    public void aLockedLessonUnlocksThroughTheWordUnlock() {
+        prefs().edit().putInt("POINTS_MADE", 130).commit();
+        MainActivity activity = start(R.id.nav_search);
+        click(activity.findViewById(R.id.memorize));
+        click(lesson(ShadowDialog.getLatestDialog(), R.id.recycle_view, 1)); // Colours, locked
+        Dialog unlock = ShadowDialog.getLatestDialog();
+        View word = unlock.findViewById(R.id.save_start_button);
+        View price = unlock.findViewById(R.id.price_text); // holds the purchase listener
+        assertEquals(text("unlock"), ((TextView) word).getText().toString());
+        assertTrue(price.getWidth() > 0);
+        assertTrue(price.getLeft() <= word.getLeft() && price.getRight() >= word.getRight()
+                && price.getTop() <= word.getTop() && price.getBottom() >= word.getBottom());
+        click(price);
+        assertEquals(30, prefs().getInt("POINTS_MADE", 0));
+        assertTrue(new RealmMethods(app).lessonsFor("hd_ess").get(1).isUnlocked());
     }
 
     @Test
