@@ -74,6 +74,10 @@ public class RealmResults<E> extends AbstractList<E> {
         realm.store.listen(realm, this);
     }
 
+    public synchronized void removeChangeListener(RealmChangeListener<? super RealmResults<E>> listener) {
+        listeners.remove(listener);
+    }
+
     /** Shrunk form of addChangeListener. */
     public void h(d.a.q listener) {
         realm.a();

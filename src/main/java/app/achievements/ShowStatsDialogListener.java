@@ -52,6 +52,8 @@ public final class ShowStatsDialogListener implements View.OnClickListener {
 		profile.primaryCount = getCounter.getCounterForType(profile.m0(), false);
 		// A missing key counts as 0, so no item can be added until points are earned.
 		profile.pointsMade = profile.m0().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("POINTS_MADE", 0);
+		// A dialog closed by back or an outside tap leaves its pending spend behind.
+		profile.totalPoints = 0;
 		secondaryLabel.setText(String.valueOf(profile.secondaryCount));
 		primaryLabel.setText(String.valueOf(profile.primaryCount));
 		pointsLabel.setText(String.valueOf(profile.pointsMade));

@@ -239,7 +239,7 @@ public class FilePaths {
         int pre = getPrefixLength(path);
         if (pre < 0)
             return null;
-        // Two spare slots. The separator appended below needs one, and the loop at 264 walks the
+        // Two spare slots. The separator appended below needs one, and the loop below walks the
         // whole array, including unused zero chars.
         char[] arr = new char[path_len + 2];
         path.getChars(0, path.length(), arr, 0);
@@ -251,7 +251,7 @@ public class FilePaths {
         }
         boolean lastIsDirectory = true;
         // Ending every path with a separator lets the "./" and "../" scans treat the last segment
-        // like the others. The added separator is dropped again at 328 unless the input ended in
+        // like the others. The added separator is dropped again at the end unless the input ended in
         // one or its last segment was "." or "..".
         char ch = arr[path_len - 1];
         if (ch != separatorChar) {
@@ -260,8 +260,9 @@ public class FilePaths {
             lastIsDirectory = false;
         }
 
-        // Starts after the prefix so that a UNC "//" or a root separator is never collapsed.
-        for (int i = pre + 1; i < path_len; i++) {
+        // Starts at the prefix's end, so a separator doubled right after it is collapsed while the
+        // prefix itself (a UNC "//" or a root separator) is kept.
+        for (int i = pre != 0 ? pre : pre + 1; i < path_len; i++) {
             if (arr[i] == separatorChar && arr[i - 1] == separatorChar) {
                 System.arraycopy(arr, i, arr, i - 1, path_len - i);
                 path_len--;

@@ -47,6 +47,8 @@ public final class MainClickListener implements View.OnClickListener {
             fragment.hintCount = fragment.rewardPrefs.getCounterForType(fragment.m0(), true);
             fragment.tapCount = fragment.rewardPrefs.getCounterForType(fragment.m0(), false);
             fragment.retryCount = fragment.rewardPrefs.getIntPref(fragment.m0(), "POINTS_MADE");
+            // The pending spend starts again, as a dialog closed by back keeps the old one.
+            fragment.pendingCount = 0;
             finalCoinsText.setText(String.valueOf(fragment.hintCount));
             minusText.setText(String.valueOf(fragment.tapCount));
             plusText.setText(String.valueOf(fragment.retryCount));

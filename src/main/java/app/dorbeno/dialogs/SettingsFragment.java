@@ -73,7 +73,7 @@ public class SettingsFragment extends b.l.a.m {
         }
 
         // The "false" value is used as the minutes and the "true" value as the hours. Only the
-        // hour decides AM or PM, and it is shown as stored, with no 12-hour conversion.
+        // hour decides AM or PM, and a 12-hour device shows it from 1 to 12.
         String hourFirst = Integer.toString(prefs.getNotificationTime(m0(), false));
         String hourSecond = Integer.toString(prefs.getNotificationTime(m0(), true));
         String spacer = "";
@@ -82,7 +82,8 @@ public class SettingsFragment extends b.l.a.m {
                 spacer = " PM";
             else
                 spacer = " AM";
-
+            int hour = prefs.getNotificationTime(m0(), true) % 12;
+            hourSecond = Integer.toString(hour == 0 ? 12 : hour);
         }
         // Inserting "0" before the last character pads a single digit to two. For example, hour 9
         // and minute 5 become "09:05", plus " AM" on a 12-hour device. Values of 10 and above are
@@ -92,7 +93,7 @@ public class SettingsFragment extends b.l.a.m {
             hourBuilder.insert(hourFirst.length() - 1, "0");
             hourFirst = hourBuilder.toString();
         }
-        if (prefs.getNotificationTime(m0(), true) < 10) {
+        if (hourSecond.length() < 2) {
             StringBuilder hourBuilder = new StringBuilder(hourSecond);
             hourBuilder.insert(hourSecond.length() - 1, "0");
             hourSecond = hourBuilder.toString();

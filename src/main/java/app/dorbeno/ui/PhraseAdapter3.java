@@ -24,8 +24,7 @@ import java.util.Objects;
 
 /**
  * Shows each ContactForm record in the native and learning language, with a favorite toggle. The
- * adapter registers itself on the results passed to the constructor, so any change to them redraws
- * the whole list.
+ * adapter registers itself on the results it shows, so any change to them redraws the whole list.
  */
 public class PhraseAdapter3 extends RecyclerView.Adapter implements RealmChangeListener {
     public final WordFormatter textFormatter;
@@ -39,8 +38,7 @@ public class PhraseAdapter3 extends RecyclerView.Adapter implements RealmChangeL
         this.items = data;
         this.realmMethods = realmMethods;
         this.listener = listener;
-        // Only the constructor's results get this listener. setItems swaps the data without
-        // registering on the new results.
+        // setItems moves this listener to the results it swaps in.
         data.addChangeListener(this);
         textFormatter = new WordFormatter();
     }
@@ -79,7 +77,9 @@ public class PhraseAdapter3 extends RecyclerView.Adapter implements RealmChangeL
     public int getItemCount() { return items.size(); }
 
     public void setItems(RealmResults<ContactForm> data) {
+        this.items.removeChangeListener(this);
         this.items = data;
+        data.addChangeListener(this);
         notifyDataSetChanged();
     }
 

@@ -23,8 +23,8 @@ public class PhraseEntryAdapter
     public final Callback callback;
 
     /**
-     * foreign sets the item count, so translation must be at least as long. When notes is
-     * non-empty it must cover every position.
+     * foreign sets the item count, so translation must be at least as long. notes holds null
+     * for an entry without a note.
      */
     public List<String> foreign = new ArrayList<>();
     public final List<String> translation = new ArrayList<>();
@@ -75,9 +75,9 @@ public class PhraseEntryAdapter
         // preference, which defaults to 20.
         h.first.setTextSize(textSize);
         h.second.setTextSize(textSize);
-        // An empty notes list hides the third column. Because visibility is never restored, a
-        // hidden view stays hidden after recycling.
-        if (!notes.isEmpty()) {
+        // An entry without a note hides the third column; a recycled holder shows it again.
+        if (notes.get(position) != null) {
+            h.third.setVisibility(View.VISIBLE);
             h.third.setOnClickListener(new OptionLongClickListener(this, position));
             h.third.setText(notes.get(position));
         } else {
@@ -98,11 +98,10 @@ public class PhraseEntryAdapter
 
     /** Add a new entry to the lists and refresh views. */
     public void addEntry(String f, String t, String n, String e) {
-        // A null note is skipped, so notes can fall out of step with the other lists.
         foreign.add(f);
         translation.add(t);
         extras.add(e);
-        if (n != null) notes.add(n);
+        notes.add(n);
         notifyDataSetChanged();
     }
 

@@ -216,6 +216,7 @@ public class MemorizeActivity extends h_2 {
         scoreCount = prefs.getCounterForType(this, true);
         hintCount = prefs.getCounterForType(this, false);
         availablePoints = prefs.getIntPref(this, "POINTS_MADE");
+        pointsSpent = 0;
         keysView.setText(String.valueOf(scoreCount));
         hintsView.setText(String.valueOf(hintCount));
         pointsView.setText(String.valueOf(availablePoints));

@@ -103,6 +103,10 @@ public class LetterGameTest {
         assertFalse(dialog.isShowing());
         assertEquals(60, prefs.getInt("POINTS_MADE", 0));
         assertEquals(0, prefs.getInt("COUNTER_HINTS", 0));
+        game.binding.hintButton.performClick(); // closed by back: its spend is not carried on
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.findViewById(R.id.increment_dash).performClick();
+        dialog.cancel();
 
         game.binding.hintButton.performClick();
         dialog = ShadowAlertDialog.getLatestAlertDialog();

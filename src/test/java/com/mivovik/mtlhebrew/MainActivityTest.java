@@ -185,6 +185,14 @@ public class MainActivityTest {
         assertEquals(1, prefs().getInt("COUNTER_KEYS", 0));
         assertEquals(1, prefs().getInt("COUNTER_HINTS", 0));
         assertEquals("50", ((TextView) activity.findViewById(R.id.caption_text)).getText().toString());
+
+        click(activity.findViewById(R.id.reward_stars)); // closed by back: a later confirm spends nothing for it
+        dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.plus_image));
+        dialog.cancel();
+        click(activity.findViewById(R.id.reward_stars));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.plus_text));
+        assertEquals(50, prefs().getInt("POINTS_MADE", 0));
     }
 
     @Test

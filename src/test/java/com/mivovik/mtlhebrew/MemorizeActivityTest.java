@@ -106,6 +106,19 @@ public class MemorizeActivityTest {
     }
 
     @Test
+    public void exchangeClosedByBackSpendsNothingLater() {
+        prefs.edit().putInt("POINTS_MADE", 60).putInt("COUNTER_HINTS", 0).commit();
+        start();
+        game.binding.hintButton.performClick(); // no hints left: the exchange opens
+        android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.findViewById(R.id.increment_dash).performClick();
+        dialog.cancel();
+        game.binding.hintButton.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.save_changes).performClick();
+        assertEquals(60, prefs.getInt("POINTS_MADE", 0));
+    }
+
+    @Test
     public void timeUpLoses() {
         start();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());

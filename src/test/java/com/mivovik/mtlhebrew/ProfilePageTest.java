@@ -155,6 +155,13 @@ public class ProfilePageTest {
         assertFalse(dialog.isShowing());
         assertEquals(40, prefs.getInt("POINTS_MADE", 0));
         assertEquals(0, prefs.getInt("COUNTER_KEYS", 0));
+
+        dialog = openExchange(page); // closed by back: a later save spends nothing for it
+        dialog.findViewById(R.id.item_icon_third).performClick();
+        dialog.cancel();
+        openExchange(page).findViewById(R.id.label_view_item_first).performClick();
+        assertEquals(40, prefs.getInt("POINTS_MADE", 0));
+        assertEquals(3, prefs.getInt("COUNTER_HINTS", 0));
     }
 
     private static AlertDialog openExchange(ProfilePage page) {
