@@ -15,8 +15,10 @@ public final class DelayedUiRunnable implements Runnable {
             Thread.sleep(1500);
             // The activity is checked after the delay, since the fragment may have been detached
             // while it slept.
-            if (trainController.f() != null) {
-                trainController.f().runOnUiThread(new UiRunnable(trainController));
+            // One lookup, so a detach between the check and the call cannot give null.
+            android.app.Activity activity = trainController.f();
+            if (activity != null) {
+                activity.runOnUiThread(new UiRunnable(trainController));
             }
         } catch (InterruptedException e) {
             e.printStackTrace();

@@ -58,7 +58,6 @@ public final class ResetGridQuizListener implements DialogInterface.OnClickListe
         this.grid.rightBatch.clear();
         this.grid.matchedIndices.clear();
         this.grid.leftPositions.clear();
-        // rightOrder is not cleared here, so the loop below appends to whatever it already holds.
         this.grid.leftOrder.clear();
         this.grid.rightOrder.clear();
         this.grid.rightPositions.clear();

@@ -45,8 +45,9 @@ public class SequenceTransitionListener implements MotionLayout.TransitionListen
             }
         } else if (i == 2131362281) {
             if (host.paused) {
-                // Index advances only in auto-advance mode; otherwise the same page reloads.
-                if (host.isAutoPlaying) {
+                // Index advances only in auto-advance mode and not past the last page; otherwise
+                // the same page reloads.
+                if (host.isAutoPlaying && host.currentIndex < host.questions.size() - 1) {
                     host.currentIndex++;
                 }
                 // Rewinds progress so the replayed transition starts from its beginning.

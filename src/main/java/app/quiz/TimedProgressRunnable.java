@@ -26,7 +26,8 @@ public final class TimedProgressRunnable implements Runnable {
             // ArithmeticException.
             if (i < (sessionFragment.correctCount * 100) / sessionFragment.questionCount) {
                 SessionFragment sessionFragment2 = progressFragment.session;
-                if (sessionFragment2.running) {
+                // The last step runs even while paused, as it starts the task.
+                if (sessionFragment2.running || i == (sessionFragment2.correctCount * 100) / sessionFragment2.questionCount - 1) {
                     try {
                         Thread.sleep(sessionFragment2.stepDelay);
                         progressFragment.session.uiHandler.sendEmptyMessage(0);

@@ -28,11 +28,11 @@ public final class ClipboardCopyListener implements View.OnClickListener {
             .append("\n")
             .append(host.helper.resolveDescription(host.questions.get(host.currentIndex), host.secondKey))
             .append("   ")
-            .append(host.helper.resolveDescription(host.questions.get(host.currentIndex), host.secondKey))
+            .append(host.helper.resolveSpecialText(host.questions.get(host.currentIndex), host.secondKey))
             .append("\n")
             .append(host.helper.resolveDescription(host.questions.get(host.currentIndex), host.thirdKey))
             .append("   ")
-            .append(host.helper.resolveDescription(host.questions.get(host.currentIndex), host.thirdKey));
+            .append(host.helper.resolveSpecialText(host.questions.get(host.currentIndex), host.thirdKey));
         String clipText = text.toString();
         // This lookup can return null; the check below throws only after the toast has already
         // shown the text.

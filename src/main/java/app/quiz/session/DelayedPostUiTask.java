@@ -18,8 +18,10 @@ public final class DelayedPostUiTask implements Runnable {
             // The check comes after the wait, so a null result at that point skips the UI step
             // instead of throwing; an interrupt skips it too.
             Thread.sleep(1_000);
-            if (host.f() != null) {
-                host.f().runOnUiThread(new RefreshRunnable(host));
+            // One lookup, so a detach between the check and the call cannot give null.
+            android.app.Activity activity = host.f();
+            if (activity != null) {
+                activity.runOnUiThread(new RefreshRunnable(host));
             }
         } catch (InterruptedException ex) {
             ex.printStackTrace();

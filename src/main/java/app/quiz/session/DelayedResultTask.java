@@ -18,8 +18,10 @@ public final class DelayedResultTask implements Runnable {
             // The check comes after the wait, so a null result at that point skips the UI step; an
             // interrupt skips it too.
             Thread.sleep(1_500);
-            if (host.f() != null) {
-                host.f().runOnUiThread(new StatsRefreshRunnable(host));
+            // One lookup, so a detach between the check and the call cannot give null.
+            android.app.Activity activity = host.f();
+            if (activity != null) {
+                activity.runOnUiThread(new StatsRefreshRunnable(host));
             }
         } catch (InterruptedException ex) {
             ex.printStackTrace();

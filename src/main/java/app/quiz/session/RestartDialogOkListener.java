@@ -41,7 +41,7 @@ public final class RestartDialogOkListener implements DialogInterface.OnClickLis
         controller.leftMissed.clear();
         controller.rightMissed.clear();
         controller.binding.progressCircle.setProgress(0);
-        controller.binding.progressCircle.setText(controller.progressPercent + "%");
+        controller.binding.progressCircle.setText("0%");
         controller.adapter.clear();
         controller.answeredItems.clear();
         controller.questionIndex = 0;

@@ -30,11 +30,11 @@ public final class ShareResultObserver implements b.o.r {
             .append("\n")
             .append(host.helper.resolveDescription(host.questions.get(host.currentIndex), host.secondKey))
             .append("   ")
-            .append(host.helper.resolveDescription(host.questions.get(host.currentIndex), host.secondKey))
+            .append(host.helper.resolveSpecialText(host.questions.get(host.currentIndex), host.secondKey))
             .append("\n")
             .append(host.helper.resolveDescription(host.questions.get(host.currentIndex), host.thirdKey))
             .append("   ")
-            .append(host.helper.resolveDescription(host.questions.get(host.currentIndex), host.thirdKey));
+            .append(host.helper.resolveSpecialText(host.questions.get(host.currentIndex), host.thirdKey));
         String shareText = text.toString();
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,6 +99,11 @@ public class LessonScreensTest {
         assertFalse(cards.isTrainActive);
         TextView title = cards.getView().findViewById(R.id.cards_title);
         assertEquals(cards.helper.resolveDescription(cards.questions.get(0), "he"), title.getText().toString());
+        cards.binding.badgeIcon.performClick(); // copies each language's word with its romanization
+        android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
+        Settings word = cards.questions.get(0);
+        assertEquals(cards.helper.resolveDescription(word, cards.secondKey) + "   " + cards.helper.resolveSpecialText(word, cards.secondKey),
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString().split("\n")[1]);
 
         View card = cards.getView().findViewById(R.id.cards_motion);
         card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 400, 300, 0));
@@ -163,15 +169,35 @@ public class LessonScreensTest {
         assertEquals(Color.LTGRAY, ((ColorDrawable) screen.binding.progressMarks.getChildAt(0).getBackground()).getColor());
     }
 
-    @Test
-    public void writeRoundStoresItsMedal() throws Exception {
-        SessionFragment write = (SessionFragment) start("sc_ess_greet", 5);
+    /** Begins WRITE and answers every word, the first one wrong. */
+    static void playWrite(SessionFragment write) {
         write.binding.beginButton.performClick();
         for (int i = 0; i < write.questionCount; i++) {
             String answer = i == 0 ? "?" : write.formatter.resolveDescription(write.currentWord(), "he");
             write.binding.answerInput.setText(answer);
             write.binding.checkButton.performClick();
         }
+    }
+
+    /** Paused from the last answer until the result has run: the points show on return. */
+    @Test
+    public void writePausedDuringItsResultStillShowsThePoints() throws Exception {
+        select("sc_ess_greet", 5);
+        ActivityController<TestActivity> screen = Robolectric.buildActivity(TestActivity.class).setup();
+        SessionFragment write = (SessionFragment) shown(screen.get());
+        playWrite(write);
+        app.quiz.ChooseTestTest.activity = screen.get();
+        screen.pause();
+        app.quiz.ChooseTestTest.settle(5000);
+        screen.resume();
+        app.quiz.ChooseTestTest.settle(500);
+        assertEquals("20", write.binding.scoreText.getText().toString());
+    }
+
+    @Test
+    public void writeRoundStoresItsMedal() throws Exception {
+        SessionFragment write = (SessionFragment) start("sc_ess_greet", 5);
+        playWrite(write);
         assertEquals("11", write.binding.scoreText.getText().toString());
         app.quiz.ChooseTestTest.activity = (TestActivity) write.getActivity();
         app.quiz.ChooseTestTest.run(1500); // the result alone: the play button is gone with the word
