@@ -1974,7 +1974,7 @@ public class LanguageNames {
                 Language1 = "Арабски";
                 Language2 = "Каталонски";
                 Language3 = "Китайски";
-                Language4 = "Харвацкая";
+                Language4 = "Хърватски";
                 Language5 = "Чешки";
                 Language6 = "Датски";
                 Language7 = "Нидерландски";

@@ -18,6 +18,7 @@ import com.mivovik.mtlhebrew.TestActivity;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class ScreenshotCycler {
 
@@ -269,6 +270,14 @@ public class ScreenshotCycler {
         } catch (Exception e) {
             Log.e("DINAMO", "FAILED 2");
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 }

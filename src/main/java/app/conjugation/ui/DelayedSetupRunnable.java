@@ -15,8 +15,8 @@ public final class DelayedSetupRunnable implements Runnable {
         try {
             // Waits 100 ms first, then polls every 200 ms.
             Thread.sleep(100L);
-            // wait until the fragment is attached to an activity
-            while (this.fragment.f() == null) {
+            // wait until the fragment is attached to an activity, while its view stands (P() nulls binding)
+            while (this.fragment.f() == null && this.fragment.binding != null) {
                 Thread.sleep(200L);
             }
             // Setup is skipped when k() is null. If interrupted, setup never runs.

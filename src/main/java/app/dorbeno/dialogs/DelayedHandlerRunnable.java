@@ -11,8 +11,8 @@ public final class DelayedHandlerRunnable implements Runnable {
         Objects.requireNonNull(practiceFragment);
         try {
             Thread.sleep(100);
-            // Wait until the fragment is attached to an activity
-            while (practiceFragment.k() == null) {
+            // Wait until the fragment is attached to an activity, while its view stands (P() nulls binding)
+            while (practiceFragment.k() == null && practiceFragment.binding != null) {
                 Thread.sleep(200);
             }
             if (practiceFragment.k() != null) {
