@@ -173,7 +173,7 @@ public final class RealmStore {
 
     void listen(a_2 realm, RealmResults<?> results) {
         synchronized (listeningHandles) {
-            if (!realm.listened.contains(results)) {
+            if (realm.listened.stream().noneMatch(listened -> listened == results)) {
                 realm.listened.add(results);
             }
             if (!listeningHandles.contains(realm)) {

@@ -85,6 +85,20 @@ public class VerbsActivityTest {
     }
 
     @Test
+    public void aHeartFillsAfterASearchIsCleared() {
+        all.binding.searchView.setQuery("כתוב", false);
+        settle();
+        all.binding.searchView.setQuery("xyz", false);
+        settle();
+        all.binding.searchView.setQuery("", false);
+        settle();
+        row(all.binding.resultList, 0).findViewById(R.id.favorite).performClick();
+        settle();
+        View heart = row(all.binding.resultList, 0).findViewById(R.id.favorite);
+        assertEquals(R.drawable.heart_two, shadowOf(((ImageView) heart).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void aVerbShowsSixConjugationRows() {
         row(all.binding.resultList, 1).performClick();
         settle();
