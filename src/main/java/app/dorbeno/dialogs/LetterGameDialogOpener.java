@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.text.HtmlCompat;
 
 import com.suke.widget.SwitchButton;
 
@@ -80,7 +81,7 @@ public final class LetterGameDialogOpener implements View.OnClickListener {
       // not reach that listener.
       switchButton.setChecked(menuFragment.m0().getSharedPreferences("DORBENO_APP", 0).getBoolean("LETTER_GAME_TIMED", false));
       StringProvider stringProvider = new StringProvider();
-      textView4.setText(a.a.b.b.a_2.A(stringProvider.formatAchievement("daily_games", menuFragment.m0(), menuFragment.prefsStore.getDailyGames(menuFragment.m0())), 0));
+      textView4.setText(HtmlCompat.fromHtml(stringProvider.formatAchievement("daily_games", menuFragment.m0(), menuFragment.prefsStore.getDailyGames(menuFragment.m0())), HtmlCompat.FROM_HTML_MODE_LEGACY));
       textView.setText(stringProvider.getPhrase("difficulty", menuFragment.m0()));
       textView2.setText(stringProvider.getPhrase("sel_cat", menuFragment.m0()));
       textView3.setText(stringProvider.getPhrase("timed_test", menuFragment.m0()));

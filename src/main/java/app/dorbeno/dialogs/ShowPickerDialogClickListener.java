@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.text.HtmlCompat;
 
 import shared.util.PrefsHelper;
 import app.locale.StringProvider;
@@ -107,7 +108,7 @@ public final class ShowPickerDialogClickListener implements View.OnClickListener
         secondLangFlag.setImageResource(flagId);
         StringProvider textProvider = new StringProvider();
         // The daily games text is set even when the note is hidden.
-        granted.setText(a.a.b.b.a_2.A(textProvider.formatAchievement("daily_games", fragment.m0(), fragment.prefsStore.getDailyGames(fragment.m0())), 0));
+        granted.setText(HtmlCompat.fromHtml(textProvider.formatAchievement("daily_games", fragment.m0(), fragment.prefsStore.getDailyGames(fragment.m0())), HtmlCompat.FROM_HTML_MODE_LEGACY));
         langText.setText(textProvider.getPhrase("sel_cat", fragment.m0()));
         wordsButton.setText(textProvider.getPhrase("words", fragment.m0()));
         wordsButton2.setText(textProvider.getPhrase("words", fragment.m0()));

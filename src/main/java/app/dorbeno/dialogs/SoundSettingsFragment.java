@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.text.HtmlCompat;
 
 import app.ui.binding.SoundBinding;
 import app.locale.LanguageNames;
@@ -270,7 +271,7 @@ public class SoundSettingsFragment extends b.l.a.m {
         // position indexes localizedNames, so it must be a valid language index.
         final String soundSize = this.localizedNames[position];
         title.setText(soundSize);
-        text.setText(a.a.b.b.a_2.A(stringProvider.formatSoundMessage("sound_mess", m0(), sizeFormatted), 0));
+        text.setText(HtmlCompat.fromHtml(stringProvider.formatSoundMessage("sound_mess", m0(), sizeFormatted), HtmlCompat.FROM_HTML_MODE_LEGACY));
         downloadButton.setText(stringProvider.getString("download", m0()));
         close.setOnClickListener(v -> {
 

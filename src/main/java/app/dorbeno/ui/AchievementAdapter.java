@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.text.HtmlCompat;
 
 import com.akexorcist.roundcornerprogressbar.TextRoundCornerProgressBar;
 import com.mivovik.mtlhebrew.R;
@@ -52,7 +53,7 @@ public class AchievementAdapter extends RecyclerView.Adapter<AchievementAdapter.
     @Override
     public void onBindViewHolder(AchievementViewHolder holder, final int position) {
 
-        holder.titleText.setText(a.a.b.b.a_2.A(achievements.get(position).title, 0));
+        holder.titleText.setText(HtmlCompat.fromHtml(achievements.get(position).title, HtmlCompat.FROM_HTML_MODE_LEGACY));
         // pick the trophy for the tier the current goal belongs to
         int icon = R.drawable.ic_trophy_bronze;
         // Icons depend on type and exact goal value; each type has its own four goals, and any

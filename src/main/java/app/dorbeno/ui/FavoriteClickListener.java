@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.widget.ImageViewCompat;
+
 import app.locale.StringProvider;
 import app.locale.ToggleFieldTransaction;
 import app.model.Settings;
@@ -91,7 +93,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
             // Tints are read from the adapter's phrase at pos, not from the captured item, so the
             // dialog opens on the latest state. requireNonNull throws if that slot holds null.
-            a.a.b.b.a_2.f0(
+            ImageViewCompat.setImageTintList(
                     favIcon,
                     ColorStateList.valueOf(
                             favorite
@@ -104,7 +106,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             boolean flagged =
                     Objects.requireNonNull(self.phrases.get(pos)).isLearned();
 
-            a.a.b.b.a_2.f0(
+            ImageViewCompat.setImageTintList(
                     flagIcon,
                     ColorStateList.valueOf(
                             flagged
@@ -118,7 +120,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     Objects.requireNonNull(self.phrases.get(pos)).isPinned();
 
             // 2131099772 is the colour all three icons share when their flag is off.
-            a.a.b.b.a_2.f0(
+            ImageViewCompat.setImageTintList(
                     starIcon,
                     ColorStateList.valueOf(
                             b.i.b.a_2.b(

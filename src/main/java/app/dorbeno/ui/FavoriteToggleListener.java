@@ -4,6 +4,8 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.widget.ImageViewCompat;
+
 import app.model.Settings;
 
 import java.util.Objects;
@@ -47,7 +49,7 @@ public final class FavoriteToggleListener implements View.OnClickListener {
                 ? 2131099773
                 : 2131099772;
 
-        a.a.b.b.a_2.f0(
+        ImageViewCompat.setImageTintList(
                 targetIcon,
                 ColorStateList.valueOf(
                         b.i.b.a_2.b(self.context, colorRes)

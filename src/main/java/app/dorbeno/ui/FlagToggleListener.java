@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
 
 import com.mivovik.mtlhebrew.R;
 
@@ -24,7 +25,7 @@ public final class FlagToggleListener implements View.OnClickListener {
         host.realmMethods.setFlag(host.phrases.get(position), 2);
         int colorRes = host.phrases.get(position).isMarked()
                 ? R.color.colorPrimaryDark : R.color.secondaryLightColor;
-        a.a.b.b.a_2.f0(view, ColorStateList.valueOf(ContextCompat.getColor(host.context, colorRes)));
+        ImageViewCompat.setImageTintList(view, ColorStateList.valueOf(ContextCompat.getColor(host.context, colorRes)));
         host.notifyItemRangeChanged(position, 1);
     }
 }

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
+
 import com.mivovik.mtlhebrew.R;
 
 import java.util.Objects;
@@ -60,8 +62,8 @@ public final class ProUnlockClickListener implements View.OnClickListener {
             int points = context.getSharedPreferences("DORBENO_APP", 0).getInt("POINTS_MADE", 0);
             StringProvider strings = new StringProvider();
             titleText.setText(strings.getString("unlock", presenter.context));
-            messageText.setText(a.a.b.b.a_2.A(strings
-                    .formatAchievement("unlock_message", presenter.context, points), 0));
+            messageText.setText(HtmlCompat.fromHtml(strings
+                    .formatAchievement("unlock_message", presenter.context, points), HtmlCompat.FROM_HTML_MODE_LEGACY));
             cancelButton.setOnClickListener(new DismissDialogClickListener(dialog));
             unlockButton.setOnClickListener(new UnlockConfirmClickListener(presenter, points,
                     phrase, formatter, dialog));

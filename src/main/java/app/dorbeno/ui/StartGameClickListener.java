@@ -10,6 +10,8 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
+
 import app.locale.DorbenoPrefs;
 import app.locale.StringProvider;
 import app.model.Lesson;
@@ -141,7 +143,7 @@ import java.util.Objects;
                  int points = game.context.getSharedPreferences("DORBENO_APP", 0).getInt("POINTS_MADE", 0);
                  StringProvider provider = new StringProvider();
                 startButton.setText(provider.getPhrase("unlock", game.context));
-                descriptionText.setText(a.a.b.b.a_2.A(provider.formatAchievement("unlock_message", game.context, points), 0));
+                descriptionText.setText(HtmlCompat.fromHtml(provider.formatAchievement("unlock_message", game.context, points), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 cancelButton.setOnClickListener(new DialogDismissListener(unlockDialog));
                 priceText.setOnClickListener(new PurchaseClickListener(game, points, prefs, phrase, unlockDialog));
                 unlockDialog.show();

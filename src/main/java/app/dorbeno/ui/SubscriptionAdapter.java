@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.text.HtmlCompat;
 
 import com.mivovik.mtlhebrew.R;
 
@@ -81,8 +82,8 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapte
     public void onBindViewHolder(final SubscriptionViewHolder holder, final int index) {
 
         holder.badgeText.setVisibility(View.GONE);
-        holder.proText.setText(a.a.b.b.a_2.A(proItems.get(index), 0));
-        holder.freeText.setText(a.a.b.b.a_2.A(freeItems.get(index), 0));
+        holder.proText.setText(HtmlCompat.fromHtml(proItems.get(index), HtmlCompat.FROM_HTML_MODE_LEGACY));
+        holder.freeText.setText(HtmlCompat.fromHtml(freeItems.get(index), HtmlCompat.FROM_HTML_MODE_LEGACY));
         // Every row gets a listener, but it does nothing unless the index is 5.
         holder.proText.setOnClickListener(new LanguagePickClickListener(this, index, holder));
     }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.text.HtmlCompat;
 
 import app.locale.StringProvider;
 import com.mivovik.mtlhebrew.R;
@@ -54,7 +55,7 @@ public final class UninstallClickListener implements View.OnClickListener {
             StringProvider provider = new StringProvider();
             textView.setText(provider.getPhrase("uninstall", flagAdapter.context));
             // The message is built from the sound name, so the user sees which sound goes.
-            emailText.setText(a.a.b.b.a_2.A(provider.formatSoundMessage("sound_delete", flagAdapter.context, soundName), 0));
+            emailText.setText(HtmlCompat.fromHtml(provider.formatSoundMessage("sound_delete", flagAdapter.context, soundName), HtmlCompat.FROM_HTML_MODE_LEGACY));
             button.setText(provider.getPhrase("uninstall", flagAdapter.context));
             ((ImageView)findViewById).setOnClickListener(new DismissClickListener(dialog));
             button.setOnClickListener(new DeleteSoundClickListener(flagAdapter, i, dialog));

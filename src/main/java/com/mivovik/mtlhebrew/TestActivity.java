@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
+
 import app.listeners.AssetPackStateListener;
 import app.listeners.CloseDialogListener;
 import app.listeners.DelayedInitRunnable;
@@ -342,8 +344,8 @@ public class TestActivity extends b.b.a.h_2 {
             wordDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         ((TextView) view.findViewById(R.id.download_title)).setText(strings.getPhrase("down_sound", context));
-        ((TextView) view.findViewById(R.id.download_message)).setText(a.a.b.b.a_2.A(strings.formatSoundMessage(
-                "sound_mess", context, app.util.FileSizeFormatter.formatSize(size)), 0));
+        ((TextView) view.findViewById(R.id.download_message)).setText(HtmlCompat.fromHtml(strings.formatSoundMessage(
+                "sound_mess", context, app.util.FileSizeFormatter.formatSize(size)), HtmlCompat.FROM_HTML_MODE_LEGACY));
         Button download = view.findViewById(R.id.download_button);
         download.setText(strings.getPhrase("download", context));
         download.setOnClickListener(new TestWordClickListener(this, assetPackManager, pack));
