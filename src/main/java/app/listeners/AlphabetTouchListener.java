@@ -12,7 +12,7 @@ public final class AlphabetTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View it, MotionEvent event) {
         // Every event goes to the wrapped detector, and its result decides whether the touch is
         // consumed.
-        return ((b.i.i.d_2.b_2) alphabetActivity.gestureDetector.a).a.onTouchEvent(event);
+        return alphabetActivity.gestureDetector.onTouchEvent(event);
     }
 
     public AlphabetTouchListener(AlphabetActivity alphabetActivity) {

@@ -3,6 +3,8 @@ package app.quiz;
 import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
 
+import androidx.core.content.ContextCompat;
+
 import b.b.a.AlertController;
 
 /**
@@ -25,9 +27,9 @@ public final class RestartDialogObserver22 implements b.o.r {
             b.b.a.g_2.a_2 builder = new b.b.a.g_2.a_2(new ContextThemeWrapper(sessionFragment.m0(), 2131886310))
                     .setTitle(sessionFragment.localizer.getString("restart_title", sessionFragment.m0()));
             builder.a.g = sessionFragment.localizer.getString("restart_message", sessionFragment.m0());
-            Drawable icon = b.i.b.a_2.c(sessionFragment.m0(), 2131230864);
+            Drawable icon = ContextCompat.getDrawable(sessionFragment.m0(), 2131230864);
             builder.a.i = icon;
-            Drawable buttonIcon = b.i.b.a_2.c(sessionFragment.m0(), 2131230866);
+            Drawable buttonIcon = ContextCompat.getDrawable(sessionFragment.m0(), 2131230866);
             AlertController.b_2 params = builder.a;
             params.l = buttonIcon;
             RestartClickListener restartClickListener = new RestartClickListener(sessionFragment);

@@ -3,6 +3,8 @@ package app.quiz;
 import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
 
+import androidx.core.content.ContextCompat;
+
 import b.b.a.AlertController;
 
 /**
@@ -25,9 +27,9 @@ public final class RestartDialogObserver3 implements b.o.r {
             b.b.a.g_2.a_2 builder = new b.b.a.g_2.a_2(new ContextThemeWrapper(testFragment.m0(), 2131886310))
                     .setTitle(testFragment.localizer.getString("restart_title", testFragment.m0()));
             builder.a.g = testFragment.localizer.getString("restart_message", testFragment.m0());
-            Drawable icon = b.i.b.a_2.c(testFragment.m0(), 2131230864);
+            Drawable icon = ContextCompat.getDrawable(testFragment.m0(), 2131230864);
             builder.a.i = icon;
-            Drawable buttonIcon = b.i.b.a_2.c(testFragment.m0(), 2131230866);
+            Drawable buttonIcon = ContextCompat.getDrawable(testFragment.m0(), 2131230866);
             AlertController.b_2 params = builder.a;
             params.l = buttonIcon;
             ResetDialogListener resetDialogListener = new ResetDialogListener(testFragment);

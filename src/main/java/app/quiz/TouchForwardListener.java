@@ -13,7 +13,7 @@ public final class TouchForwardListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        return ((b.i.i.d_2.b_2) target.gestureDetector.a).a.onTouchEvent(motionEvent);
+        return target.gestureDetector.onTouchEvent(motionEvent);
     }
 
     public TouchForwardListener(TrainController trainController) {

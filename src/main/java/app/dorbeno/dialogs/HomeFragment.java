@@ -23,6 +23,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.res.ResourcesCompat;
 
 import shared.util.PrefsHelper;
 import app.ui.binding.HomeBinding;
@@ -557,8 +558,8 @@ public class HomeFragment extends b.l.a.m {
    public final void updateThemeIcons() {
       // Both icons share drawable 2131230826 while inactive and get distinct drawables while
       // active. isActive is queried once per icon.
-      binding.iconThree.setImageDrawable(b.i.b.b.h_2.a(v(), settingsChecker.isSubscriptionActive(m0()) ? 2131230833 : 2131230826, null));
-      binding.iconTwo.setImageDrawable(b.i.b.b.h_2.a(v(), settingsChecker.isSubscriptionActive(m0()) ? 2131230832 : 2131230826, null));
+      binding.iconThree.setImageDrawable(ResourcesCompat.getDrawable(v(), settingsChecker.isSubscriptionActive(m0()) ? 2131230833 : 2131230826, null));
+      binding.iconTwo.setImageDrawable(ResourcesCompat.getDrawable(v(), settingsChecker.isSubscriptionActive(m0()) ? 2131230832 : 2131230826, null));
    }
 
    @Override

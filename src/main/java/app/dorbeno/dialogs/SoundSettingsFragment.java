@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.text.HtmlCompat;
+import androidx.core.content.ContextCompat;
 
 import app.ui.binding.SoundBinding;
 import app.locale.LanguageNames;
@@ -352,7 +353,7 @@ public class SoundSettingsFragment extends b.l.a.m {
      * The first argument gets the highlight color; the other five are cleared to transparent.
      */
     public final void highlightSelected(ImageView oneSelected, ImageView two, ImageView three, ImageView four, ImageView five, ImageView six) {
-        oneSelected.setBackgroundColor(b.i.b.a_2.b(m0(), 2131099704));
+        oneSelected.setBackgroundColor(ContextCompat.getColor(m0(), 2131099704));
         two.setBackgroundColor(0);
         three.setBackgroundColor(0);
         four.setBackgroundColor(0);

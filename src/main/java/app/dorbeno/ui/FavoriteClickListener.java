@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.ImageViewCompat;
+import androidx.core.content.ContextCompat;
 
 import app.locale.StringProvider;
 import app.locale.ToggleFieldTransaction;
@@ -97,8 +98,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     favIcon,
                     ColorStateList.valueOf(
                             favorite
-                                    ? b.i.b.a_2.b(self.context, 2131099773)
-                                    : b.i.b.a_2.b(self.context, 2131099772)
+                                    ? ContextCompat.getColor(self.context, 2131099773)
+                                    : ContextCompat.getColor(self.context, 2131099772)
                     )
             );
 
@@ -110,8 +111,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     flagIcon,
                     ColorStateList.valueOf(
                             flagged
-                                    ? b.i.b.a_2.b(self.context, 2131099775)
-                                    : b.i.b.a_2.b(self.context, 2131099772)
+                                    ? ContextCompat.getColor(self.context, 2131099775)
+                                    : ContextCompat.getColor(self.context, 2131099772)
                     )
             );
 
@@ -123,7 +124,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             ImageViewCompat.setImageTintList(
                     starIcon,
                     ColorStateList.valueOf(
-                            b.i.b.a_2.b(
+                            ContextCompat.getColor(
                                     self.context,
                                     starred ? 2131099774 : 2131099772
                             )

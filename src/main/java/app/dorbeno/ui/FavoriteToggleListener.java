@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.widget.ImageViewCompat;
+import androidx.core.content.ContextCompat;
 
 import app.model.Settings;
 
@@ -52,7 +53,7 @@ public final class FavoriteToggleListener implements View.OnClickListener {
         ImageViewCompat.setImageTintList(
                 targetIcon,
                 ColorStateList.valueOf(
-                        b.i.b.a_2.b(self.context, colorRes)
+                        ContextCompat.getColor(self.context, colorRes)
                 )
         );
 

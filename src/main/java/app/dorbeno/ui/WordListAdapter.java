@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import com.mivovik.mtlhebrew.R;
 
@@ -106,8 +107,8 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
         holder.scoreText.setText(scores.get(position).toString());
         holder.nativeText.setTextSize(textSize);
         holder.learningText.setTextSize(textSize);
-        holder.scoreText.setTextColor(b.i.b.a_2.b(context, R.color.mtl_word_huge));
-        holder.idText.setTextColor(b.i.b.a_2.b(context, R.color.mtl_word_tiny));
+        holder.scoreText.setTextColor(ContextCompat.getColor(context, R.color.mtl_word_huge));
+        holder.idText.setTextColor(ContextCompat.getColor(context, R.color.mtl_word_tiny));
         if (showSecondary) {
             holder.secondaryText.setText(formatter.resolveDescription(word, secondaryLanguage));
             holder.secondaryText.setTextSize(textSize);
@@ -120,7 +121,7 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
         Objects.requireNonNull(word);
         // words at progress 5 get a highlight colour, the rest the theme's secondary text colour
         if (word.getProgress() == 5) {
-            cTextSecondary = b.i.b.a_2.b(context, R.color.mtl_word_path);
+            cTextSecondary = ContextCompat.getColor(context, R.color.mtl_word_path);
             holder.nativeText.setTextColor(cTextSecondary);
             holder.learningText.setTextColor(cTextSecondary);
             holder.secondaryText.setTextColor(cTextSecondary);

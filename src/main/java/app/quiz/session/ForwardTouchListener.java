@@ -17,6 +17,6 @@ public final class ForwardTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         // Returns the detector's result, so the view consumes the event only when the detector
         // handles it.
-        return ((b.i.i.d_2.b_2) trainController.gestureDetector.a).a.onTouchEvent(event);
+        return trainController.gestureDetector.onTouchEvent(event);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ContextThemeWrapper;
 import b.b.a.AlertController;
 
 import b.b.a.g_2;
-import b.i.b.a_2;
+import androidx.core.content.ContextCompat;
 import b.o.r;
 
 public final class RestartDialogObserver implements r {
@@ -26,9 +26,9 @@ public final class RestartDialogObserver implements r {
                     .setTitle(controller.strings.getLocalized("restart_title", controller.m0()));
             String message = controller.strings.getLocalized("restart_message", controller.m0());
             builder.a.g = message;
-            Drawable positiveIcon = a_2.c(controller.m0(), R.drawable.ic_pause_icon);
+            Drawable positiveIcon = ContextCompat.getDrawable(controller.m0(), R.drawable.ic_pause_icon);
             builder.a.i = positiveIcon;
-            Drawable negativeIcon = a_2.c(controller.m0(), R.drawable.ic_play_icon_bright);
+            Drawable negativeIcon = ContextCompat.getDrawable(controller.m0(), R.drawable.ic_play_icon_bright);
             AlertController.b_2 params = builder.a;
             params.l = negativeIcon;
             // The ok listener is built around this same controller.

@@ -2,6 +2,8 @@ package app.quiz.session;
 
 import android.view.ContextThemeWrapper;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Shows either the restart dialog or the stop-training dialog, depending
  * on the review state, while the screen has a context.
@@ -26,8 +28,8 @@ public final class RestartPromptObserver implements b.o.r {
             b.b.a.g_2.a_2 dialogBuilder = new b.b.a.g_2.a_2(new ContextThemeWrapper(host.m0(), 2131886310))
                     .setTitle(host.settings.getLocalized("restart_title", host.m0()));
             dialogBuilder.a.g = host.settings.getLocalized("restart_message", host.m0());
-            dialogBuilder.a.i = b.i.b.a_2.c(host.m0(), 2131230864);
-            dialogBuilder.a.l = b.i.b.a_2.c(host.m0(), 2131230866);
+            dialogBuilder.a.i = ContextCompat.getDrawable(host.m0(), 2131230864);
+            dialogBuilder.a.l = ContextCompat.getDrawable(host.m0(), 2131230866);
             dialogBuilder.a.h = "";
             // Only the title, message and confirm listener differ between the two branches; the
             // icons, style and empty button texts are the same.
@@ -40,8 +42,8 @@ public final class RestartPromptObserver implements b.o.r {
             b.b.a.g_2.a_2 dialogBuilder = new b.b.a.g_2.a_2(new ContextThemeWrapper(host.m0(), 2131886310))
                     .setTitle(host.settings.getLocalized("train_stop", host.m0()));
             dialogBuilder.a.g = host.settings.getLocalized("train_message", host.m0());
-            dialogBuilder.a.i = b.i.b.a_2.c(host.m0(), 2131230864);
-            dialogBuilder.a.l = b.i.b.a_2.c(host.m0(), 2131230866);
+            dialogBuilder.a.i = ContextCompat.getDrawable(host.m0(), 2131230864);
+            dialogBuilder.a.l = ContextCompat.getDrawable(host.m0(), 2131230866);
             dialogBuilder.a.h = "";
             dialogBuilder.a.j = new TrainingStartClickListener(host);
             dialogBuilder.a.k = "";

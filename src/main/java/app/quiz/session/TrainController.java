@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.core.view.GestureDetectorCompat;
 
 import app.dorbeno.dialogs.LiveDataSupplier;
 import app.locale.DorbenoPrefs;
@@ -42,7 +43,7 @@ public class TrainController extends b.l.a.m {
     public WordFormatter helper;
     public d.a.y<Settings> questions;
     public c.d.b.b.j1 player;
-    public b.i.i.d_2 gestureDetector;
+    public GestureDetectorCompat gestureDetector;
     public String firstKey;
     public String secondKey;
     public String thirdKey;
@@ -81,7 +82,7 @@ public class TrainController extends b.l.a.m {
         questions = realmMethods.getWords();
 
         binding.motionContent.setTransitionListener(new TrainTransitionListener(this));
-        gestureDetector = new b.i.i.d_2(m0(), new CardSwipeListener(this));
+        gestureDetector = new GestureDetectorCompat(m0(), new CardSwipeListener(this));
         binding.motionContent.setOnTouchListener(new ForwardTouchListener(this));
         binding.coverImage.setOnClickListener(new NextQuestionClickListener(this));
         binding.closeIcon.setOnClickListener(new ResumeClickListener(this));

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.core.view.GestureDetectorCompat;
 
 import java.io.File;
 
@@ -39,7 +40,7 @@ public class AlphabetActivity extends h_2 {
     /** Sound file of each letter in the learning language's sound pack; null when it is absent. */
     public String[] sounds;
     public c.d.b.b.j1 player;
-    public b.i.i.d_2 gestureDetector;
+    public GestureDetectorCompat gestureDetector;
 
     /** Play-all is running (the play button shows stop). */
     public boolean isPlaying;
@@ -71,7 +72,7 @@ public class AlphabetActivity extends h_2 {
 
         player = new c.d.b.b.j1.b_2(this).a();
         player.addListener(new AlphabetSoundListener(this));
-        gestureDetector = new b.i.i.d_2(this, new AlphabetSwipeListener(this));
+        gestureDetector = new GestureDetectorCompat(this, new AlphabetSwipeListener(this));
 
         adapter = new SingleChoiceAdapter(letters, new AlphabetCallbackAdapter(this));
         binding.letterList.setLayoutManager(new GridLayoutManager(this, 6));
