@@ -24,6 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import shared.util.PrefsHelper;
 import app.ui.binding.HomeBinding;
@@ -54,8 +55,7 @@ public class HomeFragment extends b.l.a.m {
 
    static {
       DEFAULT_MODE = 0;
-      int unusedId = b.b.a.j.c_4;
-      b.b.e.a1.a = true;
+      AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
    }
 
    public CategorySectionAdapter lessonAdapter;
