@@ -30,6 +30,6 @@ public final class ActivityHolder {
                 .putBoolean("SHOW_REWARDED_VIDEO", false)
                 .apply();
         // HomeFragment's BooleanObserver redraws the points and starts the countdown.
-        activity.viewModel.visibleData.h(Boolean.TRUE);
+        activity.viewModel.visibleData.setValue(Boolean.TRUE);
     }
 }

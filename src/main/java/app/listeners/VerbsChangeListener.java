@@ -17,6 +17,6 @@ public final class VerbsChangeListener implements RealmChangeListener {
 
     @Override
     public void onChange(Object results) {
-        verbsActivity.viewModel.resetData.h(true);
+        verbsActivity.viewModel.resetData.setValue(true);
     }
 }

@@ -1,9 +1,11 @@
 package app.quiz;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Stores each value emitted by the observed data as the host's count.
  */
-public final class CountObserver implements b.o.r {
+public final class CountObserver implements Observer<Object> {
 
     public final CountFragment host;
 
@@ -12,7 +14,7 @@ public final class CountObserver implements b.o.r {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         CountFragment fragment = host;
         // The observed data must carry Integer values or this cast throws.
         Integer count = (Integer) value;

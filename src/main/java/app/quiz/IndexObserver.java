@@ -1,9 +1,11 @@
 package app.quiz;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Stores each value emitted by the observed data as the host's transition duration.
  */
-public final class IndexObserver implements b.o.r {
+public final class IndexObserver implements Observer<Object> {
 
     public final MatchGameFragment host;
 
@@ -12,7 +14,7 @@ public final class IndexObserver implements b.o.r {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         MatchGameFragment fragment = host;
         // The observed data must carry Integer values or this cast throws.
         Integer index = (Integer) value;

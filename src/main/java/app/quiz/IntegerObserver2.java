@@ -1,15 +1,17 @@
 package app.quiz;
 
+import androidx.lifecycle.Observer;
+
 import app.quiz.session.TrainController;
 
 /**
  * Copies each observed value into transitionDuration. The value must be an Integer.
  */
-public final class IntegerObserver2 implements b.o.r {
+public final class IntegerObserver2 implements Observer<Object> {
     public final TrainController target;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         this.target.transitionDuration = (Integer) obj;
     }
 

@@ -26,7 +26,7 @@ import app.locale.WordFormatter;
 import app.model.Settings;
 import app.dorbeno.ui.PhraseEntryAdapter;
 import b.l.a.m;
-import b.o.a0;
+import androidx.lifecycle.ViewModelProvider;
 import c.d.b.b.h0;
 import c.d.b.b.y0;
 import c.d.b.b.w1.x;
@@ -862,9 +862,9 @@ public class MatchGameFragment extends m
             final View view, final Bundle savedInstanceState) {
         // The score and wrong-answer observers are tied to the view lifecycle through A(), so they
         // stop when the view is destroyed.
-        ScoreViewModel model = new a0(l0()).a(ScoreViewModel.class);
-        model.scoreData.d(A(), new IndexObserver(this));
-        model.wrongData.d(A(), new RestartDialogObserver2(this));
+        ScoreViewModel model = new ViewModelProvider(l0()).get(ScoreViewModel.class);
+        model.scoreData.observe(A(), new IndexObserver(this));
+        model.wrongData.observe(A(), new RestartDialogObserver2(this));
 
 
     }

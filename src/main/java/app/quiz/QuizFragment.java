@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.TestActivity;
@@ -312,10 +313,10 @@ public class QuizFragment extends b.l.a.m {
     @Override
     public void e0(View view, Bundle savedInstanceState) {
         ScoreViewModel scoreViewModel =
-                new b.o.a0(l0()).a(ScoreViewModel.class);
+                new ViewModelProvider(l0()).get(ScoreViewModel.class);
 
-        scoreViewModel.scoreData.d(A(), new WordsObserver(this));
-        scoreViewModel.wrongData.d(A(), new ResultObserver(this));
+        scoreViewModel.scoreData.observe(A(), new WordsObserver(this));
+        scoreViewModel.wrongData.observe(A(), new ResultObserver(this));
     }
 
     /**

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.TestActivity;
@@ -143,9 +144,9 @@ public class QuizFragment2 extends b.l.a.m {
 
     @Override
     public void e0(View view, Bundle savedInstanceState) {
-        ScoreViewModel scoreViewModel = new b.o.a0(l0()).a(ScoreViewModel.class);
-        scoreViewModel.scoreData.d(A(), new CounterObserver(this));
-        scoreViewModel.wrongData.d(A(), new RestartObserver(this));
+        ScoreViewModel scoreViewModel = new ViewModelProvider(l0()).get(ScoreViewModel.class);
+        scoreViewModel.scoreData.observe(A(), new CounterObserver(this));
+        scoreViewModel.wrongData.observe(A(), new RestartObserver(this));
     }
 
     /** Messages: 0 ring tick, 1 list the next missed word, 3 show the points, 5 start the first word. */

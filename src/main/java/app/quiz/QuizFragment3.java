@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.TestActivity;
@@ -151,9 +152,9 @@ public class QuizFragment3 extends b.l.a.m {
 
     @Override
     public void e0(View view, Bundle savedInstanceState) {
-        ScoreViewModel scoreViewModel = new b.o.a0(l0()).a(ScoreViewModel.class);
-        scoreViewModel.scoreData.d(A(), new IntegerObserver(this));
-        scoreViewModel.wrongData.d(A(), new RestartDialogObserver(this));
+        ScoreViewModel scoreViewModel = new ViewModelProvider(l0()).get(ScoreViewModel.class);
+        scoreViewModel.scoreData.observe(A(), new IntegerObserver(this));
+        scoreViewModel.wrongData.observe(A(), new RestartDialogObserver(this));
     }
 
     /** Messages: 0 ring tick, 1 list the next missed word, 3 show the points, 5 bring in the first word. */

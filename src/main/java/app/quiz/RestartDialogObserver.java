@@ -4,17 +4,18 @@ import android.view.ContextThemeWrapper;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
 
 /**
  * Builds a restart dialog when the observed data changes, but only while the host is active and
  * attached.
  */
-public final class RestartDialogObserver implements b.o.r {
+public final class RestartDialogObserver implements Observer<Object> {
 
     public final QuizFragment3 host;
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         QuizFragment3 fragment = host;
         if (!fragment.active || fragment.k() == null) {
             return;

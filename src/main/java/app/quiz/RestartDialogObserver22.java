@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
 
 import b.b.a.AlertController;
 
@@ -11,7 +12,7 @@ import b.b.a.AlertController;
  * Offers a session restart through a dialog. RestartClickListener, attached below, acts when its
  * button is chosen.
  */
-public final class RestartDialogObserver22 implements b.o.r {
+public final class RestartDialogObserver22 implements Observer<Object> {
     public final SessionFragment fragment;
 
     public RestartDialogObserver22(SessionFragment sessionFragment) {
@@ -19,7 +20,7 @@ public final class RestartDialogObserver22 implements b.o.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         SessionFragment sessionFragment = this.fragment;
         // Events that arrive while the fragment is not resumed, or while k() returns null, are
         // dropped and no dialog is built.

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
 
 import b.b.a.AlertController;
 
@@ -11,7 +12,7 @@ import b.b.a.AlertController;
  * Offers a test restart through a dialog. ResetDialogListener, attached below, does the reset when
  * its button is chosen.
  */
-public final class RestartDialogObserver3 implements b.o.r {
+public final class RestartDialogObserver3 implements Observer<Object> {
     public final TestFragment fragment;
 
     public RestartDialogObserver3(TestFragment testFragment) {
@@ -19,7 +20,7 @@ public final class RestartDialogObserver3 implements b.o.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         TestFragment testFragment = this.fragment;
         // Events that arrive while the fragment is not visible, or while k() returns null, are
         // dropped and no dialog is built.

@@ -4,13 +4,14 @@ import android.view.ContextThemeWrapper;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
 
 import com.mivovik.mtlhebrew.R;
 
 /**
  * Shows the restart confirmation dialog when the observed value changes.
  */
-public final class RestartObserver implements b.o.r {
+public final class RestartObserver implements Observer<Object> {
     public final QuizFragment2 screen;
 
     public RestartObserver(QuizFragment2 screen) {
@@ -18,7 +19,7 @@ public final class RestartObserver implements b.o.r {
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void onChanged(final Object o) {
         QuizFragment2 quiz = this.screen;
         Boolean activity = (Boolean) o;
         // Skips the dialog once the fragment is inactive or k() is null, since m0() and the dialog

@@ -5,13 +5,14 @@ import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
 
 /**
  * Offers a restart of the CHOOSE test through a dialog; ResetConfirmListener does the reset when
  * its button is chosen. Requests that arrive while the fragment is not active or not attached are
  * dropped.
  */
-public final class ResultObserver implements b.o.r {
+public final class ResultObserver implements Observer<Object> {
     public final QuizFragment fragment;
 
     public ResultObserver(QuizFragment quizFragment) {
@@ -19,7 +20,7 @@ public final class ResultObserver implements b.o.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         QuizFragment quizFragment = this.fragment;
         if (quizFragment.active && quizFragment.hasWords && quizFragment.k() != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(quizFragment.m0(), 2131886310));

@@ -1,11 +1,14 @@
 package app.quiz;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 /**
  * Holds the score plus correct, wrong and time flags as observable values.
  */
-public class ScoreViewModel extends b.o.z {
-    public final b.o.q<Integer> scoreData = new b.o.q<>();
-    public final b.o.q<Boolean> correctData = new b.o.q<>();
-    public final b.o.q<Boolean> wrongData = new b.o.q<>();
-    public final b.o.q<Boolean> timeData = new b.o.q<>();
+public class ScoreViewModel extends ViewModel {
+    public final MutableLiveData<Integer> scoreData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> correctData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> wrongData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> timeData = new MutableLiveData<>();
 }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.dorbeno.dialogs.LiveDataSupplier;
 import app.dorbeno.ui.PhraseEntryAdapter;
@@ -145,8 +146,8 @@ public class SessionFragment extends b.l.a.m {
     @Override
     public void e0(View view, Bundle savedInstanceState) {
         super.e0(view, savedInstanceState);
-        ScoreViewModel model = new b.o.a0(l0()).a(ScoreViewModel.class);
-        model.wrongData.d(A(), new RestartDialogObserver22(this));
+        ScoreViewModel model = new ViewModelProvider(l0()).get(ScoreViewModel.class);
+        model.wrongData.observe(A(), new RestartDialogObserver22(this));
     }
 
     @Override

@@ -4,9 +4,11 @@ import app.quiz.session.TrainController;
 
 import android.content.Intent;
 
+import androidx.lifecycle.Observer;
+
 import com.mivovik.mtlhebrew.TestActivity;
 
-public final class ShareResultObserver implements b.o.r {
+public final class ShareResultObserver implements Observer<Object> {
     public final TrainController fragment;
 
     public ShareResultObserver(TrainController trainController) {
@@ -14,7 +16,7 @@ public final class ShareResultObserver implements b.o.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         TrainController trainController = this.fragment;
         // Reports false to the activity only once, when a share was pending. The share itself
         // happens either way.

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.TestFragmentBinding;
 import app.locale.DorbenoPrefs;
@@ -348,8 +349,8 @@ public class TestFragment extends b.l.a.m {
     public void e0(View view, Bundle savedInstanceState) {
         // The view model is scoped to the activity from l0(), so the observer shares state with
         // the hosting activity.
-        ScoreViewModel scoreModel = new b.o.a0(l0()).a(ScoreViewModel.class);
-        scoreModel.wrongData.d(A(), new RestartDialogObserver3(this));
+        ScoreViewModel scoreModel = new ViewModelProvider(l0()).get(ScoreViewModel.class);
+        scoreModel.wrongData.observe(A(), new RestartDialogObserver3(this));
     }
 
     public final void checkAnswer(String selectedWord) {

@@ -1,6 +1,8 @@
 package app.quiz;
 
-public final class WordsObserver implements b.o.r {
+import androidx.lifecycle.Observer;
+
+public final class WordsObserver implements Observer<Object> {
     public final QuizFragment fragment;
 
     public WordsObserver(QuizFragment quizFragment) {
@@ -8,7 +10,7 @@ public final class WordsObserver implements b.o.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         QuizFragment quizFragment = this.fragment;
         Integer num = (Integer) obj;
         // The observed value must be an Integer, or the cast throws.

@@ -19,7 +19,7 @@ import app.dorbeno.ui.WordDetailAdapter;
 import app.ui.binding.SearchBinding;
 
 import b.l.a.m;
-import b.o.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
@@ -141,12 +141,12 @@ public class VerbFragment extends m {
     @Override
     public void e0(View view, Bundle savedInstanceState) {
 
-        a0 viewModelProvider = new a0(l0());
+        ViewModelProvider viewModelProvider = new ViewModelProvider(l0());
 
-        NotificationTimeDialog.NotificationTimeViewModel viewModel = viewModelProvider.a(NotificationTimeDialog.NotificationTimeViewModel.class);
+        NotificationTimeDialog.NotificationTimeViewModel viewModel = viewModelProvider.get(NotificationTimeDialog.NotificationTimeViewModel.class);
 
         // Each change of the view model's resetData refreshes both lists through RefreshObserver.
-        viewModel.resetData.d(this.A(), new RefreshObserver(this));
+        viewModel.resetData.observe(this.A(), new RefreshObserver(this));
 
     }
 

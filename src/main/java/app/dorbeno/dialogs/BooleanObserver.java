@@ -1,10 +1,12 @@
 package app.dorbeno.dialogs;
 
+import androidx.lifecycle.Observer;
+
 /**
  * The emitted value is ignored. Each emission refreshes points, clears the rewarded-video flag,
  * then refreshes reward state.
  */
-public final class BooleanObserver implements b.o.r {
+public final class BooleanObserver implements Observer<Object> {
    public final HomeFragment fragment;
 
    public BooleanObserver(HomeFragment practiceFragment) {
@@ -12,7 +14,7 @@ public final class BooleanObserver implements b.o.r {
    }
 
    @Override
-   public final void a(Object object) {
+   public final void onChanged(Object object) {
       HomeFragment practiceFragment = this.fragment;
       practiceFragment.updatePointsUi();
       practiceFragment.rewardPrefs.setShowRewardedVideo(practiceFragment.m0(), false);

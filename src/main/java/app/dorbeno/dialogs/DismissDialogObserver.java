@@ -2,15 +2,17 @@ package app.dorbeno.dialogs;
 
 import android.app.AlertDialog;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Closes the owner's subscribe dialog on every change; the Boolean value is ignored and a null
  * dialog is skipped.
  */
-public final class DismissDialogObserver implements b.o.r {
+public final class DismissDialogObserver implements Observer<Object> {
     public final SoundSettingsFragment owner;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         SoundSettingsFragment menuFragment = this.owner;
         Boolean bool = (Boolean) obj;
         AlertDialog alertDialog = menuFragment.subscribeDialog;

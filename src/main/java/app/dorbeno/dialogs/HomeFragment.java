@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.ViewModelProvider;
 
 import shared.util.PrefsHelper;
 import app.ui.binding.HomeBinding;
@@ -443,9 +444,9 @@ public class HomeFragment extends b.l.a.m {
    public void e0(View view, Bundle savedInstanceState) {
       // Hooks PageObserver to enabledData and BooleanObserver to visibleData of the
       // NotificationTimeViewModel obtained from l0().
-      NotificationTimeDialog.NotificationTimeViewModel viewModel = new b.o.a0(this.l0()).a(NotificationTimeDialog.NotificationTimeViewModel.class);
-      viewModel.enabledData.d(this.A(), new PageObserver(this));
-      viewModel.visibleData.d(this.A(), new BooleanObserver(this));
+      NotificationTimeDialog.NotificationTimeViewModel viewModel = new ViewModelProvider(this.l0()).get(NotificationTimeDialog.NotificationTimeViewModel.class);
+      viewModel.enabledData.observe(this.A(), new PageObserver(this));
+      viewModel.visibleData.observe(this.A(), new BooleanObserver(this));
    }
 
    /**

@@ -6,26 +6,29 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.format.DateFormat;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 public class NotificationTimeDialog extends b.l.a.l {
 
     /**
      * Holds title, enabled and visible state for observers; this dialog never reads them.
      */
-    public static class NotificationTimeViewModel extends b.o.z {
-        public final b.o.q<String> titleData = new b.o.q<>();
-        public final b.o.q<Boolean> enabledData = new b.o.q<>();
-        public final b.o.q<Boolean> visibleData = new b.o.q<>();
+    public static class NotificationTimeViewModel extends ViewModel {
+        public final MutableLiveData<String> titleData = new MutableLiveData<>();
+        public final MutableLiveData<Boolean> enabledData = new MutableLiveData<>();
+        public final MutableLiveData<Boolean> visibleData = new MutableLiveData<>();
 
         // The same data under the names that its observers and posters use.
         /** The subscription status text that SettingsFragment shows. */
-        public final b.o.q<String> subscriptionState = titleData;
+        public final MutableLiveData<String> subscriptionState = titleData;
         /** The subscription changed: the subscribe dialogs close and the screens redraw. */
-        public final b.o.q<Boolean> price = enabledData;
-        public final b.o.q<Boolean> soundStatus = enabledData;
+        public final MutableLiveData<Boolean> price = enabledData;
+        public final MutableLiveData<Boolean> soundStatus = enabledData;
         /** The points or keys changed (a game spent a key): HomeFragment redraws its points. */
-        public final b.o.q<Boolean> liveData = visibleData;
+        public final MutableLiveData<Boolean> liveData = visibleData;
         /** The verb data changed: VerbFragment refreshes both of its lists. */
-        public final b.o.q<Boolean> resetData = new b.o.q<>();
+        public final MutableLiveData<Boolean> resetData = new MutableLiveData<>();
     }
 
     @Override

@@ -1,12 +1,13 @@
 package app.dorbeno.dialogs;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.Observer;
 
-public final class PageObserver implements b.o.r {
+public final class PageObserver implements Observer<Object> {
     public final HomeFragment owner;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         HomeFragment practiceFragment = this.owner;
         Boolean bool = (Boolean) obj;
         // A null adapter skips the list refresh, but the theme icons still update on every change.

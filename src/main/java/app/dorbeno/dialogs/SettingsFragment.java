@@ -17,6 +17,8 @@ import android.widget.CompoundButton;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.mivovik.mtlhebrew.MainActivity;
 import com.mivovik.mtlhebrew.R;
 
@@ -166,11 +168,11 @@ public class SettingsFragment extends b.l.a.m {
     @Override
     public void e0(View view, Bundle savedInstanceState) {
         final NotificationTimeDialog.NotificationTimeViewModel model =
-                new b.o.a0(l0()).a(NotificationTimeDialog.NotificationTimeViewModel.class);
+                new ViewModelProvider(l0()).get(NotificationTimeDialog.NotificationTimeViewModel.class);
 
         // Both observers are tied to A(), so they stop receiving updates with that lifecycle.
-        model.subscriptionState.d(A(), new SubscriptionStateObserver(this));
-        model.price.d(A(), new SubscriptionPriceObserver(this));
+        model.subscriptionState.observe(A(), new SubscriptionStateObserver(this));
+        model.price.observe(A(), new SubscriptionPriceObserver(this));
     }
 
     public void startBilling() {

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.text.HtmlCompat;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.SoundBinding;
 import app.locale.LanguageNames;
@@ -210,7 +211,7 @@ public class SoundSettingsFragment extends b.l.a.m {
 
     @Override
     public void e0(View view, Bundle savedInstanceState) {
-        new b.o.a0(l0()).a(NotificationTimeDialog.NotificationTimeViewModel.class).soundStatus.d(A(), new DismissDialogObserver(this));
+        new ViewModelProvider(l0()).get(NotificationTimeDialog.NotificationTimeViewModel.class).soundStatus.observe(A(), new DismissDialogObserver(this));
     }
 
     @Override

@@ -2,11 +2,13 @@ package app.dorbeno.dialogs;
 
 import android.app.AlertDialog;
 
-public final class SubscriptionPriceObserver implements b.o.r {
+import androidx.lifecycle.Observer;
+
+public final class SubscriptionPriceObserver implements Observer<Object> {
     public final SettingsFragment owner;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         SettingsFragment settingsFragment = this.owner;
         Boolean bool = (Boolean) obj;
         // The UI refresh runs before the dismiss on every change; the Boolean is ignored and a

@@ -47,7 +47,7 @@ public final class StartGameListener implements View.OnClickListener {
                 h.context.startActivity(intent);
                 break;
         }
-        h.viewModel.liveData.h(Boolean.TRUE);
+        h.viewModel.liveData.setValue(Boolean.TRUE);
         h.dialog.dismiss();
     }
 }

@@ -1,9 +1,11 @@
 package app.quiz.session;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Stores the observed flag for showing answers.
  */
-public final class AnswerFlagObserver implements b.o.r {
+public final class AnswerFlagObserver implements Observer<Object> {
     public final TrainController trainController;
 
     public AnswerFlagObserver(TrainController trainController) {
@@ -11,7 +13,7 @@ public final class AnswerFlagObserver implements b.o.r {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         // Unboxing throws on a null value; nothing else is updated here.
         trainController.showAnswers = (Boolean) value;
     }

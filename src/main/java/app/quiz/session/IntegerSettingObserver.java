@@ -1,9 +1,11 @@
 package app.quiz.session;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Stores the observed value as the card transition duration.
  */
-public final class IntegerSettingObserver implements b.o.r {
+public final class IntegerSettingObserver implements Observer<Object> {
     public final TrainController trainController;
 
     public IntegerSettingObserver(TrainController trainController) {
@@ -11,7 +13,7 @@ public final class IntegerSettingObserver implements b.o.r {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         // The train transition listener reads this each time it sets a duration; a null value
         // throws on unboxing.
         trainController.transitionDuration = (Integer) value;

@@ -7,14 +7,14 @@ import b.b.a.AlertController;
 
 import b.b.a.g_2;
 import androidx.core.content.ContextCompat;
-import b.o.r;
+import androidx.lifecycle.Observer;
 
-public final class RestartDialogObserver implements r {
+public final class RestartDialogObserver implements Observer<Object> {
 
     public final TestController controller;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         TestController controller = this.controller;
         Boolean b = (Boolean) obj;
         // Builds the dialog only when canRestart is set and k() is non-null. The delivered Boolean

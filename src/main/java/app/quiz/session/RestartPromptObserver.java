@@ -3,12 +3,13 @@ package app.quiz.session;
 import android.view.ContextThemeWrapper;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows either the restart dialog or the stop-training dialog, depending
  * on the review state, while the screen has a context.
  */
-public final class RestartPromptObserver implements b.o.r {
+public final class RestartPromptObserver implements Observer<Object> {
     public final ReviewController reviewController;
 
     public RestartPromptObserver(ReviewController reviewController) {
@@ -16,7 +17,7 @@ public final class RestartPromptObserver implements b.o.r {
     }
 
     @Override
-    public void a(Object ignored) {
+    public void onChanged(Object ignored) {
         ReviewController host = reviewController;
         // A null result here skips both dialogs and ignores the observed value.
         if (host.k() == null) {

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.dorbeno.dialogs.LiveDataSupplier;
 import app.dorbeno.ui.WordListAdapter;
@@ -121,9 +122,9 @@ public class ReviewController extends b.l.a.m {
     @Override
     public void e0(View view, Bundle savedInstanceState) {
         super.e0(view, savedInstanceState);
-        ScoreViewModel model = new b.o.a0(l0()).a(ScoreViewModel.class);
-        model.wrongData.d(A(), new RestartPromptObserver(this));
-        model.scoreData.d(A(), new ValueObserverAlt(this));
+        ScoreViewModel model = new ViewModelProvider(l0()).get(ScoreViewModel.class);
+        model.wrongData.observe(A(), new RestartPromptObserver(this));
+        model.scoreData.observe(A(), new ValueObserverAlt(this));
         new Thread(new DelayedUiRunnable(this)).start();
     }
 

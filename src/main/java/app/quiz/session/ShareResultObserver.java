@@ -2,13 +2,15 @@ package app.quiz.session;
 
 import android.content.Intent;
 
+import androidx.lifecycle.Observer;
+
 import com.mivovik.mtlhebrew.TestActivity;
 
 /**
  * Stops a running training and shares the texts of the current item as
  * plain text via the system share sheet.
  */
-public final class ShareResultObserver implements b.o.r {
+public final class ShareResultObserver implements Observer<Object> {
     public final TrainController trainController;
 
     public ShareResultObserver(TrainController trainController) {
@@ -16,7 +18,7 @@ public final class ShareResultObserver implements b.o.r {
     }
 
     @Override
-    public void a(Object result) {
+    public void onChanged(Object result) {
         TrainController host = trainController;
         // Stops the run and passes the new flag to the activity before the share sheet opens.
         if (host.isTrainActive) {

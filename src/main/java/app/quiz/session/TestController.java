@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.dorbeno.ui.PhraseEntryAdapter;
 import app.locale.DorbenoPrefs;
@@ -139,9 +140,9 @@ public class TestController extends b.l.a.m {
     @Override
     public void e0(View view, Bundle savedInstanceState) {
         super.e0(view, savedInstanceState);
-        ScoreViewModel model = new b.o.a0(l0()).a(ScoreViewModel.class);
-        model.wrongData.d(A(), new RestartDialogObserver(this));
-        model.scoreData.d(A(), new ValueObserver(this));
+        ScoreViewModel model = new ViewModelProvider(l0()).get(ScoreViewModel.class);
+        model.wrongData.observe(A(), new RestartDialogObserver(this));
+        model.scoreData.observe(A(), new ValueObserver(this));
     }
 
     @Override

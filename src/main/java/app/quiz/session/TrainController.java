@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.core.view.GestureDetectorCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.dorbeno.dialogs.LiveDataSupplier;
 import app.locale.DorbenoPrefs;
@@ -102,10 +103,10 @@ public class TrainController extends b.l.a.m {
         TestActivity activity = (TestActivity) l0();
         activity.binding.trainButton.setVisibility(View.VISIBLE);
         activity.binding.shareButton.setVisibility(View.VISIBLE);
-        ScoreViewModel model = new b.o.a0(activity).a(ScoreViewModel.class);
-        model.scoreData.d(A(), new IntegerSettingObserver(this));
-        model.timeData.d(A(), new TrainFlagObserver(this));
-        model.correctData.d(A(), new ShareResultObserver(this));
+        ScoreViewModel model = new ViewModelProvider(activity).get(ScoreViewModel.class);
+        model.scoreData.observe(A(), new IntegerSettingObserver(this));
+        model.timeData.observe(A(), new TrainFlagObserver(this));
+        model.correctData.observe(A(), new ShareResultObserver(this));
         refreshCard();
         new Thread(new DelayedTrainStartTask(this)).start();
     }

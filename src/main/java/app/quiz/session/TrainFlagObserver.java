@@ -1,9 +1,11 @@
 package app.quiz.session;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Stores the observed training flag and updates the training state.
  */
-public final class TrainFlagObserver implements b.o.r {
+public final class TrainFlagObserver implements Observer<Object> {
     public final TrainController trainController;
 
     public TrainFlagObserver(TrainController trainController) {
@@ -11,7 +13,7 @@ public final class TrainFlagObserver implements b.o.r {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         // Casts and unboxes, so a null or non-Boolean value throws before the state update.
         trainController.isTrainActive = (Boolean) value;
         trainController.updateTrainState();

@@ -1,12 +1,12 @@
 package app.quiz.session;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
-public final class ValueObserver implements r {
+public final class ValueObserver implements Observer<Object> {
     public final TestController controller;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // Stores each delivered value in lastValue; a non-Integer value throws ClassCastException.
         controller.lastValue = (Integer) obj;
     }

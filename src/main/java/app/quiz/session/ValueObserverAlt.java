@@ -1,13 +1,13 @@
 package app.quiz.session;
 
-import b.o.r;
+import androidx.lifecycle.Observer;
 
-public final class ValueObserverAlt implements r {
+public final class ValueObserverAlt implements Observer<Object> {
 
     public final ReviewController fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // Stores each delivered value in lastValue; a non-Integer value throws ClassCastException.
         fragment.lastValue = (Integer) obj;
     }

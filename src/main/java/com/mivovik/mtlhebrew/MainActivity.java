@@ -18,6 +18,7 @@ import android.widget.TimePicker;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
@@ -92,7 +93,7 @@ public class MainActivity extends StartupActivity implements TimePickerDialog.On
         context = this;
         translator = new StringProvider();
         prefs = new DorbenoPrefs();
-        viewModel = new b.o.a0(this).a(NotificationTimeDialog.NotificationTimeViewModel.class);
+        viewModel = new ViewModelProvider(this).get(NotificationTimeDialog.NotificationTimeViewModel.class);
         BottomNavigationView navigation = findViewById(R.id.bottom_navigation);
         navigation.setOnNavigationItemSelectedListener(new NavigationListener(this));
 
@@ -186,8 +187,8 @@ public class MainActivity extends StartupActivity implements TimePickerDialog.On
             return;
         }
         prefs.setSubscriptionActive(this, state);
-        viewModel.subscriptionState.h(translator.getPhrase("ACTIVE".equals(state) ? "sub_active" : "sub_expired", this));
-        viewModel.price.h(Boolean.TRUE);
+        viewModel.subscriptionState.setValue(translator.getPhrase("ACTIVE".equals(state) ? "sub_active" : "sub_expired", this));
+        viewModel.price.setValue(Boolean.TRUE);
     }
 
     /**

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.text.HtmlCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.listeners.AssetPackStateListener;
 import app.listeners.CloseDialogListener;
@@ -90,7 +91,7 @@ public class TestActivity extends b.b.a.h_2 {
         prefs = new DorbenoPrefs();
         settings = prefs;
         strings = new StringProvider();
-        scoreViewModel = new b.o.a0(this).a(ScoreViewModel.class);
+        scoreViewModel = new ViewModelProvider(this).get(ScoreViewModel.class);
 
         totalSeconds = (int) prefs.getTotalTime(context);
         timerTask = new TestTimerTask(this);
@@ -101,12 +102,12 @@ public class TestActivity extends b.b.a.h_2 {
                 : R.drawable.b_nav_animation_fast);
         binding.backButton.setOnClickListener(v -> onBackPressed());
         // The fragment's observer asks for confirmation before it restarts.
-        binding.restartButton.setOnClickListener(v -> scoreViewModel.wrongData.h(true));
+        binding.restartButton.setOnClickListener(v -> scoreViewModel.wrongData.setValue(true));
         binding.speedButton.setOnClickListener(v -> {
             animationSlow = !animationSlow;
             binding.speedButton.setImageResource(animationSlow ? R.drawable.b_nav_animation_slow
                     : R.drawable.b_nav_animation_fast);
-            scoreViewModel.scoreData.h(animationSlow ? 500 : 200);
+            scoreViewModel.scoreData.setValue(animationSlow ? 500 : 200);
         });
         binding.trainButton.setOnClickListener(v -> {
             // In learn mode the first start turns the word list into the card player, which the
@@ -118,9 +119,9 @@ public class TestActivity extends b.b.a.h_2 {
                 transaction.g();
             }
             setTrainActive(!trainActive);
-            scoreViewModel.timeData.h(trainActive);
+            scoreViewModel.timeData.setValue(trainActive);
         });
-        binding.shareButton.setOnClickListener(v -> scoreViewModel.correctData.h(true));
+        binding.shareButton.setOnClickListener(v -> scoreViewModel.correctData.setValue(true));
         // Start belongs to learn: the word list, and the card player that it opens.
         if (prefs.getTestCategory(context) == 0) {
             binding.trainButton.setVisibility(View.VISIBLE);

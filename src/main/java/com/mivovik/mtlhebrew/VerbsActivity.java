@@ -21,7 +21,7 @@ import app.ui.binding.TabsBinding;
 
 import b.b.a.h_2;
 import b.l.a.m;
-import b.o.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
@@ -48,7 +48,7 @@ public class VerbsActivity extends h_2 {
                 findViewById(R.id.verbs_tabs), findViewById(R.id.verbs_pager));
         binding.iconView.setOnClickListener(new VerbsBackListener(this));
 
-        viewModel = new a0(this).a(NotificationTimeDialog.NotificationTimeViewModel.class);
+        viewModel = new ViewModelProvider(this).get(NotificationTimeDialog.NotificationTimeViewModel.class);
         repository = new RealmMethods(this, true);
         verbs = repository.findVerbs("", "vbEn", "vbEn");
         verbs.addChangeListener(new VerbsChangeListener(this));
