@@ -2,12 +2,12 @@ package app.dorbeno.ui;
 
 import android.view.View;
 
-import b.b.a.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DismissDialogClickListener implements View.OnClickListener {
-    public final g_2 dialog;
+    public final AlertDialog dialog;
 
-    public DismissDialogClickListener(g_2 dialog) {
+    public DismissDialogClickListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -19,7 +19,7 @@ import app.model.Lesson;
 import app.locale.DorbenoPrefs;
 import app.locale.StringProvider;
 import app.locale.WordFormatter;
-import b.b.a.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class ProUnlockClickListener implements View.OnClickListener {
     public final PhraseAdapter presenter;
@@ -38,14 +38,14 @@ public final class ProUnlockClickListener implements View.OnClickListener {
         // otherwise the category opens directly.
         if (!phrase.isUnlocked() && !presenter.networkChecker.isSubscriptionActive(presenter.context)) {
             WordFormatter formatter = presenter.translator;
-            g_2.a_2 builder = new g_2.a_2(presenter.context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(presenter.context);
             LayoutInflater inflater =
                     (LayoutInflater) presenter.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             Objects.requireNonNull(inflater);
             @SuppressLint("InflateParams") View dialogView =
                     inflater.inflate(R.layout.dialog_unlock, null);
             builder.setView(dialogView);
-            g_2 dialog = builder.create();
+            AlertDialog dialog = builder.create();
             Window window = dialog.getWindow();
             Objects.requireNonNull(window);
             window.getAttributes().windowAnimations = R.style.AppTheme_Slide_Dialog;

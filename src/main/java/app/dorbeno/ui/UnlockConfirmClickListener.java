@@ -5,16 +5,16 @@ import android.view.View;
 import app.locale.PhraseLearnedEvent;
 import app.locale.WordFormatter;
 import app.model.Lesson;
-import b.b.a.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class UnlockConfirmClickListener implements View.OnClickListener {
     public final PhraseAdapter presenter;
     public final int points;
     public final Lesson phrase;
     public final WordFormatter formatter;
-    public final g_2 dialog;
+    public final AlertDialog dialog;
 
-    public UnlockConfirmClickListener(PhraseAdapter presenter, int points, Lesson phrase, WordFormatter formatter, g_2 dialog) {
+    public UnlockConfirmClickListener(PhraseAdapter presenter, int points, Lesson phrase, WordFormatter formatter, AlertDialog dialog) {
         this.presenter = presenter;
         this.points = points;
         this.phrase = phrase;
@@ -28,7 +28,7 @@ public final class UnlockConfirmClickListener implements View.OnClickListener {
         int points = this.points;
         Lesson phrase = this.phrase;
         WordFormatter formatter = this.formatter;
-        g_2 dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         // unlocking costs 100 points
         if (points >= 100) {
             // Points are deducted before the unlock is stored.

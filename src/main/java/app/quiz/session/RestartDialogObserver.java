@@ -3,9 +3,7 @@ package app.quiz.session;
 import android.graphics.drawable.Drawable;
 import android.view.ContextThemeWrapper;
 
-import b.b.a.AlertController;
-
-import b.b.a.g_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
@@ -22,23 +20,20 @@ public final class RestartDialogObserver implements Observer<Object> {
         if (controller.canRestart && controller.k() != null) {
             // The title and message come from getLocalized with the restart keys, in a context
             // themed AppTheme_Primary.
-            g_2.a_2 builder = new g_2.a_2(new ContextThemeWrapper(controller.m0(), R.style.AppTheme_Primary))
+            AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(controller.m0(), R.style.AppTheme_Primary))
                     .setTitle(controller.strings.getLocalized("restart_title", controller.m0()));
             String message = controller.strings.getLocalized("restart_message", controller.m0());
-            builder.a.g = message;
+            builder.setMessage(message);
             Drawable positiveIcon = ContextCompat.getDrawable(controller.m0(), R.drawable.ic_pause_icon);
-            builder.a.i = positiveIcon;
+            builder.setPositiveButtonIcon(positiveIcon);
             Drawable negativeIcon = ContextCompat.getDrawable(controller.m0(), R.drawable.ic_play_icon_bright);
-            AlertController.b_2 params = builder.a;
-            params.l = negativeIcon;
+            builder.setNegativeButtonIcon(negativeIcon);
             // The ok listener is built around this same controller.
             RestartDialogOkListener okListener = new RestartDialogOkListener(controller);
-            params.h = "";
-            params.j = okListener;
-            params.k = "";
-            params.m = null;
-            params.c = 2131231071;
-            builder.a();
+            builder.setPositiveButton("", okListener);
+            builder.setNegativeButton("", null);
+            builder.setIcon(2131231071);
+            builder.show();
         }
     }
 

@@ -2,6 +2,7 @@ package app.quiz.session;
 
 import android.view.ContextThemeWrapper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
@@ -26,31 +27,27 @@ public final class RestartPromptObserver implements Observer<Object> {
         // A completed round offers a restart; otherwise the dialog asks whether to stop the
         // running training.
         if (host.roundComplete) {
-            b.b.a.g_2.a_2 dialogBuilder = new b.b.a.g_2.a_2(new ContextThemeWrapper(host.m0(), 2131886310))
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(host.m0(), 2131886310))
                     .setTitle(host.settings.getLocalized("restart_title", host.m0()));
-            dialogBuilder.a.g = host.settings.getLocalized("restart_message", host.m0());
-            dialogBuilder.a.i = ContextCompat.getDrawable(host.m0(), 2131230864);
-            dialogBuilder.a.l = ContextCompat.getDrawable(host.m0(), 2131230866);
-            dialogBuilder.a.h = "";
+            dialogBuilder.setMessage(host.settings.getLocalized("restart_message", host.m0()));
+            dialogBuilder.setPositiveButtonIcon(ContextCompat.getDrawable(host.m0(), 2131230864));
+            dialogBuilder.setNegativeButtonIcon(ContextCompat.getDrawable(host.m0(), 2131230866));
             // Only the title, message and confirm listener differ between the two branches; the
             // icons, style and empty button texts are the same.
-            dialogBuilder.a.j = new ResetClickListener(host);
-            dialogBuilder.a.k = "";
-            dialogBuilder.a.m = null;
-            dialogBuilder.a.c = 2131231071;
-            dialogBuilder.a();
+            dialogBuilder.setPositiveButton("", new ResetClickListener(host));
+            dialogBuilder.setNegativeButton("", null);
+            dialogBuilder.setIcon(2131231071);
+            dialogBuilder.show();
         } else {
-            b.b.a.g_2.a_2 dialogBuilder = new b.b.a.g_2.a_2(new ContextThemeWrapper(host.m0(), 2131886310))
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(host.m0(), 2131886310))
                     .setTitle(host.settings.getLocalized("train_stop", host.m0()));
-            dialogBuilder.a.g = host.settings.getLocalized("train_message", host.m0());
-            dialogBuilder.a.i = ContextCompat.getDrawable(host.m0(), 2131230864);
-            dialogBuilder.a.l = ContextCompat.getDrawable(host.m0(), 2131230866);
-            dialogBuilder.a.h = "";
-            dialogBuilder.a.j = new TrainingStartClickListener(host);
-            dialogBuilder.a.k = "";
-            dialogBuilder.a.m = null;
-            dialogBuilder.a.c = 2131231071;
-            dialogBuilder.a();
+            dialogBuilder.setMessage(host.settings.getLocalized("train_message", host.m0()));
+            dialogBuilder.setPositiveButtonIcon(ContextCompat.getDrawable(host.m0(), 2131230864));
+            dialogBuilder.setNegativeButtonIcon(ContextCompat.getDrawable(host.m0(), 2131230866));
+            dialogBuilder.setPositiveButton("", new TrainingStartClickListener(host));
+            dialogBuilder.setNegativeButton("", null);
+            dialogBuilder.setIcon(2131231071);
+            dialogBuilder.show();
         }
     }
 }
