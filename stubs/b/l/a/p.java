@@ -1,13 +1,9 @@
 // Stands for androidx.fragment.app.FragmentActivity under its shrunk name b.l.a.p.
 // Every activity of the app is an AppCompatActivity (b.b.a.h_2, which extends this class),
-// so this class sits on AppCompatActivity and both names reach n().
+// so this class sits on AppCompatActivity.
 package b.l.a;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 public class p extends AppCompatActivity {
-    /** getSupportFragmentManager(). */
-    public c0 n() {
-        return new c0(getSupportFragmentManager());
-    }
 }

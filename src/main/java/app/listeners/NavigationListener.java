@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.view.MenuItem;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivovik.mtlhebrew.MainActivity;
 import com.mivovik.mtlhebrew.R;
@@ -35,9 +37,9 @@ public final class NavigationListener implements BottomNavigationView.OnNavigati
 		} else {
 			return false;
 		}
-		b.l.a.a_2 ft = new b.l.a.a_2(activity.n());
-		ft.e(R.id.container, fragment);
-		ft.g();
+		FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
+		ft.replace(R.id.container, fragment);
+		ft.commit();
 		return true;
 	}
 }

@@ -1,5 +1,8 @@
 package app.listeners;
 
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+
 import app.dorbeno.dialogs.HomeFragment;
 
 import com.mivovik.mtlhebrew.MainActivity;
@@ -18,9 +21,9 @@ public final class ShowFragmentRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		b.l.a.c0 fm = activity.n();
-		b.l.a.a_2 ft = new b.l.a.a_2(fm);
-		ft.e(R.id.container, new HomeFragment());
-		ft.g();
+		FragmentManager fm = activity.getSupportFragmentManager();
+		FragmentTransaction ft = fm.beginTransaction();
+		ft.replace(R.id.container, new HomeFragment());
+		ft.commit();
 	}
 }

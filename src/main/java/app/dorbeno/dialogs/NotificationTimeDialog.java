@@ -6,10 +6,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.format.DateFormat;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-public class NotificationTimeDialog extends b.l.a.l {
+public class NotificationTimeDialog extends DialogFragment {
 
     /**
      * Holds title, enabled and visible state for observers; this dialog never reads them.
@@ -32,11 +33,11 @@ public class NotificationTimeDialog extends b.l.a.l {
     }
 
     @Override
-    public Dialog y0(Bundle bundle) {
+    public Dialog onCreateDialog(Bundle bundle) {
         String str;
         int i;
         int i2;
-        Context f = f();
+        Context f = getActivity();
         Boolean bool = Boolean.TRUE;
         String str2 = "NOTIF_MINUTE";
         // Saved hour, 18 by default
@@ -48,7 +49,7 @@ public class NotificationTimeDialog extends b.l.a.l {
             i = 0;
         }
         int i3 = f.getSharedPreferences("DORBENO_APP", 0).getInt(str, i);
-        Context f2 = f();
+        Context f2 = getActivity();
         Boolean bool2 = Boolean.FALSE;
         // Saved minute, 0 by default
         if (bool2) {
@@ -58,10 +59,10 @@ public class NotificationTimeDialog extends b.l.a.l {
             i2 = 0;
         }
         int i4 = f2.getSharedPreferences("DORBENO_APP", 0).getInt(str2, i2);
-        Context f3 = f();
-        boolean z = DateFormat.is24HourFormat(f());
-        // The object from f() must implement OnTimeSetListener or this cast throws; the clock
+        Context f3 = getActivity();
+        boolean z = DateFormat.is24HourFormat(getActivity());
+        // The object from getActivity() must implement OnTimeSetListener or this cast throws; the clock
         // style follows the device's 24-hour setting.
-        return new TimePickerDialog(f3, (TimePickerDialog.OnTimeSetListener) f(), i3, i4, z);
+        return new TimePickerDialog(f3, (TimePickerDialog.OnTimeSetListener) getActivity(), i3, i4, z);
     }
 }

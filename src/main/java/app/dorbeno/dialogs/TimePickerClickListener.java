@@ -2,6 +2,9 @@ package app.dorbeno.dialogs;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Each click builds a new NotificationTimeDialog. Nothing here checks whether one is already added
  * under the same tag.
@@ -13,13 +16,9 @@ public final class TimePickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         b.l.a.m fragment = this.host;
-        b.l.a.l dialog = new NotificationTimeDialog();
-        b.l.a.c0 fragmentManager = fragment.l0().n();
-        dialog.j0 = false;
-        dialog.k0 = true;
-        b.l.a.a_2 transaction = new b.l.a.a_2(fragmentManager);
-        transaction.d(0, dialog, "Time Picker", 1);
-        transaction.g();
+        DialogFragment dialog = new NotificationTimeDialog();
+        FragmentManager fragmentManager = fragment.l0().getSupportFragmentManager();
+        dialog.show(fragmentManager, "Time Picker");
     }
 
     public TimePickerClickListener(SettingsFragment host) {

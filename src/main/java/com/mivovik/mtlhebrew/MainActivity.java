@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
@@ -236,9 +237,9 @@ public class MainActivity extends StartupActivity implements TimePickerDialog.On
         prefs.setNotifTime(this, false, minute);
         scheduleNotifications(false, false, 0, false);
         if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof SettingsFragment) {
-            b.l.a.a_2 ft = new b.l.a.a_2(n()); // Settings writes the time when its view is made
-            ft.e(R.id.container, new SettingsFragment());
-            ft.g();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction(); // Settings writes the time when its view is made
+            ft.replace(R.id.container, new SettingsFragment());
+            ft.commit();
         }
     }
 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.core.text.HtmlCompat;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.listeners.AssetPackStateListener;
 import app.listeners.CloseDialogListener;
@@ -114,9 +115,9 @@ public class TestActivity extends b.b.a.h_2 {
             // button then starts and stops (the player shows its share button itself).
             if (!(getSupportFragmentManager().findFragmentById(R.id.test_container)
                     instanceof app.quiz.session.TrainController)) {
-                b.l.a.a_2 transaction = new b.l.a.a_2(n());
-                transaction.e(R.id.test_container, new app.quiz.session.TrainController());
-                transaction.g();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.test_container, new app.quiz.session.TrainController());
+                transaction.commit();
             }
             setTrainActive(!trainActive);
             scoreViewModel.timeData.setValue(trainActive);
@@ -149,9 +150,9 @@ public class TestActivity extends b.b.a.h_2 {
         if (fragment == null) {
             return;
         }
-        b.l.a.a_2 transaction = new b.l.a.a_2(n());
-        transaction.e(R.id.test_container, fragment);
-        transaction.g();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.test_container, fragment);
+        transaction.commit();
     }
 
     /** The test of a category; null for the categories whose test is not written yet. */
