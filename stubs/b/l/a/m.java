@@ -85,9 +85,9 @@ public class m extends Fragment {
         return requireContext();
     }
 
-    /** requireActivity(); every host activity of the app extends b.b.a.h_2, a p. */
-    public p l0() {
-        return (p) requireActivity();
+    /** requireActivity(). */
+    public FragmentActivity l0() {
+        return requireActivity();
     }
 
     /** getContext(): null while detached. */

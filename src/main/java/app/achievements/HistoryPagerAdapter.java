@@ -3,7 +3,7 @@ package app.achievements;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import b.l.a.m;
-import b.l.a.p;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ import java.util.List;
 public class HistoryPagerAdapter extends FragmentStateAdapter {
   public final List<m> fragments;
 
-  public HistoryPagerAdapter(p fragmentManager, List<m> items) {
-    super(fragmentManager);
+  public HistoryPagerAdapter(FragmentActivity activity, List<m> items) {
+    super(activity);
     fragments = items;
   }
 

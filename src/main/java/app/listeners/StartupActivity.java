@@ -2,7 +2,9 @@ package app.listeners;
 
 import android.os.Bundle;
 
-public class StartupActivity extends b.b.a.h_2 {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class StartupActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

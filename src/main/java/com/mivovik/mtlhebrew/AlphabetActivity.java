@@ -22,14 +22,14 @@ import app.locale.LanguageNames;
 import app.ui.binding.AlphabetBinding;
 import app.util.FilePaths;
 
-import b.b.a.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The letters of the learning language: tap one to see it large and hear it, play them all in
  * order, replay the current one, or switch on repeat (the toggle). A swipe on the big letter moves
  * to the next or previous letter.
  */
-public class AlphabetActivity extends h_2 {
+public class AlphabetActivity extends AppCompatActivity {
 
     /** Times a letter is heard while the toggle is on. */
     public static final int REPEATS = 3;

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.b.a.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
@@ -38,7 +38,7 @@ import app.ui.binding.LetterGameBinding;
  * the player builds each one in the learning language from its letter tiles. Won when every word
  * is found; in timed mode (LETTER_GAME_TIMED) lost when the time runs out.
  */
-public class LetterGame extends h_2 implements DiffHighlightAdapter.Callback {
+public class LetterGame extends AppCompatActivity implements DiffHighlightAdapter.Callback {
     public Context context;
     public DorbenoPrefs prefs;
     public LetterGameBinding binding;

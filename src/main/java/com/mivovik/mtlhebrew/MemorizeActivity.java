@@ -13,7 +13,7 @@ import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
@@ -46,7 +46,7 @@ import shared.util.PrefsHelper;
  * Two cards of one word stay open; two of different words turn back. Won when all pairs match,
  * lost when the time runs out.
  */
-public class MemorizeActivity extends h_2 {
+public class MemorizeActivity extends AppCompatActivity {
     /** Message 0 turns the two open unmatched cards back. */
     public Handler handler;
     public MemorizeBinding binding;

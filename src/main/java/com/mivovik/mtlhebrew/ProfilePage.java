@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.a.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import b.l.a.m;
 
 import app.achievements.AchievementsFragment;
@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Statistics, trophies and history: three pages under tabs, and a back arrow. */
-public class ProfilePage extends h_2 {
+public class ProfilePage extends AppCompatActivity {
     public TabsBinding binding;
 
     @Override

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.core.text.HtmlCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.AssetPackStateListener;
 import app.listeners.CloseDialogListener;
@@ -58,7 +59,7 @@ import java.util.Collections;
  * against the daily goal and one progress mark per question, and offers restart, animation speed,
  * help, the rating prompt and the sound-pack download.
  */
-public class TestActivity extends b.b.a.h_2 {
+public class TestActivity extends AppCompatActivity {
     public TestScreenBinding binding;
     public Context context;
     public DorbenoPrefs prefs;

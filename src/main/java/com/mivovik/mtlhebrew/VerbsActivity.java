@@ -19,7 +19,7 @@ import app.locale.SubscriptionChecker;
 import app.model.ContactForm;
 import app.ui.binding.TabsBinding;
 
-import b.b.a.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import b.l.a.m;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -30,7 +30,7 @@ import com.mivovik.mtlhebrew.utils.RealmMethods;
  * (VerbFragment), each with search and the conjugation table of the chosen verb. A change of a
  * verb's favourite is posted to resetData, which refreshes the favourites tab.
  */
-public class VerbsActivity extends h_2 {
+public class VerbsActivity extends AppCompatActivity {
 
     public TabsBinding binding;
     /** Null until an ad has loaded, and again after a failed load. */
