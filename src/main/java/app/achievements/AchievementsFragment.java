@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import b.l.a.m;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Shows one progress card per tracked statistic in a two-column grid; every counter is read from
  * the "DORBENO_APP" preferences, and a missing key counts as 0.
  */
-public class AchievementsFragment extends m {
+public class AchievementsFragment extends Fragment {
 
     public AchievementsBinding binding;
 

@@ -27,7 +27,7 @@ public final class DecreasePrimaryListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		int saved = store.getCounterForType(profile.m0(), false);
+		int saved = store.getCounterForType(profile.requireContext(), false);
 		int current = profile.primaryCount;
 		// only counts added in this dialog can be taken back
 		if (saved < current) {

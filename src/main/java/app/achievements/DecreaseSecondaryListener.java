@@ -27,7 +27,7 @@ public final class DecreaseSecondaryListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		int saved = store.getCounterForType(profile.m0(), true);
+		int saved = store.getCounterForType(profile.requireContext(), true);
 		int current = profile.secondaryCount;
 		// only counts added in this dialog can be taken back
 		if (saved < current) {

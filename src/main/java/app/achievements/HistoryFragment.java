@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.a.m;
+import androidx.fragment.app.Fragment;
 
 import app.locale.DayRecord;
 import app.locale.LabeledRange;
@@ -34,13 +34,13 @@ import java.util.Locale;
 /**
  * Lists stored Snapshot records grouped into months, with one row per snapshot.
  */
-public class HistoryFragment extends m {
+public class HistoryFragment extends Fragment {
   public RealmMethods realmMethods;
 
   public HistoryFragment() {}
 
   @Override
-  public View O(
+  public View onCreateView(
       LayoutInflater inflater,
       ViewGroup container,
       Bundle savedInstanceState) {
@@ -107,23 +107,23 @@ public class HistoryFragment extends m {
     Collections.reverse(dayRecords);
 
     // ensures the fragment is attached to a context
-    m0();
-    LinearLayoutManager layoutManager = new LinearLayoutManager(m0(), 1, false);
+    requireContext();
+    LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
     listView.setLayoutManager(layoutManager);
     listView.setAdapter(new GroupListAdapter(groupItems, dayRecords));
     return root;
   }
 
   @Override
-  public void I(Context context) {
-    super.I(context);
-    // Set here and closed in P, so realmMethods exists whenever O builds the view.
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Set here and closed in onDestroyView, so realmMethods exists whenever onCreateView builds the view.
     realmMethods = new RealmMethods(context);
   }
 
   @Override
-  public void P() {
-    F = true;
+  public void onDestroyView() {
+    super.onDestroyView();
     realmMethods.close();
   }
 }

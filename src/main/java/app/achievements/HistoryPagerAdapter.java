@@ -2,7 +2,7 @@ package app.achievements;
 
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import b.l.a.m;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
@@ -11,9 +11,9 @@ import java.util.List;
  * Pages over a fixed list of fragments.
  */
 public class HistoryPagerAdapter extends FragmentStateAdapter {
-  public final List<m> fragments;
+  public final List<Fragment> fragments;
 
-  public HistoryPagerAdapter(FragmentActivity activity, List<m> items) {
+  public HistoryPagerAdapter(FragmentActivity activity, List<Fragment> items) {
     super(activity);
     fragments = items;
   }
@@ -27,7 +27,7 @@ public class HistoryPagerAdapter extends FragmentStateAdapter {
   }
 
   @Override
-  public androidx.fragment.app.Fragment createFragment(int position) {
+  public Fragment createFragment(int position) {
     return fragments.get(position);
   }
 }

@@ -36,7 +36,7 @@ public final class IncreasePrimaryListener implements View.OnClickListener {
 			pointsView.setText(String.format(Locale.getDefault(), format, profile.totalPoints));
 			countView.setText(String.valueOf(profile.primaryCount));
 		} else {
-			Toast.makeText(profile.m0(), new StringProvider().getPhrase("sub_points", profile.m0()), Toast.LENGTH_SHORT).show();
+			Toast.makeText(profile.requireContext(), new StringProvider().getPhrase("sub_points", profile.requireContext()), Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.a.m;
+import androidx.fragment.app.Fragment;
 
 import app.locale.DorbenoPrefs;
 import app.locale.StringProvider;
@@ -28,7 +28,7 @@ import java.util.Locale;
  * Profile card of stored stats. Its public int fields are the pending exchange state that the
  * stats dialog listeners read and write.
  */
-public class ProfileFragment extends m {
+public class ProfileFragment extends Fragment {
   public CardBinding binding;
   public int primaryCount;
   public int secondaryCount;
@@ -42,7 +42,7 @@ public class ProfileFragment extends m {
   public ProfileFragment() {}
 
   @Override
-  public View O(
+  public View onCreateView(
       LayoutInflater inflater,
       ViewGroup container,
       Bundle savedInstanceState) {
@@ -129,28 +129,28 @@ public class ProfileFragment extends m {
   public final void updateStats() {
     DorbenoPrefs getCounter = new DorbenoPrefs();
     // Every stat defaults to 0 when its key is absent, so a fresh install shows zeros.
-    int points = l0().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("POINTS_MADE", 0);
-    int games = l0().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("COUNT_GAMES", 0);
+    int points = requireActivity().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("POINTS_MADE", 0);
+    int games = requireActivity().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("COUNT_GAMES", 0);
     int counterHints =
-        l0().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("COUNT_HINTS", 0);
+        requireActivity().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("COUNT_HINTS", 0);
     int counterDays =
-        l0().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("COUNT_TOTAL_DAYS", 0);
+        requireActivity().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("COUNT_TOTAL_DAYS", 0);
     int categories =
-        l0().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("CAT_UNLOCKED", 0);
-    int secondary = getCounter.getCounterForType(m0(), true);
-    int primary = getCounter.getCounterForType(m0(), false);
+        requireActivity().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("CAT_UNLOCKED", 0);
+    int secondary = getCounter.getCounterForType(requireContext(), true);
+    int primary = getCounter.getCounterForType(requireContext(), false);
 
-    int tests_taken = m0().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("TESTS_TAKEN", 0);
-    int learned_words = m0().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("LEARNED_WORDS", 0);
-    int correct_answers = m0().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("CORRECT_ANSWERS", 0);
-    int wrong_answers = m0().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("WRONG_ANSWERS", 0);
+    int tests_taken = requireContext().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("TESTS_TAKEN", 0);
+    int learned_words = requireContext().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("LEARNED_WORDS", 0);
+    int correct_answers = requireContext().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("CORRECT_ANSWERS", 0);
+    int wrong_answers = requireContext().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("WRONG_ANSWERS", 0);
 
-    int gold_medal = getCounter.getDailyCount(m0(), "GOLD_MEDAL", false);
-    int silver_medal = getCounter.getDailyCount(m0(), "SILVER_MEDAL", false);
-    int bronze_medal = getCounter.getDailyCount(m0(), "BRONZE_MEDAL", false);
+    int gold_medal = getCounter.getDailyCount(requireContext(), "GOLD_MEDAL", false);
+    int silver_medal = getCounter.getDailyCount(requireContext(), "SILVER_MEDAL", false);
+    int bronze_medal = getCounter.getDailyCount(requireContext(), "BRONZE_MEDAL", false);
 
     // study_time
-    long totalTime = getCounter.getTotalTime(m0());
+    long totalTime = getCounter.getTotalTime(requireContext());
     // The total is read as seconds: 3725 gives 01:02:05.
     int totalSeconds = (int) totalTime;
     // Hours are not wrapped at 24, and %02d only pads: 90000 gives 25:00:00 and 360000 gives
@@ -165,26 +165,26 @@ public class ProfileFragment extends m {
     ArrayList<String> itemValues = new ArrayList<>();
     // Labels and values are parallel lists. Each label add must stay paired with its value add, or
     // rows show the wrong numbers.
-    itemLabels.add(sp.getPhrase("words_learned", m0()));
+    itemLabels.add(sp.getPhrase("words_learned", requireContext()));
     itemValues.add(String.valueOf(learned_words));
-    itemLabels.add(sp.getPhrase("tests_taken", m0()));
+    itemLabels.add(sp.getPhrase("tests_taken", requireContext()));
     itemValues.add(String.valueOf(tests_taken));
-    itemLabels.add(sp.getPhrase("correct_answers", m0()));
+    itemLabels.add(sp.getPhrase("correct_answers", requireContext()));
     itemValues.add(String.valueOf(correct_answers));
-    itemLabels.add(sp.getPhrase("wrong_answers", m0()));
+    itemLabels.add(sp.getPhrase("wrong_answers", requireContext()));
     itemValues.add(String.valueOf(wrong_answers));
-    itemLabels.add(sp.getPhrase("profile_games", m0()));
+    itemLabels.add(sp.getPhrase("profile_games", requireContext()));
     itemValues.add(String.valueOf(games));
-    itemLabels.add(sp.getPhrase("profile_hints", m0()));
+    itemLabels.add(sp.getPhrase("profile_hints", requireContext()));
     itemValues.add(String.valueOf(counterHints));
-    itemLabels.add(sp.getPhrase("profile_days", m0()));
+    itemLabels.add(sp.getPhrase("profile_days", requireContext()));
     itemValues.add(String.valueOf(counterDays));
-    itemLabels.add(sp.getPhrase("profile_time", m0()));
+    itemLabels.add(sp.getPhrase("profile_time", requireContext()));
     itemValues.add(timeString);
 
     // unlocked categories are listed only while no subscription is active or cancelling
     String subscription =
-        m0().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE)
+        requireContext().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE)
           .getString("SUBSCRIPTION_ACTIVE", "INACTIVE");
     int state;
     // An unknown stored value maps to -1 and is treated like INACTIVE below.
@@ -208,15 +208,15 @@ public class ProfileFragment extends m {
     // Only CANCELLING (0) and ACTIVE (1) hide the categories row. INACTIVE, WAITING and unknown
     // states show it.
     if (state != 0 && state != 1) {
-      itemLabels.add(sp.getPhrase("profile_categories", m0()));
+      itemLabels.add(sp.getPhrase("profile_categories", requireContext()));
       itemValues.add(String.valueOf(categories));
     }
 
     // setting up the statistics list
     PairListAdapter adapter = new PairListAdapter(itemLabels, itemValues);
     // ensures the fragment is attached to a context
-    m0();
-    LinearLayoutManager layoutManager = new LinearLayoutManager(m0(), 1, false);
+    requireContext();
+    LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
     binding.listView.setLayoutManager(layoutManager);
     binding.listView.setAdapter(adapter);
 

@@ -23,9 +23,9 @@ public final class SaveAndResetListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// spend the points and store the new counts
-		store.addToPref(profile.m0(), "POINTS_MADE", profile.totalPoints * -1);
-		store.setCounterForType(profile.m0(), true, profile.secondaryCount);
-		store.setCounterForType(profile.m0(), false, profile.primaryCount);
+		store.addToPref(profile.requireContext(), "POINTS_MADE", profile.totalPoints * -1);
+		store.setCounterForType(profile.requireContext(), true, profile.secondaryCount);
+		store.setCounterForType(profile.requireContext(), false, profile.primaryCount);
 		dialog.dismiss();
 		// Pending state is cleared only after the writes above have read it.
 		profile.primaryCount = 0;

@@ -24,8 +24,8 @@ public final class ShowStatsDialogListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		AlertDialog.Builder builder = new AlertDialog.Builder(profile.m0());
-		View statsLayout = profile.p().inflate(R.layout.statistics_dialog, null);
+		AlertDialog.Builder builder = new AlertDialog.Builder(profile.requireContext());
+		View statsLayout = profile.getLayoutInflater().inflate(R.layout.statistics_dialog, null);
 		builder.setView(statsLayout);
 		AlertDialog statsDialog = builder.create();
 		PrefsHelper.getWindowParams(statsDialog).windowAnimations = R.style.DialogAnimationStats;
@@ -48,10 +48,10 @@ public final class ShowStatsDialogListener implements View.OnClickListener {
 		DorbenoPrefs getCounter = new DorbenoPrefs();
 		// Counts start at their stored values, so the decrease buttons can only go back down to
 		// these.
-		profile.secondaryCount = getCounter.getCounterForType(profile.m0(), true);
-		profile.primaryCount = getCounter.getCounterForType(profile.m0(), false);
+		profile.secondaryCount = getCounter.getCounterForType(profile.requireContext(), true);
+		profile.primaryCount = getCounter.getCounterForType(profile.requireContext(), false);
 		// A missing key counts as 0, so no item can be added until points are earned.
-		profile.pointsMade = profile.m0().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("POINTS_MADE", 0);
+		profile.pointsMade = profile.requireContext().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("POINTS_MADE", 0);
 		// A dialog closed by back or an outside tap leaves its pending spend behind.
 		profile.totalPoints = 0;
 		secondaryLabel.setText(String.valueOf(profile.secondaryCount));

@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.MenuItem;
 
 import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivovik.mtlhebrew.MainActivity;
@@ -26,7 +27,7 @@ public final class NavigationListener implements BottomNavigationView.OnNavigati
 
 	@Override
 	public boolean onNavigationItemSelected(MenuItem item) {
-		b.l.a.m fragment;
+		Fragment fragment;
 		int id = item.getItemId();
 		if (id == R.id.nav_home) {
 			fragment = new HomeFragment();

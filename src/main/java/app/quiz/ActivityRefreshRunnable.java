@@ -11,7 +11,7 @@ public final class ActivityRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((TestActivity) target.m0()).showPrompt();
+        ((TestActivity) target.requireContext()).showPrompt();
     }
 
     public ActivityRefreshRunnable(QuizFragment quizFragment) {

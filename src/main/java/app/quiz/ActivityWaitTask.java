@@ -18,10 +18,10 @@ public final class ActivityWaitTask implements Runnable {
         try {
             Thread.sleep(500);
             // poll until the fragment has an activity
-            while (screen.f() == null) {
+            while (screen.getActivity() == null) {
                 Thread.sleep(200);
             }
-            if (screen.f() != null) {
+            if (screen.getActivity() != null) {
                 screen.canFinish = true;
             }
         } catch (InterruptedException e) {

@@ -16,6 +16,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
 import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.TestActivity;
@@ -42,7 +43,7 @@ import java.util.Random;
  * answers are counted, missed words listed at the end; MotionTransitionListener stores
  * <lesson>_VOICE.
  */
-public class CountFragment extends b.l.a.m {
+public class CountFragment extends Fragment {
     public DorbenoPrefs prefs;
     public StringProvider stringLoader;
     public WordFormatter wordFormatter;
@@ -76,39 +77,39 @@ public class CountFragment extends b.l.a.m {
     public final List<String> results = new ArrayList<>();
 
     @Override
-    public void I(Context context) {
-        super.I(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         realmMethods = new RealmMethods(context);
     }
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = VoiceLayoutBinding.inflate(inflater, container, false);
         prefs = new DorbenoPrefs();
         stringLoader = new StringProvider();
         wordFormatter = new WordFormatter();
-        binding.wrongTitle.setText(stringLoader.getPhrase("wrong_answers", m0()));
-        binding.emptyText.setText(stringLoader.getPhrase("fav_empty", m0()));
+        binding.wrongTitle.setText(stringLoader.getPhrase("wrong_answers", requireContext()));
+        binding.emptyText.setText(stringLoader.getPhrase("fav_empty", requireContext()));
         words = realmMethods.getWords();
         questionCount = words.size();
 
         // One right option and three others need at least five words.
         if (questionCount > 4) {
             shuffleItems();
-            nativeLanguage = prefs.getNativeLanguage(m0());
-            learningLanguage = prefs.getLearningLanguage(m0());
-            dictionary = c.d.b.e.a.b.d_2.a(m0().getApplicationContext());
-            player = new c.d.b.b.j1.b_2(m0()).a();
+            nativeLanguage = prefs.getNativeLanguage(requireContext());
+            learningLanguage = prefs.getLearningLanguage(requireContext());
+            dictionary = c.d.b.e.a.b.d_2.a(requireContext().getApplicationContext());
+            player = new c.d.b.b.j1.b_2(requireContext()).a();
             normalSpeed = new c.d.b.b.y0(1f, 1f);
             slowSpeed = new c.d.b.b.y0(0.6f, 1f);
-            transitionDuration = prefs.isAnimationSpeed(m0()) ? 500 : 200;
+            transitionDuration = prefs.isAnimationSpeed(requireContext()) ? 500 : 200;
             binding.progressDonut.setMax(100);
             new Thread(new DelayedMessageTask2(this)).start();
             adapter = new PhraseEntryAdapter(new SelectionListenerE5(this));
-            binding.list.setLayoutManager(new LinearLayoutManager(m0(), RecyclerView.VERTICAL, false));
+            binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
             binding.list.setAdapter(adapter);
             showQuestion(currentIndex);
-            ((TestActivity) m0()).setQuestionCount(questionCount);
+            ((TestActivity) requireContext()).setQuestionCount(questionCount);
         } else {
             binding.emptyText.setVisibility(View.VISIBLE);
         }
@@ -121,7 +122,7 @@ public class CountFragment extends b.l.a.m {
         binding.playButton.setOnClickListener(new ReplayClickListener(this));
         binding.playSlowButton.setOnClickListener(new StartClickListener3(this));
         binding.image.setOnClickListener(new StartTestClickListener(this));
-        int textSize = prefs.getTextSize(m0());
+        int textSize = prefs.getTextSize(requireContext());
         for (TextView view : new TextView[]{binding.text, binding.option0, binding.option1,
                 binding.option2, binding.option3}) {
             view.setTextSize((float) textSize);
@@ -130,8 +131,8 @@ public class CountFragment extends b.l.a.m {
     }
 
     @Override
-    public void P() {
-        F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         if (player != null) {
             player.a();
             player = null;
@@ -145,16 +146,16 @@ public class CountFragment extends b.l.a.m {
     }
 
     @Override
-    public void a0() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         running = true;
     }
 
     @Override
-    public void e0(View view, Bundle savedInstanceState) {
-        ScoreViewModel scoreViewModel = new ViewModelProvider(l0()).get(ScoreViewModel.class);
-        scoreViewModel.scoreData.observe(A(), new CountObserver(this));
-        scoreViewModel.wrongData.observe(A(), new RestartPromptObserver(this));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ScoreViewModel scoreViewModel = new ViewModelProvider(requireActivity()).get(ScoreViewModel.class);
+        scoreViewModel.scoreData.observe(getViewLifecycleOwner(), new CountObserver(this));
+        scoreViewModel.wrongData.observe(getViewLifecycleOwner(), new RestartPromptObserver(this));
     }
 
     /** Messages: 0 ring tick, 1 list the next missed word, 3 show the points, 5 bring in the first word. */
@@ -163,7 +164,7 @@ public class CountFragment extends b.l.a.m {
         @SuppressLint("SetTextI18n")
         @Override
         public void handleMessage(Message message) {
-            if (k() == null || binding == null) {
+            if (getContext() == null || binding == null) {
                 return;
             }
             switch (message.what) {
@@ -243,7 +244,7 @@ public class CountFragment extends b.l.a.m {
         if (correctAnswer.equals(chosen)) {
             correctCount++;
             binding.nextButton.setImageResource(R.drawable.check_correct);
-            ((TestActivity) m0()).markAnswer(currentIndex, 1);
+            ((TestActivity) requireContext()).markAnswer(currentIndex, 1);
         } else {
             wrongCount++;
             Settings word = words.get(shuffledIndices.get(currentIndex));
@@ -251,7 +252,7 @@ public class CountFragment extends b.l.a.m {
             choices.add(wordFormatter.resolveDescription(word, nativeLanguage));
             results.add(currentKey);
             binding.nextButton.setImageResource(R.drawable.check_wrong);
-            ((TestActivity) m0()).markAnswer(currentIndex, -1);
+            ((TestActivity) requireContext()).markAnswer(currentIndex, -1);
         }
     }
 

@@ -16,7 +16,7 @@ public final class DelayedUiRunnable implements Runnable {
             // The activity is checked after the delay, since the fragment may have been detached
             // while it slept.
             // One lookup, so a detach between the check and the call cannot give null.
-            android.app.Activity activity = trainController.f();
+            android.app.Activity activity = trainController.getActivity();
             if (activity != null) {
                 activity.runOnUiThread(new UiRunnable(trainController));
             }

@@ -28,11 +28,11 @@ public final class FinishCheckRunnable implements Runnable {
         // Reloads only while running, with a non-zero deadline, with at least half answered, and
         // with the current time past the deadline. Half uses integer division, so 7 of 15
         // qualifies.
-        if (countFragment.running && countFragment.prefs.getRateTime(countFragment.m0()) != 0) {
+        if (countFragment.running && countFragment.prefs.getRateTime(countFragment.requireContext()) != 0) {
             int i3 = countFragment.correctCount;
             int i4 = countFragment.questionCount;
-            if (i3 >= i4 / 2 && Calendar.getInstance().getTimeInMillis() > countFragment.prefs.getRateTime(countFragment.m0())) {
-                countFragment.l0().runOnUiThread(new ReloadTestTask(countFragment));
+            if (i3 >= i4 / 2 && Calendar.getInstance().getTimeInMillis() > countFragment.prefs.getRateTime(countFragment.requireContext())) {
+                countFragment.requireActivity().runOnUiThread(new ReloadTestTask(countFragment));
             }
         }
     }

@@ -25,7 +25,7 @@ import app.locale.StringProvider;
 import app.locale.WordFormatter;
 import app.model.Settings;
 import app.dorbeno.ui.PhraseEntryAdapter;
-import b.l.a.m;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import c.d.b.b.h0;
 import c.d.b.b.y0;
@@ -45,7 +45,7 @@ import java.util.List;
  * words the user pairs up, with the score, medals and points saved at the end
  * and the missed words listed afterwards.
  */
-public class MatchGameFragment extends m
+public class MatchGameFragment extends Fragment
 {
     public MatchBinding binding;
 
@@ -306,80 +306,80 @@ public class MatchGameFragment extends m
 
         // Results for the favorites category are not saved: no answers, medals or points are
         // recorded.
-        if (!prefs.getSelectedCategory(m0()).startsWith("cat_voc_favorites")) {
+        if (!prefs.getSelectedCategory(requireContext()).startsWith("cat_voc_favorites")) {
 
             // This key stores the best medal level reached for the category: 3 for gold, 2 for
             // silver, 1 for bronze.
-            final String key = prefs.getSelectedCategory(m0()) + "_MATCH";
+            final String key = prefs.getSelectedCategory(requireContext()) + "_MATCH";
 
-            prefs.addToPref(m0(), "CORRECT_ANSWERS", correctCount);
-            prefs.addToPref(m0(), "WRONG_ANSWERS", wrongCount);
-            prefs.addToPref(m0(), "TESTS_TAKEN", 1);
+            prefs.addToPref(requireContext(), "CORRECT_ANSWERS", correctCount);
+            prefs.addToPref(requireContext(), "WRONG_ANSWERS", wrongCount);
+            prefs.addToPref(requireContext(), "TESTS_TAKEN", 1);
 
             // The score is an integer percentage rounded down. For example, 7 of 9 correct is 700
             // / 9 = 77, which gives silver, and 5 of 9 is 55, which gives bronze. Below 50 there
             // is no medal and no points. wordCount is above 5 whenever this runs, so the division
             // cannot be by zero.
             if (correctCount * 100 / wordCount == 100) {
-                int count = prefs.getDailyCount(m0(), "GOLD_MEDAL", true);
-                int allCount = prefs.getDailyCount(m0(), "GOLD_MEDAL", false);
-                prefs.setDailyCount(m0(), "GOLD_MEDAL", count + 1, true);
-                prefs.setDailyCount(m0(), "GOLD_MEDAL", allCount + 1, false);
-                prefs.addToPref(m0(), "COUNT_MATCH", 1);
-                prefs.addToPref(m0(), "COUNT_TESTS_ALL", 1);
+                int count = prefs.getDailyCount(requireContext(), "GOLD_MEDAL", true);
+                int allCount = prefs.getDailyCount(requireContext(), "GOLD_MEDAL", false);
+                prefs.setDailyCount(requireContext(), "GOLD_MEDAL", count + 1, true);
+                prefs.setDailyCount(requireContext(), "GOLD_MEDAL", allCount + 1, false);
+                prefs.addToPref(requireContext(), "COUNT_MATCH", 1);
+                prefs.addToPref(requireContext(), "COUNT_TESTS_ALL", 1);
                 realm.addMedal(1);
 
                 // The first gold in a category earns 30 points and stores level 3. Every later
                 // gold earns 20.
-                if (prefs.getIntPref(m0(), key) != 3) {
-                    prefs.addToPref(m0(), "POINTS_MADE", 30);
-                    prefs.setDorbenoValue(m0(), key, 3);
+                if (prefs.getIntPref(requireContext(), key) != 3) {
+                    prefs.addToPref(requireContext(), "POINTS_MADE", 30);
+                    prefs.setDorbenoValue(requireContext(), key, 3);
                     points = 30;
                 }
                 else {
-                    prefs.addToPref(m0(), "POINTS_MADE", 20);
+                    prefs.addToPref(requireContext(), "POINTS_MADE", 20);
                     points = 20;
                 }
 
             }
             else if (correctCount * 100 / wordCount >= 75) {
-                int count = prefs.getDailyCount(m0(), "SILVER_MEDAL", true);
-                int allCount = prefs.getDailyCount(m0(), "SILVER_MEDAL", false);
-                prefs.setDailyCount(m0(), "SILVER_MEDAL", count + 1, true);
-                prefs.setDailyCount(m0(), "SILVER_MEDAL", allCount + 1, false);
-                prefs.addToPref(m0(), "COUNT_MATCH", 1);
-                prefs.addToPref(m0(), "COUNT_TESTS_ALL", 1);
+                int count = prefs.getDailyCount(requireContext(), "SILVER_MEDAL", true);
+                int allCount = prefs.getDailyCount(requireContext(), "SILVER_MEDAL", false);
+                prefs.setDailyCount(requireContext(), "SILVER_MEDAL", count + 1, true);
+                prefs.setDailyCount(requireContext(), "SILVER_MEDAL", allCount + 1, false);
+                prefs.addToPref(requireContext(), "COUNT_MATCH", 1);
+                prefs.addToPref(requireContext(), "COUNT_TESTS_ALL", 1);
                 realm.addMedal(2);
 
                 // A silver pays 20 only when the stored level is still below 2, and raises it to
                 // 2. Otherwise it pays 10. A silver never lowers an earlier gold.
-                if (prefs.getIntPref(m0(), key) < 2) {
-                    prefs.addToPref(m0(), "POINTS_MADE", 20);
-                    prefs.setDorbenoValue(m0(), key, 2);
+                if (prefs.getIntPref(requireContext(), key) < 2) {
+                    prefs.addToPref(requireContext(), "POINTS_MADE", 20);
+                    prefs.setDorbenoValue(requireContext(), key, 2);
                     points = 20;
                 } else {
-                    prefs.addToPref(m0(), "POINTS_MADE", 10);
+                    prefs.addToPref(requireContext(), "POINTS_MADE", 10);
                     points = 10;
                 }
             }
 
             else if (correctCount * 100 / wordCount >= 50) {
-                int count = prefs.getDailyCount(m0(), "BRONZE_MEDAL", true);
-                int allCount = prefs.getDailyCount(m0(), "BRONZE_MEDAL", false);
-                prefs.setDailyCount(m0(), "BRONZE_MEDAL", count + 1, true);
-                prefs.setDailyCount(m0(), "BRONZE_MEDAL", allCount + 1, false);
-                prefs.addToPref(m0(), "COUNT_MATCH", 1);
-                prefs.addToPref(m0(), "COUNT_TESTS_ALL", 1);
+                int count = prefs.getDailyCount(requireContext(), "BRONZE_MEDAL", true);
+                int allCount = prefs.getDailyCount(requireContext(), "BRONZE_MEDAL", false);
+                prefs.setDailyCount(requireContext(), "BRONZE_MEDAL", count + 1, true);
+                prefs.setDailyCount(requireContext(), "BRONZE_MEDAL", allCount + 1, false);
+                prefs.addToPref(requireContext(), "COUNT_MATCH", 1);
+                prefs.addToPref(requireContext(), "COUNT_TESTS_ALL", 1);
                 realm.addMedal(3);
 
                 // A bronze pays 10 only when no medal level is stored yet. Otherwise it pays 5.
-                if (prefs.getIntPref(m0(), key) < 1){
-                    prefs.addToPref(m0(), "POINTS_MADE", 10);
-                    prefs.setDorbenoValue(m0(), key, 1);
+                if (prefs.getIntPref(requireContext(), key) < 1){
+                    prefs.addToPref(requireContext(), "POINTS_MADE", 10);
+                    prefs.setDorbenoValue(requireContext(), key, 1);
                     points = 10;
                 }
                 else {
-                    prefs.addToPref(m0(), "POINTS_MADE", 5);
+                    prefs.addToPref(requireContext(), "POINTS_MADE", 5);
                     points = 5;
                 }
             }
@@ -423,7 +423,7 @@ public class MatchGameFragment extends m
                 // reported at most once through markAnswer, so attemptCount stays at or below
                 // wordCount.
                 if (!matchedIndices.contains(shuffledIndices.get(leftOrder.get(position2)))) {
-                    ((TestActivity) m0()).markAnswer(attemptCount, 1);
+                    ((TestActivity) requireContext()).markAnswer(attemptCount, 1);
                     attemptCount++;
                 }
                 // This check runs before matchedCount is raised, so it is true on the last pair:
@@ -464,7 +464,7 @@ public class MatchGameFragment extends m
 
                     matchTags.add(words.get(shuffledIndices.get(leftOrder.get(position2))).getTag());
 
-                    ((TestActivity) m0()).markAnswer(attemptCount, -1);
+                    ((TestActivity) requireContext()).markAnswer(attemptCount, -1);
                     attemptCount++;
                 }
                 animatePair(position1, pendingPosition1, view, selectedRightView, false);
@@ -520,7 +520,7 @@ public class MatchGameFragment extends m
                 animatePair(pendingPosition2, position1, selectedLeftView, view,true);
 
                 if (!matchedIndices.contains(shuffledIndices.get(leftOrder.get(selectedRightIndex)))) {
-                    ((TestActivity)m0()).markAnswer(attemptCount, 1);
+                    ((TestActivity)requireContext()).markAnswer(attemptCount, 1);
                     attemptCount++;
                 }
                 // This is the same last-pair test as in onLeftClicked, done before matchedCount is
@@ -554,7 +554,7 @@ public class MatchGameFragment extends m
 
                     matchTags.add(words.get(shuffledIndices.get(leftOrder.get(selectedRightIndex))).getTag());
 
-                    ((TestActivity) m0()).markAnswer(attemptCount, -1);
+                    ((TestActivity) requireContext()).markAnswer(attemptCount, -1);
                     attemptCount++;
                 }
                 animatePair(pendingPosition2, position1, selectedLeftView, view,false);
@@ -587,9 +587,9 @@ public class MatchGameFragment extends m
         @Override
         public void handleMessage(final Message msg) {
 
-            // Messages that arrive after the fragment is detached are ignored. P also clears the
+            // Messages that arrive after the fragment is detached are ignored. onDestroyView also clears the
             // queue.
-            if (k() != null) {
+            if (getContext() != null) {
                 switch (msg.what) {
 
                     case 5:
@@ -672,13 +672,13 @@ public class MatchGameFragment extends m
     }
 
     @Override
-    public void I(final Context context) {
-        super.I(context);
+    public void onAttach(final Context context) {
+        super.onAttach(context);
         realm = new RealmMethods(context);
     }
 
     @Override
-    public View O(
+    public View onCreateView(
             final LayoutInflater inflater, final ViewGroup container,
             final Bundle savedInstanceState) {
 
@@ -704,8 +704,8 @@ public class MatchGameFragment extends m
 
 
         stringLoader = new StringProvider();
-        binding.titleView.setText(stringLoader.getString("wrong_answers", m0()));
-        binding.emptyView.setText(stringLoader.getString("fav_empty", m0()));
+        binding.titleView.setText(stringLoader.getString("wrong_answers", requireContext()));
+        binding.emptyView.setText(stringLoader.getString("fav_empty", requireContext()));
 
         formatter = new WordFormatter();
 
@@ -719,18 +719,18 @@ public class MatchGameFragment extends m
         if (wordCount > 5) {
 
             shuffleWords();
-            Context context = m0();
+            Context context = requireContext();
             player = new c.d.b.b.j1.b_2(context).a();
             normalSpeed = new y0(1.f, 1.f);
             slowSpeed = new y0(0.60f, 1.f);
 
-            primaryLanguage = prefs.getNativeLanguage(m0());
-            secondaryLanguage = prefs.getLearningLanguage(m0());
+            primaryLanguage = prefs.getNativeLanguage(requireContext());
+            secondaryLanguage = prefs.getLearningLanguage(requireContext());
 
-            cache = d_2.a(m0().getApplicationContext());
+            cache = d_2.a(requireContext().getApplicationContext());
 
             // This is the duration for MotionLayout transitions, in milliseconds.
-            transitionDuration = prefs.isAnimationSpeed(m0()) ? 500 : 200;
+            transitionDuration = prefs.isAnimationSpeed(requireContext()) ? 500 : 200;
             binding.progressView.setMax(100);
 
             WordLoaderTask wordLoader = new WordLoaderTask(this);
@@ -742,7 +742,7 @@ public class MatchGameFragment extends m
             ItemClickCallback clickListener = new ItemClickCallback(this);
 
             adapter = new PhraseEntryAdapter(clickListener);
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(m0(), LinearLayoutManager.VERTICAL, false));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
             binding.recyclerView.setAdapter(adapter);
 
             // shuffles the words in batches of ten, the remainder going into the last batch
@@ -793,7 +793,7 @@ public class MatchGameFragment extends m
                 rightPositions.add(i);
             }
 
-            ((TestActivity)m0()).setQuestionCount(wordCount);
+            ((TestActivity)requireContext()).setQuestionCount(wordCount);
             fillOptions();
         } else {
             hasWords = false;
@@ -815,7 +815,7 @@ public class MatchGameFragment extends m
         optionViews[1][4].setOnClickListener(new CellClickListener(this));
         optionViews[1][5].setOnClickListener(new AnswerClickListener(this));
 
-        int textSize = prefs.getTextSize(m0());
+        int textSize = prefs.getTextSize(requireContext());
         binding.leftCell0.setTextSize(textSize);
         binding.leftCell1.setTextSize(textSize);
         binding.leftCell2.setTextSize(textSize);
@@ -833,8 +833,8 @@ public class MatchGameFragment extends m
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // The player is released only if it was created, which happens only when there were enough
         // words.
@@ -852,19 +852,19 @@ public class MatchGameFragment extends m
     }
 
     @Override
-    public void a0() {
-        super.a0();
+    public void onResume() {
+        super.onResume();
         resumed = true;
     }
 
     @Override
-    public void e0(
+    public void onViewCreated(
             final View view, final Bundle savedInstanceState) {
-        // The score and wrong-answer observers are tied to the view lifecycle through A(), so they
+        // The score and wrong-answer observers are tied to the view lifecycle through getViewLifecycleOwner(), so they
         // stop when the view is destroyed.
-        ScoreViewModel model = new ViewModelProvider(l0()).get(ScoreViewModel.class);
-        model.scoreData.observe(A(), new IndexObserver(this));
-        model.wrongData.observe(A(), new RestartDialogObserver2(this));
+        ScoreViewModel model = new ViewModelProvider(requireActivity()).get(ScoreViewModel.class);
+        model.scoreData.observe(getViewLifecycleOwner(), new IndexObserver(this));
+        model.wrongData.observe(getViewLifecycleOwner(), new RestartDialogObserver2(this));
 
 
     }

@@ -30,9 +30,9 @@ public final class PollingTask implements Runnable {
         }
         // Prompt needs a nonzero scheduled time already passed and at least half correct, e.g. 5
         // of 10 or 5 of 11 with integer halving.
-        if (host.running && host.prefs.getRateTime(host.m0()) != 0 && host.correctCount >= host.questionCount / 2
-                && Calendar.getInstance().getTimeInMillis() > host.prefs.getRateTime(host.m0())) {
-            Activity activity = host.l0();
+        if (host.running && host.prefs.getRateTime(host.requireContext()) != 0 && host.correctCount >= host.questionCount / 2
+                && Calendar.getInstance().getTimeInMillis() > host.prefs.getRateTime(host.requireContext())) {
+            Activity activity = host.requireActivity();
             activity.runOnUiThread(new ShowDialogRunnable(host));
         }
     }

@@ -29,10 +29,10 @@ public final class ProgressCheckTask implements Runnable {
                 }
             }
         }
-        if ((screen.resumed) && (screen.prefs.getRateTime(screen.m0()) != 0)){
+        if ((screen.resumed) && (screen.prefs.getRateTime(screen.requireContext()) != 0)){
             // Prompt requires at least wordCount/2 correct and a scheduled time already past.
-            if((screen.correctCount >= screen.wordCount/2) && (Calendar.getInstance().getTimeInMillis() > screen.prefs.getRateTime(screen.m0()))){
-                Activity activity = screen.l0();
+            if((screen.correctCount >= screen.wordCount/2) && (Calendar.getInstance().getTimeInMillis() > screen.prefs.getRateTime(screen.requireContext()))){
+                Activity activity = screen.requireActivity();
                 activity.runOnUiThread(new ShowTestTask(screen));
             }
         }

@@ -17,6 +17,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
 import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.TestActivity;
@@ -41,7 +42,7 @@ import java.util.Random;
  * Multiple-choice quiz screen: shows one word, four translated options, counts right and wrong
  * answers and collects the missed words for review at the end.
  */
-public class QuizFragment extends b.l.a.m {
+public class QuizFragment extends Fragment {
     public static final int ZERO = 0;
     public DorbenoPrefs prefs;
     public RealmMethods realm;
@@ -143,15 +144,15 @@ public class QuizFragment extends b.l.a.m {
     }
 
     @Override
-    public View O(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container, Bundle savedInstanceState) {
         binding = QuizLayoutBinding.inflate(inflater, container, false);
         prefs = new DorbenoPrefs();
         random = new Random();
         strings = new StringProvider();
         wordFormatter = new WordFormatter();
-        binding.wrongTitle.setText(strings.getString("wrong_answers", m0()));
-        binding.emptyText.setText(strings.getString("fav_empty", m0()));
+        binding.wrongTitle.setText(strings.getString("wrong_answers", requireContext()));
+        binding.emptyText.setText(strings.getString("fav_empty", requireContext()));
         words = realm.getWords();
         questionCount = words.size();
 
@@ -161,33 +162,33 @@ public class QuizFragment extends b.l.a.m {
 
             // Category 11 asks in the secondary language and also records the native one for the
             // review list.
-            if (prefs.getTestCategory(m0()) != 11) {
-                optionLanguage = prefs.getNativeLanguage(m0());
+            if (prefs.getTestCategory(requireContext()) != 11) {
+                optionLanguage = prefs.getNativeLanguage(requireContext());
             }
 
             else {
-                optionLanguage = prefs.getSecondaryLanguage(m0());
-                secondLanguage = prefs.getNativeLanguage(m0());
+                optionLanguage = prefs.getSecondaryLanguage(requireContext());
+                secondLanguage = prefs.getNativeLanguage(requireContext());
             }
 
             dictionary = c.d.b.e.a.b.d_2.
-                    a(m0().getApplicationContext());
-            Context context = m0();
+                    a(requireContext().getApplicationContext());
+            Context context = requireContext();
             player = new c.d.b.b.j1.b_2(context).a();
             normalSpeed = new c.d.b.b.y0(1f, 1f);
             slowSpeed = new c.d.b.b.y0(0.6f, 1f);
-            questionLanguage = prefs.getLearningLanguage(m0());
+            questionLanguage = prefs.getLearningLanguage(requireContext());
             // Longer animations when the preference is set.
-            transitionDuration = prefs.isAnimationSpeed(m0()) ? 500 : 200;
+            transitionDuration = prefs.isAnimationSpeed(requireContext()) ? 500 : 200;
             binding.progressRing.setMax(100);
-            // Background thread for a delayed sound step; removed pending messages in P keep it
+            // Background thread for a delayed sound step; removed pending messages in onDestroyView keep it
             // from touching the view after teardown.
             new Thread(new DelayedSoundRunnable(this)).start();
             adapter = new PhraseEntryAdapter(new AnswerListener(this));
-            binding.list.setLayoutManager(new LinearLayoutManager(m0(), RecyclerView.VERTICAL, false));
+            binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
             binding.list.setAdapter(adapter);
             showQuestion(questionIndex);
-            ((TestActivity) m0()).setQuestionCount(questionCount);
+            ((TestActivity) requireContext()).setQuestionCount(questionCount);
         }
 
         else {
@@ -200,7 +201,7 @@ public class QuizFragment extends b.l.a.m {
         binding.optionButton1.setOnClickListener(new Choice2ClickListener(this));
         binding.optionButton2.setOnClickListener(new Choice3ClickListener(this));
         binding.optionButton3.setOnClickListener(new StartClickListener2(this));
-        int textSize = prefs.getTextSize(m0());
+        int textSize = prefs.getTextSize(requireContext());
         binding.questionText.setTextSize((float) textSize);
         binding.optionButton0.setTextSize((float) textSize);
         binding.optionButton1.setTextSize((float) textSize);
@@ -211,8 +212,8 @@ public class QuizFragment extends b.l.a.m {
     }
 
     @Override
-    public void P() {
-        F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
 
         if (player != null) {
             player.a();
@@ -227,8 +228,8 @@ public class QuizFragment extends b.l.a.m {
     }
 
     @Override
-    public void a0() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         resumed = true;
     }
 
@@ -238,7 +239,7 @@ public class QuizFragment extends b.l.a.m {
         @Override
         public void handleMessage(Message itemMessage) {
             // Ignores messages once the fragment is no longer attached.
-            if (k() != null) {
+            if (getContext() != null) {
                 switch (itemMessage.what) {
                     case 0:
                         // Animates the ring one percent per message up to the score; for example 7
@@ -272,7 +273,7 @@ public class QuizFragment extends b.l.a.m {
                         // Adds one missed word per message, so repeated messages reveal the review
                         // list item by item.
                         if (currentIndex < questionTexts.size()) {
-                            if (prefs.getTestCategory(m0()) != 11) {
+                            if (prefs.getTestCategory(requireContext()) != 11) {
                                 adapter.addEntry(answerTexts.get(currentIndex),
                                         questionTexts.get(currentIndex),
                                         null,
@@ -311,12 +312,12 @@ public class QuizFragment extends b.l.a.m {
     };
 
     @Override
-    public void e0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         ScoreViewModel scoreViewModel =
-                new ViewModelProvider(l0()).get(ScoreViewModel.class);
+                new ViewModelProvider(requireActivity()).get(ScoreViewModel.class);
 
-        scoreViewModel.scoreData.observe(A(), new WordsObserver(this));
-        scoreViewModel.wrongData.observe(A(), new ResultObserver(this));
+        scoreViewModel.scoreData.observe(getViewLifecycleOwner(), new WordsObserver(this));
+        scoreViewModel.wrongData.observe(getViewLifecycleOwner(), new ResultObserver(this));
     }
 
     /**
@@ -327,7 +328,7 @@ public class QuizFragment extends b.l.a.m {
         if (correctAnswer.equals(chosenAnswer)) {
             correctCount++;
             binding.resultIcon.setImageResource(2131230896);
-            ((TestActivity) m0()).markAnswer(
+            ((TestActivity) requireContext()).markAnswer(
                     questionIndex, 1);
         }
 
@@ -337,13 +338,13 @@ public class QuizFragment extends b.l.a.m {
             answerTexts.add(wordFormatter.format(words.get(shuffledIndices.get(questionIndex)), optionLanguage));
             questionTexts.add(wordFormatter.format(words.get(shuffledIndices.get(questionIndex)), questionLanguage));
 
-            if (prefs.getTestCategory(m0()) == 11) {
+            if (prefs.getTestCategory(requireContext()) == 11) {
                 secondAnswerTexts.add(wordFormatter.format(words.get(shuffledIndices.get(questionIndex)), secondLanguage));
             }
 
             answerKeys.add(Objects.requireNonNull(words.get(shuffledIndices.get(questionIndex))).getImageName());
             binding.resultIcon.setImageResource(2131230898);
-            ((TestActivity) m0()).markAnswer(
+            ((TestActivity) requireContext()).markAnswer(
                     questionIndex, -1);
         }
     }
@@ -366,8 +367,8 @@ public class QuizFragment extends b.l.a.m {
     }
 
     @Override
-    public void I(Context context) {
-        super.I(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         realm = new RealmMethods(context);
     }
 

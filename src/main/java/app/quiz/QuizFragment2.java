@@ -16,6 +16,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
 import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.TestActivity;
@@ -41,7 +42,7 @@ import java.util.Random;
  * the learning-language word is to be picked from four options. Right and wrong answers are
  * counted, missed words listed at the end; QuizTransitionListener2 stores <lesson>_GUESS.
  */
-public class QuizFragment2 extends b.l.a.m {
+public class QuizFragment2 extends Fragment {
     public DorbenoPrefs store;
     public StringProvider localizer;
     public WordFormatter wordFormatter;
@@ -71,39 +72,39 @@ public class QuizFragment2 extends b.l.a.m {
     public final List<String> wrongCorrectAnswers = new ArrayList<>();
 
     @Override
-    public void I(Context context) {
-        super.I(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         realmMethods = new RealmMethods(context);
     }
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = GuessLayoutBinding.inflate(inflater, container, false);
         store = new DorbenoPrefs();
         localizer = new StringProvider();
         wordFormatter = new WordFormatter();
-        binding.wrongTitle.setText(localizer.getPhrase("wrong_answers", m0()));
-        binding.emptyText.setText(localizer.getPhrase("fav_empty", m0()));
+        binding.wrongTitle.setText(localizer.getPhrase("wrong_answers", requireContext()));
+        binding.emptyText.setText(localizer.getPhrase("fav_empty", requireContext()));
         words = realmMethods.getWords();
         total = words.size();
 
         // One right option and three others need at least five words.
         if (total > 4) {
             shuffleIndices();
-            nativeLanguage = store.getNativeLanguage(m0());
-            learningLanguage = store.getLearningLanguage(m0());
-            dictionary = c.d.b.e.a.b.d_2.a(m0().getApplicationContext());
-            player = new c.d.b.b.j1.b_2(m0()).a();
+            nativeLanguage = store.getNativeLanguage(requireContext());
+            learningLanguage = store.getLearningLanguage(requireContext());
+            dictionary = c.d.b.e.a.b.d_2.a(requireContext().getApplicationContext());
+            player = new c.d.b.b.j1.b_2(requireContext()).a();
             normalSpeed = new c.d.b.b.y0(1f, 1f);
             slowSpeed = new c.d.b.b.y0(0.6f, 1f);
-            transitionDuration = store.isAnimationSpeed(m0()) ? 500 : 200;
+            transitionDuration = store.isAnimationSpeed(requireContext()) ? 500 : 200;
             binding.progressView.setMax(100);
             new Thread(new DelayedStartRunnable(this)).start();
             adapter = new PhraseEntryAdapter(new SelectionListenerS4(this));
-            binding.list.setLayoutManager(new LinearLayoutManager(m0(), RecyclerView.VERTICAL, false));
+            binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
             binding.list.setAdapter(adapter);
             showQuestion(currentIndex);
-            ((TestActivity) m0()).setQuestionCount(total);
+            ((TestActivity) requireContext()).setQuestionCount(total);
         } else {
             binding.emptyText.setVisibility(View.VISIBLE);
         }
@@ -114,7 +115,7 @@ public class QuizFragment2 extends b.l.a.m {
         binding.option2.setOnClickListener(new StartClickListener4(this));
         binding.option3.setOnClickListener(new AnswerClickListener3(this));
         binding.image.setOnClickListener(new WordItemClickListener(this));
-        int textSize = store.getTextSize(m0());
+        int textSize = store.getTextSize(requireContext());
         for (TextView view : new TextView[]{binding.text, binding.option0, binding.option1,
                 binding.option2, binding.option3}) {
             view.setTextSize((float) textSize);
@@ -123,8 +124,8 @@ public class QuizFragment2 extends b.l.a.m {
     }
 
     @Override
-    public void P() {
-        F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         if (player != null) {
             player.a();
             player = null;
@@ -137,16 +138,16 @@ public class QuizFragment2 extends b.l.a.m {
     }
 
     @Override
-    public void a0() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         running = true;
     }
 
     @Override
-    public void e0(View view, Bundle savedInstanceState) {
-        ScoreViewModel scoreViewModel = new ViewModelProvider(l0()).get(ScoreViewModel.class);
-        scoreViewModel.scoreData.observe(A(), new CounterObserver(this));
-        scoreViewModel.wrongData.observe(A(), new RestartObserver(this));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ScoreViewModel scoreViewModel = new ViewModelProvider(requireActivity()).get(ScoreViewModel.class);
+        scoreViewModel.scoreData.observe(getViewLifecycleOwner(), new CounterObserver(this));
+        scoreViewModel.wrongData.observe(getViewLifecycleOwner(), new RestartObserver(this));
     }
 
     /** Messages: 0 ring tick, 1 list the next missed word, 3 show the points, 5 start the first word. */
@@ -155,7 +156,7 @@ public class QuizFragment2 extends b.l.a.m {
         @SuppressLint("SetTextI18n")
         @Override
         public void handleMessage(Message message) {
-            if (k() == null || binding == null) {
+            if (getContext() == null || binding == null) {
                 return;
             }
             switch (message.what) {
@@ -232,13 +233,13 @@ public class QuizFragment2 extends b.l.a.m {
         Settings word = words.get(shuffledIndices.get(currentIndex));
         if (correctAnswer.equals(chosen)) {
             correctCount++;
-            ((TestActivity) m0()).markAnswer(currentIndex, 1);
+            ((TestActivity) requireContext()).markAnswer(currentIndex, 1);
         } else {
             wrongCount++;
             wrongWordsPrimary.add(wordFormatter.resolveDescription(word, learningLanguage));
             wrongWordsSecondary.add(wordFormatter.resolveDescription(word, nativeLanguage));
             wrongCorrectAnswers.add(Objects.requireNonNull(word).getImageName());
-            ((TestActivity) m0()).markAnswer(currentIndex, -1);
+            ((TestActivity) requireContext()).markAnswer(currentIndex, -1);
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
 import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.TestActivity;
@@ -41,7 +42,7 @@ import java.util.Random;
  * language. Right and wrong answers are counted, missed words listed at the end;
  * QuizTransitionListener3 stores <lesson>_LISTEN or <lesson>_D_LISTEN.
  */
-public class QuizFragment3 extends b.l.a.m {
+public class QuizFragment3 extends Fragment {
     public DorbenoPrefs prefs;
     public StringProvider strings;
     public WordFormatter wordFormatter;
@@ -72,19 +73,19 @@ public class QuizFragment3 extends b.l.a.m {
     public final List<String> wrongIndices = new ArrayList<>();
 
     @Override
-    public void I(Context context) {
-        super.I(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         realmMethods = new RealmMethods(context);
     }
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ListenLayoutBinding.inflate(inflater, container, false);
         prefs = new DorbenoPrefs();
         strings = new StringProvider();
         wordFormatter = new WordFormatter();
-        binding.wrongTitle.setText(strings.getPhrase("wrong_answers", m0()));
-        binding.emptyText.setText(strings.getPhrase("fav_empty", m0()));
+        binding.wrongTitle.setText(strings.getPhrase("wrong_answers", requireContext()));
+        binding.emptyText.setText(strings.getPhrase("fav_empty", requireContext()));
         items = realmMethods.getWords();
         questionCount = items.size();
 
@@ -93,25 +94,25 @@ public class QuizFragment3 extends b.l.a.m {
             buildQuestionOrder();
             // Category 13 answers in the secondary language and also records the native one for
             // the review list.
-            if (prefs.getTestCategory(m0()) != 13) {
-                optionLanguage = prefs.getNativeLanguage(m0());
+            if (prefs.getTestCategory(requireContext()) != 13) {
+                optionLanguage = prefs.getNativeLanguage(requireContext());
             } else {
-                optionLanguage = prefs.getSecondaryLanguage(m0());
-                secondLanguage = prefs.getNativeLanguage(m0());
+                optionLanguage = prefs.getSecondaryLanguage(requireContext());
+                secondLanguage = prefs.getNativeLanguage(requireContext());
             }
-            learningLanguage = prefs.getLearningLanguage(m0());
-            dictionary = c.d.b.e.a.b.d_2.a(m0().getApplicationContext());
-            player = new c.d.b.b.j1.b_2(m0()).a();
+            learningLanguage = prefs.getLearningLanguage(requireContext());
+            dictionary = c.d.b.e.a.b.d_2.a(requireContext().getApplicationContext());
+            player = new c.d.b.b.j1.b_2(requireContext()).a();
             normalSpeed = new c.d.b.b.y0(1f, 1f);
             slowSpeed = new c.d.b.b.y0(0.6f, 1f);
-            transitionDuration = prefs.isAnimationSpeed(m0()) ? 500 : 200;
+            transitionDuration = prefs.isAnimationSpeed(requireContext()) ? 500 : 200;
             binding.progressDonut.setMax(100);
             new Thread(new DelayedMessageRunnable(this)).start();
             adapter = new PhraseEntryAdapter(new ProgressCallback(this));
-            binding.list.setLayoutManager(new LinearLayoutManager(m0(), RecyclerView.VERTICAL, false));
+            binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
             binding.list.setAdapter(adapter);
             showQuestion(currentIndex);
-            ((TestActivity) m0()).setQuestionCount(questionCount);
+            ((TestActivity) requireContext()).setQuestionCount(questionCount);
         } else {
             binding.emptyText.setVisibility(View.VISIBLE);
         }
@@ -122,7 +123,7 @@ public class QuizFragment3 extends b.l.a.m {
         binding.option2.setOnClickListener(new ResumeClickListener(this));
         binding.option3.setOnClickListener(new ContinueClickListener2(this));
         binding.playButton.setOnClickListener(new ItemClickListener(this));
-        int textSize = prefs.getTextSize(m0());
+        int textSize = prefs.getTextSize(requireContext());
         for (TextView view : new TextView[]{binding.option0, binding.option1, binding.option2, binding.option3}) {
             view.setTextSize((float) textSize);
         }
@@ -130,8 +131,8 @@ public class QuizFragment3 extends b.l.a.m {
     }
 
     @Override
-    public void P() {
-        F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         if (player != null) {
             player.a();
             player = null;
@@ -145,16 +146,16 @@ public class QuizFragment3 extends b.l.a.m {
     }
 
     @Override
-    public void a0() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         running = true;
     }
 
     @Override
-    public void e0(View view, Bundle savedInstanceState) {
-        ScoreViewModel scoreViewModel = new ViewModelProvider(l0()).get(ScoreViewModel.class);
-        scoreViewModel.scoreData.observe(A(), new IntegerObserver(this));
-        scoreViewModel.wrongData.observe(A(), new RestartDialogObserver(this));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ScoreViewModel scoreViewModel = new ViewModelProvider(requireActivity()).get(ScoreViewModel.class);
+        scoreViewModel.scoreData.observe(getViewLifecycleOwner(), new IntegerObserver(this));
+        scoreViewModel.wrongData.observe(getViewLifecycleOwner(), new RestartDialogObserver(this));
     }
 
     /** Messages: 0 ring tick, 1 list the next missed word, 3 show the points, 5 bring in the first word. */
@@ -163,7 +164,7 @@ public class QuizFragment3 extends b.l.a.m {
         @SuppressLint("SetTextI18n")
         @Override
         public void handleMessage(Message message) {
-            if (k() == null || binding == null) {
+            if (getContext() == null || binding == null) {
                 return;
             }
             switch (message.what) {
@@ -191,7 +192,7 @@ public class QuizFragment3 extends b.l.a.m {
                 case 1:
                     if (answeredCount < wrongWords.size()) {
                         adapter.addEntry(correctWords.get(answeredCount), wrongWords.get(answeredCount),
-                                prefs.getTestCategory(m0()) == 13 ? correctIndices.get(answeredCount) : null,
+                                prefs.getTestCategory(requireContext()) == 13 ? correctIndices.get(answeredCount) : null,
                                 wrongIndices.get(answeredCount));
                         answeredCount++;
                     }
@@ -232,18 +233,18 @@ public class QuizFragment3 extends b.l.a.m {
         if (correctAnswer.equals(chosen)) {
             correctCount++;
             binding.feedbackView.setImageResource(R.drawable.check_correct);
-            ((TestActivity) m0()).markAnswer(currentIndex, 1);
+            ((TestActivity) requireContext()).markAnswer(currentIndex, 1);
         } else {
             wrongCount++;
             Settings word = Objects.requireNonNull(items.get(questionOrder.get(currentIndex)));
             wrongWords.add(wordFormatter.resolveDescription(word, learningLanguage));
             correctWords.add(wordFormatter.resolveDescription(word, optionLanguage));
-            if (prefs.getTestCategory(m0()) == 13) {
+            if (prefs.getTestCategory(requireContext()) == 13) {
                 correctIndices.add(wordFormatter.resolveDescription(word, secondLanguage));
             }
             wrongIndices.add(word.getImageName());
             binding.feedbackView.setImageResource(R.drawable.check_wrong);
-            ((TestActivity) m0()).markAnswer(currentIndex, -1);
+            ((TestActivity) requireContext()).markAnswer(currentIndex, -1);
         }
     }
 

@@ -29,9 +29,9 @@ public final class QuizProgressTask implements Runnable {
                 }
             }
         }
-        if ((screen.resumed) && (screen.prefs.getRateTime(screen.m0()) != 0)) {
-            if ((screen.correctCount >= screen.questionCount / 2) && (Calendar.getInstance().getTimeInMillis() > screen.prefs.getRateTime(screen.m0()))) {
-                Activity activity = screen.l0();
+        if ((screen.resumed) && (screen.prefs.getRateTime(screen.requireContext()) != 0)) {
+            if ((screen.correctCount >= screen.questionCount / 2) && (Calendar.getInstance().getTimeInMillis() > screen.prefs.getRateTime(screen.requireContext()))) {
+                Activity activity = screen.requireActivity();
                 activity.runOnUiThread(new ActivityRefreshRunnable(screen));
             }
         }

@@ -48,21 +48,21 @@ public class QuizTransitionListener implements MotionLayout.TransitionListener {
                 } else {
                     fragment.transitionTo(fragment.binding.transitionLayout, R.id.show_result, R.id.had_moved2);
                     // favourites tests are not counted in the statistics
-                    if (!fragment.prefs.getSelectedCategory(fragment.l0()).startsWith("cat_voc_favorites")) {
+                    if (!fragment.prefs.getSelectedCategory(fragment.requireActivity()).startsWith("cat_voc_favorites")) {
                         // Per-category result key; category 11 uses a separate key so both
                         // directions keep their own best medal.
-                        String resultKey = fragment.prefs.getSelectedCategory(fragment.m0()) + "_CHOOSE";
-                        if (fragment.prefs.getTestCategory(fragment.m0()) == 11) {
-                            resultKey = fragment.prefs.getSelectedCategory(fragment.m0()) + "_D_CHOOSE";
+                        String resultKey = fragment.prefs.getSelectedCategory(fragment.requireContext()) + "_CHOOSE";
+                        if (fragment.prefs.getTestCategory(fragment.requireContext()) == 11) {
+                            resultKey = fragment.prefs.getSelectedCategory(fragment.requireContext()) + "_D_CHOOSE";
                         }
 
-                        fragment.prefs.addToPref(fragment.m0(),
+                        fragment.prefs.addToPref(fragment.requireContext(),
                                 "CORRECT_ANSWERS", fragment.correctCount);
 
-                        fragment.prefs.addToPref(fragment.m0(),
+                        fragment.prefs.addToPref(fragment.requireContext(),
                                 "WRONG_ANSWERS", fragment.wrongCount);
 
-                        fragment.prefs.addToPref(fragment.m0(), "TESTS_TAKEN", 1);
+                        fragment.prefs.addToPref(fragment.requireContext(), "TESTS_TAKEN", 1);
                         // Integer percentage; for example 8 of 11 correct gives 72, which falls in
                         // bronze.
                         int resultPercentage = fragment.correctCount * 100 / fragment.questionCount;
@@ -71,27 +71,27 @@ public class QuizTransitionListener implements MotionLayout.TransitionListener {
                         // recorded beyond totals.
                         if (resultPercentage != 100) {
                             if (resultPercentage >= 75) {
-                                dailyCount = fragment.prefs.getDailyCount(fragment.m0(),
+                                dailyCount = fragment.prefs.getDailyCount(fragment.requireContext(),
                                         "SILVER_MEDAL", true);
-                                int totalCount = fragment.prefs.getDailyCount(fragment.m0(),
+                                int totalCount = fragment.prefs.getDailyCount(fragment.requireContext(),
                                         "SILVER_MEDAL", false);
-                                fragment.prefs.setDailyCount(fragment.m0(), "SILVER_MEDAL",
+                                fragment.prefs.setDailyCount(fragment.requireContext(), "SILVER_MEDAL",
                                         dailyCount + 1, true);
 
-                                fragment.prefs.setDailyCount(fragment.m0(), "SILVER_MEDAL",
+                                fragment.prefs.setDailyCount(fragment.requireContext(), "SILVER_MEDAL",
                                         totalCount + 1, false);
 
-                                fragment.prefs.addToPref(fragment.m0(), "COUNT_CHOOSE", 1);
-                                fragment.prefs.addToPref(fragment.m0(), "COUNT_TESTS_ALL", 1);
+                                fragment.prefs.addToPref(fragment.requireContext(), "COUNT_CHOOSE", 1);
+                                fragment.prefs.addToPref(fragment.requireContext(), "COUNT_TESTS_ALL", 1);
                                 fragment.realm.saveMedal(2);
                                 // The stored value is the best medal level reached for this key;
                                 // the first silver pays 20 and stores 2, later ones pay 10.
-                                if (fragment.prefs.getIntPref(fragment.m0(), resultKey) >= 2) {
-                                    fragment.prefs.addToPref(fragment.m0(), "POINTS_MADE", 10);
+                                if (fragment.prefs.getIntPref(fragment.requireContext(), resultKey) >= 2) {
+                                    fragment.prefs.addToPref(fragment.requireContext(), "POINTS_MADE", 10);
                                     fragment.pointsEarned = 10;
                                 } else {
-                                    fragment.prefs.addToPref(fragment.m0(), "POINTS_MADE", 20);
-                                    fragment.prefs.setDorbenoValue(fragment.m0(), resultKey, 2);
+                                    fragment.prefs.addToPref(fragment.requireContext(), "POINTS_MADE", 20);
+                                    fragment.prefs.setDorbenoValue(fragment.requireContext(), resultKey, 2);
                                     fragment.pointsEarned = 20;
                                 }
                             } else {
@@ -101,53 +101,53 @@ public class QuizTransitionListener implements MotionLayout.TransitionListener {
                                     return;
                                 }
 
-                                dailyCount = fragment.prefs.getDailyCount(fragment.m0(),
+                                dailyCount = fragment.prefs.getDailyCount(fragment.requireContext(),
                                         "BRONZE_MEDAL", true);
-                                int totalCount = fragment.prefs.getDailyCount(fragment.m0(),
+                                int totalCount = fragment.prefs.getDailyCount(fragment.requireContext(),
                                         "BRONZE_MEDAL", false);
-                                fragment.prefs.setDailyCount(fragment.m0(), "BRONZE_MEDAL",
+                                fragment.prefs.setDailyCount(fragment.requireContext(), "BRONZE_MEDAL",
                                         dailyCount + 1, true);
 
-                                fragment.prefs.setDailyCount(fragment.m0(), "BRONZE_MEDAL",
+                                fragment.prefs.setDailyCount(fragment.requireContext(), "BRONZE_MEDAL",
                                         totalCount + 1, false);
 
-                                fragment.prefs.addToPref(fragment.m0(), "COUNT_CHOOSE", 1);
-                                fragment.prefs.addToPref(fragment.m0(), "COUNT_TESTS_ALL", 1);
+                                fragment.prefs.addToPref(fragment.requireContext(), "COUNT_CHOOSE", 1);
+                                fragment.prefs.addToPref(fragment.requireContext(), "COUNT_TESTS_ALL", 1);
                                 fragment.realm.saveMedal(3);
                                 // The first bronze pays 10 and stores 1; later ones pay 5.
-                                if (fragment.prefs.getIntPref(fragment.m0(), resultKey) >= 1) {
-                                    fragment.prefs.addToPref(fragment.m0(), "POINTS_MADE", 5);
+                                if (fragment.prefs.getIntPref(fragment.requireContext(), resultKey) >= 1) {
+                                    fragment.prefs.addToPref(fragment.requireContext(), "POINTS_MADE", 5);
                                     fragment.pointsEarned = 5;
                                 } else {
-                                    fragment.prefs.addToPref(fragment.m0(), "POINTS_MADE", 10);
-                                    fragment.prefs.setDorbenoValue(fragment.m0(), resultKey, 1);
+                                    fragment.prefs.addToPref(fragment.requireContext(), "POINTS_MADE", 10);
+                                    fragment.prefs.setDorbenoValue(fragment.requireContext(), resultKey, 1);
                                     fragment.pointsEarned = 10;
                                 }
                             }
                         } else {
-                            dailyCount = fragment.prefs.getDailyCount(fragment.m0(),
+                            dailyCount = fragment.prefs.getDailyCount(fragment.requireContext(),
                                     "GOLD_MEDAL", true);
 
-                            int totalCount = fragment.prefs.getDailyCount(fragment.m0(),
+                            int totalCount = fragment.prefs.getDailyCount(fragment.requireContext(),
                                     "GOLD_MEDAL", false);
-                            fragment.prefs.setDailyCount(fragment.m0(), "GOLD_MEDAL",
+                            fragment.prefs.setDailyCount(fragment.requireContext(), "GOLD_MEDAL",
                                     dailyCount + 1, true);
 
-                            fragment.prefs.setDailyCount(fragment.m0(), "GOLD_MEDAL",
+                            fragment.prefs.setDailyCount(fragment.requireContext(), "GOLD_MEDAL",
                                     totalCount + 1, false);
 
-                            fragment.prefs.addToPref(fragment.m0(), "COUNT_CHOOSE", 1);
-                            fragment.prefs.addToPref(fragment.m0(), "COUNT_TESTS_ALL", 1);
+                            fragment.prefs.addToPref(fragment.requireContext(), "COUNT_CHOOSE", 1);
+                            fragment.prefs.addToPref(fragment.requireContext(), "COUNT_TESTS_ALL", 1);
                             fragment.realm.saveMedal(1);
                             // The first gold pays 30 and stores 3; later ones pay 20.
-                            if (fragment.prefs.getIntPref(fragment.m0(), resultKey) != 3) {
-                                fragment.prefs.addToPref(fragment.m0(),
+                            if (fragment.prefs.getIntPref(fragment.requireContext(), resultKey) != 3) {
+                                fragment.prefs.addToPref(fragment.requireContext(),
                                         "POINTS_MADE", 30);
 
-                                fragment.prefs.setDorbenoValue(fragment.m0(), resultKey, 3);
+                                fragment.prefs.setDorbenoValue(fragment.requireContext(), resultKey, 3);
                                 fragment.pointsEarned = 30;
                             } else {
-                                fragment.prefs.addToPref(fragment.m0(),
+                                fragment.prefs.addToPref(fragment.requireContext(),
                                         "POINTS_MADE", 20);
                                 fragment.pointsEarned = 20;
                             }

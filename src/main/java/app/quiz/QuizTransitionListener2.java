@@ -55,68 +55,68 @@ public class QuizTransitionListener2 implements MotionLayout.TransitionListener 
                 owner.animating = false;
             } else {
                 // last word reached: record the results unless this is the favorites category
-                if (!owner.store.getSelectedCategory(owner.m0()).startsWith("cat_voc_favorites")) {
-                    String categoryGuessKey = owner.store.getSelectedCategory(owner.m0()) + "_GUESS";
-                    owner.store.addToPref(owner.m0(), "CORRECT_ANSWERS", owner.correctCount);
-                    owner.store.addToPref(owner.m0(), "WRONG_ANSWERS", owner.wrongCount);
-                    owner.store.addToPref(owner.m0(), "TESTS_TAKEN", 1);
+                if (!owner.store.getSelectedCategory(owner.requireContext()).startsWith("cat_voc_favorites")) {
+                    String categoryGuessKey = owner.store.getSelectedCategory(owner.requireContext()) + "_GUESS";
+                    owner.store.addToPref(owner.requireContext(), "CORRECT_ANSWERS", owner.correctCount);
+                    owner.store.addToPref(owner.requireContext(), "WRONG_ANSWERS", owner.wrongCount);
+                    owner.store.addToPref(owner.requireContext(), "TESTS_TAKEN", 1);
                     // Integer division truncates, e.g. 7 of 10 gives 70 and 2 of 3 gives 66, so
                     // neither reaches silver.
                     int correctPercentage = owner.correctCount * 100 / owner.total;
                     // 100 gives gold, 75 or more silver, 50 or more bronze; below 50 nothing is
                     // recorded beyond the totals.
                     if (correctPercentage == 100) {
-                        int currentCount = owner.store.getDailyCount(owner.m0(), "GOLD_MEDAL", true);
-                        int overallCount = owner.store.getDailyCount(owner.m0(), "GOLD_MEDAL", false);
-                        owner.store.setDailyCount(owner.m0(), "GOLD_MEDAL", currentCount + 1, true);
-                        owner.store.setDailyCount(owner.m0(), "GOLD_MEDAL", overallCount + 1, false);
-                        owner.store.addToPref(owner.m0(), "COUNT_GUESS", 1);
-                        owner.store.addToPref(owner.m0(), "COUNT_TESTS_ALL", 1);
+                        int currentCount = owner.store.getDailyCount(owner.requireContext(), "GOLD_MEDAL", true);
+                        int overallCount = owner.store.getDailyCount(owner.requireContext(), "GOLD_MEDAL", false);
+                        owner.store.setDailyCount(owner.requireContext(), "GOLD_MEDAL", currentCount + 1, true);
+                        owner.store.setDailyCount(owner.requireContext(), "GOLD_MEDAL", overallCount + 1, false);
+                        owner.store.addToPref(owner.requireContext(), "COUNT_GUESS", 1);
+                        owner.store.addToPref(owner.requireContext(), "COUNT_TESTS_ALL", 1);
                         owner.realmMethods.addMedal(1);
                         // The per-category guess level (1 to 3) holds the best medal earned; a
                         // first gold gives 30 points, repeats 20.
-                        if (owner.store.getIntPref(owner.m0(), categoryGuessKey) != 3) {
-                            owner.store.addToPref(owner.m0(), "POINTS_MADE", 30);
-                            owner.store.setDorbenoValue(owner.m0(), categoryGuessKey, 3);
+                        if (owner.store.getIntPref(owner.requireContext(), categoryGuessKey) != 3) {
+                            owner.store.addToPref(owner.requireContext(), "POINTS_MADE", 30);
+                            owner.store.setDorbenoValue(owner.requireContext(), categoryGuessKey, 3);
                             owner.points = 30;
                         } else {
-                            owner.store.addToPref(owner.m0(), "POINTS_MADE", 20);
+                            owner.store.addToPref(owner.requireContext(), "POINTS_MADE", 20);
                             owner.points = 20;
                         }
                     } else if (correctPercentage >= 75) {
-                        int currentCount = owner.store.getDailyCount(owner.m0(), "SILVER_MEDAL", true);
-                        int overallCount = owner.store.getDailyCount(owner.m0(), "SILVER_MEDAL", false);
-                        owner.store.setDailyCount(owner.m0(), "SILVER_MEDAL", currentCount + 1, true);
-                        owner.store.setDailyCount(owner.m0(), "SILVER_MEDAL", overallCount + 1, false);
-                        owner.store.addToPref(owner.m0(), "COUNT_GUESS", 1);
-                        owner.store.addToPref(owner.m0(), "COUNT_TESTS_ALL", 1);
+                        int currentCount = owner.store.getDailyCount(owner.requireContext(), "SILVER_MEDAL", true);
+                        int overallCount = owner.store.getDailyCount(owner.requireContext(), "SILVER_MEDAL", false);
+                        owner.store.setDailyCount(owner.requireContext(), "SILVER_MEDAL", currentCount + 1, true);
+                        owner.store.setDailyCount(owner.requireContext(), "SILVER_MEDAL", overallCount + 1, false);
+                        owner.store.addToPref(owner.requireContext(), "COUNT_GUESS", 1);
+                        owner.store.addToPref(owner.requireContext(), "COUNT_TESTS_ALL", 1);
                         owner.realmMethods.addMedal(2);
                         // Silver gives the higher reward only when it raises the level, so a
                         // category with gold keeps level 3.
-                        if (owner.store.getIntPref(owner.m0(), categoryGuessKey) < 2) {
-                            owner.store.addToPref(owner.m0(), "POINTS_MADE", 20);
-                            owner.store.setDorbenoValue(owner.m0(), categoryGuessKey, 2);
+                        if (owner.store.getIntPref(owner.requireContext(), categoryGuessKey) < 2) {
+                            owner.store.addToPref(owner.requireContext(), "POINTS_MADE", 20);
+                            owner.store.setDorbenoValue(owner.requireContext(), categoryGuessKey, 2);
                             owner.points = 20;
                         } else {
-                            owner.store.addToPref(owner.m0(), "POINTS_MADE", 10);
+                            owner.store.addToPref(owner.requireContext(), "POINTS_MADE", 10);
                             owner.points = 10;
                         }
                     } else if (correctPercentage >= 50) {
-                        int currentCount = owner.store.getDailyCount(owner.m0(), "BRONZE_MEDAL", true);
-                        int overallCount = owner.store.getDailyCount(owner.m0(), "BRONZE_MEDAL", false);
-                        owner.store.setDailyCount(owner.m0(), "BRONZE_MEDAL", currentCount + 1, true);
-                        owner.store.setDailyCount(owner.m0(), "BRONZE_MEDAL", overallCount + 1, false);
-                        owner.store.addToPref(owner.m0(), "COUNT_GUESS", 1);
-                        owner.store.addToPref(owner.m0(), "COUNT_TESTS_ALL", 1);
+                        int currentCount = owner.store.getDailyCount(owner.requireContext(), "BRONZE_MEDAL", true);
+                        int overallCount = owner.store.getDailyCount(owner.requireContext(), "BRONZE_MEDAL", false);
+                        owner.store.setDailyCount(owner.requireContext(), "BRONZE_MEDAL", currentCount + 1, true);
+                        owner.store.setDailyCount(owner.requireContext(), "BRONZE_MEDAL", overallCount + 1, false);
+                        owner.store.addToPref(owner.requireContext(), "COUNT_GUESS", 1);
+                        owner.store.addToPref(owner.requireContext(), "COUNT_TESTS_ALL", 1);
                         owner.realmMethods.addMedal(3);
                         // Bronze gives 10 points only the first time any medal is earned in the
                         // category.
-                        if (owner.store.getIntPref(owner.m0(), categoryGuessKey) >= 1) {
-                            owner.store.addToPref(owner.m0(), "POINTS_MADE", 5);
+                        if (owner.store.getIntPref(owner.requireContext(), categoryGuessKey) >= 1) {
+                            owner.store.addToPref(owner.requireContext(), "POINTS_MADE", 5);
                             owner.points = 5;
                         } else {
-                            owner.store.addToPref(owner.m0(), "POINTS_MADE", 10);
-                            owner.store.setDorbenoValue(owner.m0(), categoryGuessKey, 1);
+                            owner.store.addToPref(owner.requireContext(), "POINTS_MADE", 10);
+                            owner.store.setDorbenoValue(owner.requireContext(), categoryGuessKey, 1);
                             owner.points = 10;
                         }
                     }

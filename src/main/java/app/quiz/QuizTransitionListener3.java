@@ -70,68 +70,68 @@ public class QuizTransitionListener3 implements MotionLayout.TransitionListener 
             } else {
                 // Favorites quizzes skip all statistics, medals and points, and only go to the
                 // points screen.
-                if (!quiz.prefs.getSelectedCategory(quiz.m0()).startsWith("cat_voc_favorites")) {
-                    String listenString = quiz.prefs.getSelectedCategory(quiz.m0()) + "_LISTEN";
+                if (!quiz.prefs.getSelectedCategory(quiz.requireContext()).startsWith("cat_voc_favorites")) {
+                    String listenString = quiz.prefs.getSelectedCategory(quiz.requireContext()) + "_LISTEN";
                     // Category type 13 keeps its best-result key under a separate "_D_LISTEN"
                     // suffix.
-                    if (quiz.prefs.getTestCategory(quiz.m0()) == 13) {
-                        listenString = quiz.prefs.getSelectedCategory(quiz.m0()) + "_D_LISTEN";
+                    if (quiz.prefs.getTestCategory(quiz.requireContext()) == 13) {
+                        listenString = quiz.prefs.getSelectedCategory(quiz.requireContext()) + "_D_LISTEN";
                     }
-                    quiz.prefs.addToPref(quiz.m0(), "CORRECT_ANSWERS", quiz.correctCount);
-                    quiz.prefs.addToPref(quiz.m0(), "WRONG_ANSWERS", quiz.wrongCount);
-                    quiz.prefs.addToPref(quiz.m0(), "TESTS_TAKEN", 1);
+                    quiz.prefs.addToPref(quiz.requireContext(), "CORRECT_ANSWERS", quiz.correctCount);
+                    quiz.prefs.addToPref(quiz.requireContext(), "WRONG_ANSWERS", quiz.wrongCount);
+                    quiz.prefs.addToPref(quiz.requireContext(), "TESTS_TAKEN", 1);
                     // Integer percentage rounded down, so 7 of 9 correct gives 77 (silver) and 2
                     // of 4 gives 50 (bronze). A questionCount of zero would throw here.
                     int percent = (quiz.correctCount * 100) / quiz.questionCount;
                     if (percent == 100) {
-                        int countTrue = quiz.prefs.getDailyCount(quiz.m0(), "GOLD_MEDAL", true);
-                        int countFalse = quiz.prefs.getDailyCount(quiz.m0(), "GOLD_MEDAL", false);
-                        quiz.prefs.setDailyCount(quiz.m0(), "GOLD_MEDAL", countTrue + 1, true);
-                        quiz.prefs.setDailyCount(quiz.m0(), "GOLD_MEDAL", countFalse + 1, false);
-                        quiz.prefs.addToPref(quiz.m0(), "COUNT_LISTEN", 1);
-                        quiz.prefs.addToPref(quiz.m0(), "COUNT_TESTS_ALL", 1);
+                        int countTrue = quiz.prefs.getDailyCount(quiz.requireContext(), "GOLD_MEDAL", true);
+                        int countFalse = quiz.prefs.getDailyCount(quiz.requireContext(), "GOLD_MEDAL", false);
+                        quiz.prefs.setDailyCount(quiz.requireContext(), "GOLD_MEDAL", countTrue + 1, true);
+                        quiz.prefs.setDailyCount(quiz.requireContext(), "GOLD_MEDAL", countFalse + 1, false);
+                        quiz.prefs.addToPref(quiz.requireContext(), "COUNT_LISTEN", 1);
+                        quiz.prefs.addToPref(quiz.requireContext(), "COUNT_TESTS_ALL", 1);
                         quiz.realmMethods.addMedal(1);
                         // The stored value is the best medal level for this key (3 gold, 2 silver,
                         // 1 bronze); first reaching a level pays the higher points, repeats pay
                         // less.
-                        if (quiz.prefs.getIntPref(quiz.m0(), listenString) != 3) {
-                            quiz.prefs.addToPref(quiz.m0(), "POINTS_MADE", 30);
-                            quiz.prefs.setDorbenoValue(quiz.m0(), listenString, 3);
+                        if (quiz.prefs.getIntPref(quiz.requireContext(), listenString) != 3) {
+                            quiz.prefs.addToPref(quiz.requireContext(), "POINTS_MADE", 30);
+                            quiz.prefs.setDorbenoValue(quiz.requireContext(), listenString, 3);
                             quiz.pointsEarned = 30;
                         } else {
-                            quiz.prefs.addToPref(quiz.m0(), "POINTS_MADE", 20);
+                            quiz.prefs.addToPref(quiz.requireContext(), "POINTS_MADE", 20);
                             quiz.pointsEarned = 20;
                         }
                     } else if (percent >= 75) {
-                        int countTrue2 = quiz.prefs.getDailyCount(quiz.m0(), "SILVER_MEDAL", true);
-                        int countFalse2 = quiz.prefs.getDailyCount(quiz.m0(), "SILVER_MEDAL", false);
-                        quiz.prefs.setDailyCount(quiz.m0(), "SILVER_MEDAL", countTrue2 + 1, true);
-                        quiz.prefs.setDailyCount(quiz.m0(), "SILVER_MEDAL", countFalse2 + 1, false);
-                        quiz.prefs.addToPref(quiz.m0(), "COUNT_LISTEN", 1);
-                        quiz.prefs.addToPref(quiz.m0(), "COUNT_TESTS_ALL", 1);
+                        int countTrue2 = quiz.prefs.getDailyCount(quiz.requireContext(), "SILVER_MEDAL", true);
+                        int countFalse2 = quiz.prefs.getDailyCount(quiz.requireContext(), "SILVER_MEDAL", false);
+                        quiz.prefs.setDailyCount(quiz.requireContext(), "SILVER_MEDAL", countTrue2 + 1, true);
+                        quiz.prefs.setDailyCount(quiz.requireContext(), "SILVER_MEDAL", countFalse2 + 1, false);
+                        quiz.prefs.addToPref(quiz.requireContext(), "COUNT_LISTEN", 1);
+                        quiz.prefs.addToPref(quiz.requireContext(), "COUNT_TESTS_ALL", 1);
                         quiz.realmMethods.addMedal(2);
-                        if (quiz.prefs.getIntPref(quiz.m0(), listenString) < 2) {
-                            quiz.prefs.addToPref(quiz.m0(), "POINTS_MADE", 20);
-                            quiz.prefs.setDorbenoValue(quiz.m0(), listenString, 2);
+                        if (quiz.prefs.getIntPref(quiz.requireContext(), listenString) < 2) {
+                            quiz.prefs.addToPref(quiz.requireContext(), "POINTS_MADE", 20);
+                            quiz.prefs.setDorbenoValue(quiz.requireContext(), listenString, 2);
                             quiz.pointsEarned = 20;
                         } else {
-                            quiz.prefs.addToPref(quiz.m0(), "POINTS_MADE", 10);
+                            quiz.prefs.addToPref(quiz.requireContext(), "POINTS_MADE", 10);
                             quiz.pointsEarned = 10;
                         }
                     } else if (percent >= 50) {
-                        int countTrue3 = quiz.prefs.getDailyCount(quiz.m0(), "BRONZE_MEDAL", true);
-                        int countFalse3 = quiz.prefs.getDailyCount(quiz.m0(), "BRONZE_MEDAL", false);
-                        quiz.prefs.setDailyCount(quiz.m0(), "BRONZE_MEDAL", countTrue3 + 1, true);
-                        quiz.prefs.setDailyCount(quiz.m0(), "BRONZE_MEDAL", countFalse3 + 1, false);
-                        quiz.prefs.addToPref(quiz.m0(), "COUNT_LISTEN", 1);
-                        quiz.prefs.addToPref(quiz.m0(), "COUNT_TESTS_ALL", 1);
+                        int countTrue3 = quiz.prefs.getDailyCount(quiz.requireContext(), "BRONZE_MEDAL", true);
+                        int countFalse3 = quiz.prefs.getDailyCount(quiz.requireContext(), "BRONZE_MEDAL", false);
+                        quiz.prefs.setDailyCount(quiz.requireContext(), "BRONZE_MEDAL", countTrue3 + 1, true);
+                        quiz.prefs.setDailyCount(quiz.requireContext(), "BRONZE_MEDAL", countFalse3 + 1, false);
+                        quiz.prefs.addToPref(quiz.requireContext(), "COUNT_LISTEN", 1);
+                        quiz.prefs.addToPref(quiz.requireContext(), "COUNT_TESTS_ALL", 1);
                         quiz.realmMethods.addMedal(3);
-                        if (quiz.prefs.getIntPref(quiz.m0(), listenString) < 1) {
-                            quiz.prefs.addToPref(quiz.m0(), "POINTS_MADE", 10);
-                            quiz.prefs.setDorbenoValue(quiz.m0(), listenString, 1);
+                        if (quiz.prefs.getIntPref(quiz.requireContext(), listenString) < 1) {
+                            quiz.prefs.addToPref(quiz.requireContext(), "POINTS_MADE", 10);
+                            quiz.prefs.setDorbenoValue(quiz.requireContext(), listenString, 1);
                             quiz.pointsEarned = 10;
                         } else {
-                            quiz.prefs.addToPref(quiz.m0(), "POINTS_MADE", 5);
+                            quiz.prefs.addToPref(quiz.requireContext(), "POINTS_MADE", 5);
                             quiz.pointsEarned = 5;
                         }
                     }

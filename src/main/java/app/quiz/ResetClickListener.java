@@ -45,7 +45,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
         quiz.showQuestion(quiz.currentIndex);
         quiz.binding.scoreText.setText(String.valueOf(0));
         quiz.points = 0;
-        ((TestActivity) quiz.m0()).restartTest();
+        ((TestActivity) quiz.requireContext()).restartTest();
     }
 
     public ResetClickListener(QuizFragment2 quizFragment2) {

@@ -50,6 +50,6 @@ public final class ResetConfirmListener implements DialogInterface.OnClickListen
         quizFragment.showQuestion(quizFragment.questionIndex);
         quizFragment.binding.scoreText.setText(String.valueOf(0));
         quizFragment.pointsEarned = 0;
-        ((TestActivity) quizFragment.m0()).restartTest();
+        ((TestActivity) quizFragment.requireContext()).restartTest();
     }
 }

@@ -59,6 +59,6 @@ public final class ResetDialogListener implements DialogInterface.OnClickListene
         testFragment.setupRecyclerView();
         testFragment.binding.pointsText.setText(String.valueOf(0));
         testFragment.points = 0;
-        ((TestActivity) testFragment.m0()).restartTest();
+        ((TestActivity) testFragment.requireContext()).restartTest();
     }
 }

@@ -50,6 +50,6 @@ public final class ResetDialogListener2 implements DialogInterface.OnClickListen
         countFragment.showQuestion(countFragment.currentIndex);
         countFragment.binding.scoreText.setText(String.valueOf(0));
         countFragment.points = 0;
-        ((TestActivity) countFragment.m0()).restartTest();
+        ((TestActivity) countFragment.requireContext()).restartTest();
     }
 }

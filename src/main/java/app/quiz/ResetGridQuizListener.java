@@ -118,7 +118,7 @@ public final class ResetGridQuizListener implements DialogInterface.OnClickListe
         }
 
         this.grid.fillOptions();
-        ((TestActivity) this.grid.m0()).restartTest();
+        ((TestActivity) this.grid.requireContext()).restartTest();
         this.grid.binding.pointsView.setText(String.valueOf(0));
         this.grid.points = 0;
     }

@@ -59,6 +59,6 @@ public final class ResetQuizListener implements DialogInterface.OnClickListener 
         this.quiz.showQuestion(this.quiz.currentIndex);
         this.quiz.binding.pointsText.setText(String.valueOf(0));
         this.quiz.pointsEarned = 0;
-        ((TestActivity) this.quiz.m0()).restartTest();
+        ((TestActivity) this.quiz.requireContext()).restartTest();
     }
 }

@@ -45,7 +45,7 @@ public final class RestartClickListener implements DialogInterface.OnClickListen
         quiz.showQuestion(quiz.currentIndex);
         quiz.binding.scoreText.setText(String.valueOf(0));
         quiz.stepCount = 0;
-        ((TestActivity) quiz.m0()).restartTest();
+        ((TestActivity) quiz.requireContext()).restartTest();
     }
 
     public RestartClickListener(SessionFragment sessionFragment) {

@@ -17,15 +17,15 @@ public final class RestartDialogObserver implements Observer<Object> {
     @Override
     public final void onChanged(Object value) {
         QuizFragment3 fragment = host;
-        if (!fragment.active || fragment.k() == null) {
+        if (!fragment.active || fragment.getContext() == null) {
             return;
         }
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(fragment.m0(), 2131886310));
-        builder.setTitle(fragment.strings.getString("restart_title", fragment.m0()));
-        builder.setMessage(fragment.strings.getString("restart_message", fragment.m0()));
-        builder.setPositiveButtonIcon(ContextCompat.getDrawable(fragment.m0(), 2131230864));
-        builder.setNegativeButtonIcon(ContextCompat.getDrawable(fragment.m0(), 2131230866));
+        AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(fragment.requireContext(), 2131886310));
+        builder.setTitle(fragment.strings.getString("restart_title", fragment.requireContext()));
+        builder.setMessage(fragment.strings.getString("restart_message", fragment.requireContext()));
+        builder.setPositiveButtonIcon(ContextCompat.getDrawable(fragment.requireContext(), 2131230864));
+        builder.setNegativeButtonIcon(ContextCompat.getDrawable(fragment.requireContext(), 2131230866));
         builder.setPositiveButton("", new ResetQuizListener(fragment));
         builder.setNegativeButton("", null);
         builder.setIcon(2131231071);

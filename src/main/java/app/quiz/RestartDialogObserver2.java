@@ -21,19 +21,19 @@ public final class RestartDialogObserver2 implements Observer<Boolean> {
     @Override
     public final void onChanged(Boolean changed) {
         // The observed value is ignored; the screen's own state and attachment decide.
-        if ((screen.hasWords) && (screen.f() != null)) {
-            AlertDialog.Builder dBuilder = new AlertDialog.Builder(new ContextThemeWrapper(screen.m0(), 2131886310));
+        if ((screen.hasWords) && (screen.getActivity() != null)) {
+            AlertDialog.Builder dBuilder = new AlertDialog.Builder(new ContextThemeWrapper(screen.requireContext(), 2131886310));
             dBuilder
-                    .setTitle(screen.stringLoader.getString("restart_title", screen.m0()));
-            dBuilder.setMessage(screen.stringLoader.getString("restart_message", screen.m0()));
+                    .setTitle(screen.stringLoader.getString("restart_title", screen.requireContext()));
+            dBuilder.setMessage(screen.stringLoader.getString("restart_message", screen.requireContext()));
             // Both buttons start with empty text and no listener; the positive one gets its
             // listener further down.
             dBuilder.setPositiveButton("", null);
             dBuilder.setNegativeButton("", null);
             dBuilder.setIcon(2131231071);
-            Drawable closeIcon = ContextCompat.getDrawable(screen.m0(), 2131230864);
+            Drawable closeIcon = ContextCompat.getDrawable(screen.requireContext(), 2131230864);
             dBuilder.setPositiveButtonIcon(closeIcon);
-            Drawable replayIcon = ContextCompat.getDrawable(screen.m0(), 2131230866);
+            Drawable replayIcon = ContextCompat.getDrawable(screen.requireContext(), 2131230866);
             dBuilder.setNegativeButtonIcon(replayIcon);
             // Replaces the earlier null positive listener, so only the restart action is wired.
             dBuilder.setPositiveButton("", new ResetGridQuizListener(screen));

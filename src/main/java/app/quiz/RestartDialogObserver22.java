@@ -21,15 +21,15 @@ public final class RestartDialogObserver22 implements Observer<Object> {
     @Override
     public final void onChanged(Object obj) {
         SessionFragment sessionFragment = this.fragment;
-        // Events that arrive while the fragment is not resumed, or while k() returns null, are
+        // Events that arrive while the fragment is not resumed, or while getContext() returns null, are
         // dropped and no dialog is built.
-        if (sessionFragment.resumed && sessionFragment.k() != null) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(sessionFragment.m0(), 2131886310))
-                    .setTitle(sessionFragment.localizer.getString("restart_title", sessionFragment.m0()));
-            builder.setMessage(sessionFragment.localizer.getString("restart_message", sessionFragment.m0()));
-            Drawable icon = ContextCompat.getDrawable(sessionFragment.m0(), 2131230864);
+        if (sessionFragment.resumed && sessionFragment.getContext() != null) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(sessionFragment.requireContext(), 2131886310))
+                    .setTitle(sessionFragment.localizer.getString("restart_title", sessionFragment.requireContext()));
+            builder.setMessage(sessionFragment.localizer.getString("restart_message", sessionFragment.requireContext()));
+            Drawable icon = ContextCompat.getDrawable(sessionFragment.requireContext(), 2131230864);
             builder.setPositiveButtonIcon(icon);
-            Drawable buttonIcon = ContextCompat.getDrawable(sessionFragment.m0(), 2131230866);
+            Drawable buttonIcon = ContextCompat.getDrawable(sessionFragment.requireContext(), 2131230866);
             builder.setNegativeButtonIcon(buttonIcon);
             RestartClickListener restartClickListener = new RestartClickListener(sessionFragment);
             builder.setPositiveButton("", restartClickListener);

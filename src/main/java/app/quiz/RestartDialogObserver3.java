@@ -21,15 +21,15 @@ public final class RestartDialogObserver3 implements Observer<Object> {
     @Override
     public final void onChanged(Object obj) {
         TestFragment testFragment = this.fragment;
-        // Events that arrive while the fragment is not visible, or while k() returns null, are
+        // Events that arrive while the fragment is not visible, or while getContext() returns null, are
         // dropped and no dialog is built.
-        if (testFragment.active && testFragment.k() != null) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(testFragment.m0(), 2131886310))
-                    .setTitle(testFragment.localizer.getString("restart_title", testFragment.m0()));
-            builder.setMessage(testFragment.localizer.getString("restart_message", testFragment.m0()));
-            Drawable icon = ContextCompat.getDrawable(testFragment.m0(), 2131230864);
+        if (testFragment.active && testFragment.getContext() != null) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(testFragment.requireContext(), 2131886310))
+                    .setTitle(testFragment.localizer.getString("restart_title", testFragment.requireContext()));
+            builder.setMessage(testFragment.localizer.getString("restart_message", testFragment.requireContext()));
+            Drawable icon = ContextCompat.getDrawable(testFragment.requireContext(), 2131230864);
             builder.setPositiveButtonIcon(icon);
-            Drawable buttonIcon = ContextCompat.getDrawable(testFragment.m0(), 2131230866);
+            Drawable buttonIcon = ContextCompat.getDrawable(testFragment.requireContext(), 2131230866);
             builder.setNegativeButtonIcon(buttonIcon);
             ResetDialogListener resetDialogListener = new ResetDialogListener(testFragment);
             builder.setPositiveButton("", resetDialogListener);

@@ -22,16 +22,16 @@ public final class RestartObserver implements Observer<Object> {
     public final void onChanged(final Object o) {
         QuizFragment2 quiz = this.screen;
         Boolean activity = (Boolean) o;
-        // Skips the dialog once the fragment is inactive or k() is null, since m0() and the dialog
+        // Skips the dialog once the fragment is inactive or getContext() is null, since requireContext() and the dialog
         // need a live context.
-        if (!quiz.isActive || quiz.k() == null) {
+        if (!quiz.isActive || quiz.getContext() == null) {
             return;
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(quiz.m0(), R.style.DialogStyle));
-        builder.setTitle(quiz.localizer.getString("restart_title", quiz.m0()));
-        builder.setMessage(quiz.localizer.getString("restart_message", quiz.m0()));
-        builder.setPositiveButtonIcon(ContextCompat.getDrawable(quiz.m0(), R.drawable.warning_dialog));
-        builder.setNegativeButtonIcon(ContextCompat.getDrawable(quiz.m0(), R.drawable.new_icon_reset));
+        AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(quiz.requireContext(), R.style.DialogStyle));
+        builder.setTitle(quiz.localizer.getString("restart_title", quiz.requireContext()));
+        builder.setMessage(quiz.localizer.getString("restart_message", quiz.requireContext()));
+        builder.setPositiveButtonIcon(ContextCompat.getDrawable(quiz.requireContext(), R.drawable.warning_dialog));
+        builder.setNegativeButtonIcon(ContextCompat.getDrawable(quiz.requireContext(), R.drawable.new_icon_reset));
         // Both button labels are empty; the reset listener is attached to the first button.
         builder.setPositiveButton("", new ResetClickListener(quiz));
         builder.setNegativeButton("", null);

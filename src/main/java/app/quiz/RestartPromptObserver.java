@@ -21,19 +21,19 @@ public final class RestartPromptObserver implements Observer<Boolean> {
     @Override
     public final void onChanged(Boolean needed) {
         // The observed value is ignored; restartNeeded and attachment decide.
-        if ((screen.restartNeeded) && (screen.k() != null)) {
-            AlertDialog.Builder dBuilder = new AlertDialog.Builder(new ContextThemeWrapper(screen.m0(), 2131886310));
+        if ((screen.restartNeeded) && (screen.getContext() != null)) {
+            AlertDialog.Builder dBuilder = new AlertDialog.Builder(new ContextThemeWrapper(screen.requireContext(), 2131886310));
             dBuilder
-                    .setTitle(screen.stringLoader.getString("restart_title", screen.m0()));
-            dBuilder.setMessage(screen.stringLoader.getString("restart_message", screen.m0()));
+                    .setTitle(screen.stringLoader.getString("restart_title", screen.requireContext()));
+            dBuilder.setMessage(screen.stringLoader.getString("restart_message", screen.requireContext()));
             // Empty placeholder buttons; the positive one is rebound below to the restart
             // listener.
             dBuilder.setPositiveButton("", null);
             dBuilder.setNegativeButton("", null);
             dBuilder.setIcon(2131231071);
-            Drawable closeImg = ContextCompat.getDrawable(screen.m0(), 2131230864);
+            Drawable closeImg = ContextCompat.getDrawable(screen.requireContext(), 2131230864);
             dBuilder.setPositiveButtonIcon(closeImg);
-            Drawable replayImg = ContextCompat.getDrawable(screen.m0(), 2131230866);
+            Drawable replayImg = ContextCompat.getDrawable(screen.requireContext(), 2131230866);
             dBuilder.setNegativeButtonIcon(replayImg);
             dBuilder.setPositiveButton("", new ResetDialogListener2(screen));
             dBuilder.show();

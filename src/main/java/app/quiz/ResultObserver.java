@@ -22,14 +22,14 @@ public final class ResultObserver implements Observer<Object> {
     @Override
     public final void onChanged(Object obj) {
         QuizFragment quizFragment = this.fragment;
-        if (quizFragment.active && quizFragment.hasWords && quizFragment.k() != null) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(quizFragment.m0(), 2131886310));
-            builder.setTitle(quizFragment.strings.getPhrase("restart_title", quizFragment.m0()));
-            builder.setMessage(quizFragment.strings.getPhrase("restart_message", quizFragment.m0()));
+        if (quizFragment.active && quizFragment.hasWords && quizFragment.getContext() != null) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(quizFragment.requireContext(), 2131886310));
+            builder.setTitle(quizFragment.strings.getPhrase("restart_title", quizFragment.requireContext()));
+            builder.setMessage(quizFragment.strings.getPhrase("restart_message", quizFragment.requireContext()));
             builder.setIcon(2131231071);
-            Drawable closeIcon = ContextCompat.getDrawable(quizFragment.m0(), 2131230864);
+            Drawable closeIcon = ContextCompat.getDrawable(quizFragment.requireContext(), 2131230864);
             builder.setPositiveButtonIcon(closeIcon);
-            Drawable replayIcon = ContextCompat.getDrawable(quizFragment.m0(), 2131230866);
+            Drawable replayIcon = ContextCompat.getDrawable(quizFragment.requireContext(), 2131230866);
             builder.setNegativeButtonIcon(replayIcon);
             builder.setPositiveButton("", new ResetConfirmListener(quizFragment));
             builder.setNegativeButton("", null);

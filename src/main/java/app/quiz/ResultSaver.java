@@ -13,8 +13,7 @@ public final class ResultSaver implements Runnable {
     public final void run() {
         SessionFragment sessionFragment = this.fragment;
         sessionFragment.handler.sendEmptyMessage(3);
-        // Same pacing as the question loop: 300 ms per entry while running. F is set to true on
-        // any pass made while not running.
+        // Same pacing as the question loop: 300 ms per entry while running.
         for (int i2 = 0; i2 < sessionFragment.entries.size(); i2++) {
             if (sessionFragment.running) {
                 try {
@@ -23,24 +22,21 @@ public final class ResultSaver implements Runnable {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-            } else {
-                sessionFragment.F = true;
             }
         }
         // OpenTestRunnable runs only when at least half are correct and the current time is past a
         // non-zero deadline. For example, 5 correct of 11 qualifies, since 11 / 2 = 5.
         if (sessionFragment.running) {
-            if (sessionFragment.prefs.getRateTime(sessionFragment.m0()) != 0) {
+            if (sessionFragment.prefs.getRateTime(sessionFragment.requireContext()) != 0) {
                 int i3 = sessionFragment.correct;
                 int i4 = sessionFragment.total;
-                if (i3 >= i4 / 2 && Calendar.getInstance().getTimeInMillis() > sessionFragment.prefs.getRateTime(sessionFragment.m0())) {
-                    sessionFragment.l0().runOnUiThread(new OpenTestRunnable(sessionFragment));
+                if (i3 >= i4 / 2 && Calendar.getInstance().getTimeInMillis() > sessionFragment.prefs.getRateTime(sessionFragment.requireContext())) {
+                    sessionFragment.requireActivity().runOnUiThread(new OpenTestRunnable(sessionFragment));
                     return;
                 }
                 return;
             }
             return;
         }
-        sessionFragment.F = true;
     }
 }

@@ -29,11 +29,11 @@ public final class ScoreCheckTask implements Runnable {
             }
         }
         // A scheduled time of zero disables the prompt.
-        if ((screen.running) && (screen.store.getRateTime(screen.m0()) != 0)){
+        if ((screen.running) && (screen.store.getRateTime(screen.requireContext()) != 0)){
             // Needs at least half correct with integer halving, e.g. 3 of 7 passes, and the
             // scheduled time already passed.
-            if((screen.correctCount >= screen.total/2) && (Calendar.getInstance().getTimeInMillis() > screen.store.getRateTime(screen.m0()))){
-                Activity activity = screen.l0();
+            if((screen.correctCount >= screen.total/2) && (Calendar.getInstance().getTimeInMillis() > screen.store.getRateTime(screen.requireContext()))){
+                Activity activity = screen.requireActivity();
                 activity.runOnUiThread(new MainActivityTask(screen));
             }
         }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
 import app.dorbeno.dialogs.LiveDataSupplier;
 import app.dorbeno.ui.PhraseEntryAdapter;
@@ -39,7 +40,7 @@ import java.util.List;
  * transliteration). At the end the medal, points and counts are stored under
  * SELECTED_CATEGORY + "_WRITE" and COUNT_WRITE, and the missed words are listed.
  */
-public class SessionFragment extends b.l.a.m {
+public class SessionFragment extends Fragment {
     public SessionBinding binding;
     public RealmMethods realmMethods;
     public DorbenoPrefs prefs;
@@ -104,31 +105,31 @@ public class SessionFragment extends b.l.a.m {
     };
 
     @Override
-    public void I(Context context) {
-        super.I(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         realmMethods = new RealmMethods(context);
     }
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = SessionBinding.bind(inflater.inflate(R.layout.fragment_session, container, false));
         prefs = new DorbenoPrefs();
         localizer = new StringProvider();
         formatter = new WordFormatter();
-        player = new c.d.b.b.j1.b_2(m0()).a();
-        learningLanguage = prefs.getLearningLanguage(m0());
-        nativeLanguage = prefs.getNativeLanguage(m0());
-        promptLanguage = prefs.getTestCategory(m0()) >= 9 ? prefs.getSecondaryLanguage(m0()) : nativeLanguage;
+        player = new c.d.b.b.j1.b_2(requireContext()).a();
+        learningLanguage = prefs.getLearningLanguage(requireContext());
+        nativeLanguage = prefs.getNativeLanguage(requireContext());
+        promptLanguage = prefs.getTestCategory(requireContext()) >= 9 ? prefs.getSecondaryLanguage(requireContext()) : nativeLanguage;
         words = realmMethods.getWords();
         questionCount = total = words.size();
         shuffleIndices();
 
         adapter = new PhraseEntryAdapter(new ItemSelectListener(this));
-        binding.missedList.setLayoutManager(new LinearLayoutManager(m0(), RecyclerView.VERTICAL, false));
+        binding.missedList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.missedList.setAdapter(adapter);
         binding.motionLayout.setTransitionListener(new ProgressFragment(this));
-        binding.beginButton.setText(localizer.getPhrase("start_game", m0()));
-        binding.emptyText.setText(localizer.getPhrase("fav_empty", m0()));
+        binding.beginButton.setText(localizer.getPhrase("start_game", requireContext()));
+        binding.emptyText.setText(localizer.getPhrase("fav_empty", requireContext()));
         if (questionCount == 0) {
             binding.emptyText.setVisibility(View.VISIBLE);
             binding.beginButton.setVisibility(View.GONE);
@@ -138,33 +139,33 @@ public class SessionFragment extends b.l.a.m {
         binding.checkButton.setOnClickListener(v -> checkAnswer(binding.answerInput.getText().toString()));
         binding.progressView.setMax(100);
         binding.progressView.setText("0%");
-        ((TestActivity) m0()).setQuestionCount(questionCount);
+        ((TestActivity) requireContext()).setQuestionCount(questionCount);
         showQuestion(currentIndex);
         return binding.motionLayout;
     }
 
     @Override
-    public void e0(View view, Bundle savedInstanceState) {
-        super.e0(view, savedInstanceState);
-        ScoreViewModel model = new ViewModelProvider(l0()).get(ScoreViewModel.class);
-        model.wrongData.observe(A(), new RestartDialogObserver22(this));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ScoreViewModel model = new ViewModelProvider(requireActivity()).get(ScoreViewModel.class);
+        model.wrongData.observe(getViewLifecycleOwner(), new RestartDialogObserver22(this));
     }
 
     @Override
-    public void a0() {
-        super.a0();
+    public void onResume() {
+        super.onResume();
         running = true;
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onPause() {
+        super.onPause();
         running = false;
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroyView() {
+        super.onDestroyView();
         player.a();
         binding = null;
     }
@@ -214,7 +215,7 @@ public class SessionFragment extends b.l.a.m {
             wrongLog.add(item);
         }
         lastChoice = right ? 1 : -1;
-        ((TestActivity) m0()).markAnswer(currentIndex, lastChoice);
+        ((TestActivity) requireContext()).markAnswer(currentIndex, lastChoice);
         binding.scoreText.setText(String.valueOf(correctCount));
         currentIndex++;
         if (currentIndex < questionCount) {
@@ -228,9 +229,9 @@ public class SessionFragment extends b.l.a.m {
     /** Stores the result (not for the favourites lists) and shows it. */
     public void finishSession() {
         finished = true;
-        String lesson = prefs.getSelectedCategory(m0());
+        String lesson = prefs.getSelectedCategory(requireContext());
         if (!lesson.startsWith("cat_voc_favorites")) {
-            Context context = m0();
+            Context context = requireContext();
             String key = lesson + "_WRITE";
             prefs.addToPref(context, "CORRECT_ANSWERS", correctCount);
             prefs.addToPref(context, "WRONG_ANSWERS", wrongCount);
@@ -264,7 +265,7 @@ public class SessionFragment extends b.l.a.m {
 
     /** The play button, or a missed word tapped: the word is played. */
     public void selectWord(String word, int index, boolean primary) {
-        c.d.b.e.a.b.b_2 pack = c.d.b.e.a.b.d_2.a(m0().getApplicationContext()).g("sound" + learningLanguage);
+        c.d.b.e.a.b.b_2 pack = c.d.b.e.a.b.d_2.a(requireContext().getApplicationContext()).g("sound" + learningLanguage);
         if (pack == null || word == null) {
             return;
         }

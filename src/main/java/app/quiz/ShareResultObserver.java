@@ -22,13 +22,13 @@ public final class ShareResultObserver implements Observer<Object> {
         // happens either way.
         if (trainController.isTrainActive) {
             trainController.isTrainActive = false;
-            ((TestActivity) trainController.m0()).setTrainActive(trainController.isTrainActive);
+            ((TestActivity) trainController.requireContext()).setTrainActive(trainController.isTrainActive);
         }
         // The shared text is header, body and footer joined by newlines, with no trailing newline.
         String str = trainController.binding.titleView.getText() + "\n" + trainController.binding.subtitleView.getText() + "\n" + trainController.binding.footerView.getText();
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.TEXT", str);
-        trainController.v0(Intent.createChooser(intent, "Share..."));
+        trainController.startActivity(Intent.createChooser(intent, "Share..."));
     }
 }

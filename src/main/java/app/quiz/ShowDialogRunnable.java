@@ -11,6 +11,6 @@ public final class ShowDialogRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ((TestActivity) this.fragment.m0()).showPrompt();
+        ((TestActivity) this.fragment.requireContext()).showPrompt();
     }
 }

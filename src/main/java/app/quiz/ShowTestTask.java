@@ -14,6 +14,6 @@ public final class ShowTestTask implements Runnable {
 
     @Override
     public final void run() {
-        ((TestActivity) screen.m0()).showPrompt();
+        ((TestActivity) screen.requireContext()).showPrompt();
     }
 }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
 import app.databinding.TestFragmentBinding;
 import app.locale.DorbenoPrefs;
@@ -38,7 +39,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-public class TestFragment extends b.l.a.m {
+public class TestFragment extends Fragment {
 
     public RealmMethods realmMethods;
     public TestFragmentBinding binding;
@@ -90,21 +91,21 @@ public class TestFragment extends b.l.a.m {
     public final void setupRecyclerView() {
         ActivityCaller1 listener = new ActivityCaller1(this);
         adapter = new PhraseEntryAdapter(listener);
-        binding.wrongAnswersList.setLayoutManager(new LinearLayoutManager(m0(), 1, false));
+        binding.wrongAnswersList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         binding.wrongAnswersList.setAdapter(adapter);
 
     }
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = TestFragmentBinding.inflate(inflater, container, false);
         prefs = new DorbenoPrefs();
         localizer = new StringProvider();
-        binding.wrongAnswersTitle.setText(localizer.getLocalizedString("wrong_answers", m0()));
-        binding.emptyText.setText(localizer.getLocalizedString("fav_empty", m0()));
-        binding.advancedButton.setText(localizer.getLocalizedString("advanced", m0()));
-        binding.intermediateButton.setText(localizer.getLocalizedString("intermediate", m0()));
-        binding.beginnerButton.setText(localizer.getLocalizedString("beginner", m0()));
-        binding.difficultyText.setText(localizer.getLocalizedString("difficulty", m0()));
+        binding.wrongAnswersTitle.setText(localizer.getLocalizedString("wrong_answers", requireContext()));
+        binding.emptyText.setText(localizer.getLocalizedString("fav_empty", requireContext()));
+        binding.advancedButton.setText(localizer.getLocalizedString("advanced", requireContext()));
+        binding.intermediateButton.setText(localizer.getLocalizedString("intermediate", requireContext()));
+        binding.beginnerButton.setText(localizer.getLocalizedString("beginner", requireContext()));
+        binding.difficultyText.setText(localizer.getLocalizedString("difficulty", requireContext()));
 
         random = new Random();
         wordFormatter = new WordFormatter();
@@ -117,24 +118,24 @@ public class TestFragment extends b.l.a.m {
             // The shuffled order must exist before showQuestion runs, because every lookup there
             // goes through shuffledIndices.
             shuffleQuestionOrder();
-            player = new c.d.b.b.j1.b_2(m0()).a();
+            player = new c.d.b.b.j1.b_2(requireContext()).a();
             normalSpeed = new c.d.b.b.y0(1.0f, 1.0f);
             slowSpeed = new c.d.b.b.y0(0.6f, 1.0f);
             // In category 14 the secondary language takes the primary slot and the native language
             // moves to extraLang. The wrong-answer lists and the report then use that extra
             // column.
-            if(prefs.getTestCategory(m0()) != 14)primaryLang = prefs.getNativeLanguage(m0());
+            if(prefs.getTestCategory(requireContext()) != 14)primaryLang = prefs.getNativeLanguage(requireContext());
             else {
-                primaryLang = prefs.getSecondaryLanguage(m0());
-                extraLang = prefs.getNativeLanguage(m0());
+                primaryLang = prefs.getSecondaryLanguage(requireContext());
+                extraLang = prefs.getNativeLanguage(requireContext());
             }
-            secondaryLang = prefs.getLearningLanguage(m0());
-            installManager = d_2.a(m0().getApplicationContext());
+            secondaryLang = prefs.getLearningLanguage(requireContext());
+            installManager = d_2.a(requireContext().getApplicationContext());
             setupRecyclerView();
             // The first question is shown right away. Later questions are advanced by message 2 of
             // timerHandler.
             showQuestion(questionIndex);
-            ((TestActivity) m0()).setQuestionCount(questionCount);
+            ((TestActivity) requireContext()).setQuestionCount(questionCount);
         } else{
             hasEnoughWords = false;
             binding.testLayout.setVisibility(View.GONE);
@@ -154,7 +155,7 @@ public class TestFragment extends b.l.a.m {
 
         // One size is applied to the question and to all four options so they stay visually
         // consistent.
-        int textSize = prefs.getTextSize(m0());
+        int textSize = prefs.getTextSize(requireContext());
 
         binding.questionText.setTextSize(textSize);
         binding.option1Text.setTextSize(textSize);
@@ -177,9 +178,9 @@ public class TestFragment extends b.l.a.m {
 
         @Override
         public void handleMessage(Message msg) {
-            // Messages that arrive while k() returns null are dropped instead of touching the
+            // Messages that arrive while getContext() returns null are dropped instead of touching the
             // views.
-            if (k() == null) {
+            if (getContext() == null) {
                 return;
             }
             switch (msg.what) {
@@ -191,7 +192,7 @@ public class TestFragment extends b.l.a.m {
                         // This branch must match the one in checkAnswer. wrongWordsExtra is only
                         // filled in category 14, so reading it in any other category would go out
                         // of range.
-                        if (prefs.getTestCategory(m0()) != 14){
+                        if (prefs.getTestCategory(requireContext()) != 14){
                             adapter.addEntry(wrongWordsPrimary.get(reportIndex), wrongWordsSecondary.get(reportIndex), null,  wrongCorrectAnswers.get(reportIndex));
                         } else {
                             adapter.addEntry(wrongWordsExtra.get(reportIndex), wrongWordsSecondary.get(reportIndex), wrongWordsPrimary.get(reportIndex),  wrongCorrectAnswers.get(reportIndex));
@@ -211,65 +212,65 @@ public class TestFragment extends b.l.a.m {
                         countDownTimer.cancel();
                         // Tests on favorites skip every saved statistic and award no points, so
                         // points stays at its current value.
-                        if(!prefs.getSelectedCategory(m0()).startsWith("cat_voc_favorites")) {
-                            String speedPrefKey = prefs.getSelectedCategory(m0()) + "_SPEED";
+                        if(!prefs.getSelectedCategory(requireContext()).startsWith("cat_voc_favorites")) {
+                            String speedPrefKey = prefs.getSelectedCategory(requireContext()) + "_SPEED";
                             // Category 14 keeps its best medal under a separate key, so its record
                             // is independent of the same category in the other direction.
-                            if(prefs.getTestCategory(m0()) == 14)speedPrefKey = prefs.getSelectedCategory(m0()) + "_D_SPEED";
+                            if(prefs.getTestCategory(requireContext()) == 14)speedPrefKey = prefs.getSelectedCategory(requireContext()) + "_D_SPEED";
                             // Save results when test finished
-                            prefs.addToPref(m0(), "CORRECT_ANSWERS", correctCount);
-                            prefs.addToPref(m0(), "WRONG_ANSWERS", wrongCount);
-                            prefs.addToPref(m0(), "TESTS_TAKEN", 1);
+                            prefs.addToPref(requireContext(), "CORRECT_ANSWERS", correctCount);
+                            prefs.addToPref(requireContext(), "WRONG_ANSWERS", wrongCount);
+                            prefs.addToPref(requireContext(), "TESTS_TAKEN", 1);
                             // Increase points for finishing test depending on award
                             if (correctCount == questionCount && medalLevel == 3) {
-                                int dailyGoldCount = prefs.getDailyCount(m0(), "GOLD_MEDAL", true);
-                                int totalGoldCount = prefs.getDailyCount(m0(), "GOLD_MEDAL", false);
-                                prefs.setDailyCount(m0(), "GOLD_MEDAL", dailyGoldCount + 1, true);
-                                prefs.setDailyCount(m0(), "GOLD_MEDAL", totalGoldCount + 1, false);
-                                prefs.addToPref(m0(), "COUNT_SPEED", 1);
-                                prefs.addToPref(m0(), "COUNT_TESTS_ALL", 1);
+                                int dailyGoldCount = prefs.getDailyCount(requireContext(), "GOLD_MEDAL", true);
+                                int totalGoldCount = prefs.getDailyCount(requireContext(), "GOLD_MEDAL", false);
+                                prefs.setDailyCount(requireContext(), "GOLD_MEDAL", dailyGoldCount + 1, true);
+                                prefs.setDailyCount(requireContext(), "GOLD_MEDAL", totalGoldCount + 1, false);
+                                prefs.addToPref(requireContext(), "COUNT_SPEED", 1);
+                                prefs.addToPref(requireContext(), "COUNT_TESTS_ALL", 1);
                                 realmMethods.addMedal(1);
                                 // Gold is the top tier, so any stored value other than 3 counts as
                                 // a new best.
-                                if (prefs.getIntPref(m0(), speedPrefKey) != 3) {
+                                if (prefs.getIntPref(requireContext(), speedPrefKey) != 3) {
                                     points = 30;
-                                    prefs.addToPref(m0(), "POINTS_MADE", points);
-                                    prefs.setDorbenoValue(m0(), speedPrefKey, 3);
+                                    prefs.addToPref(requireContext(), "POINTS_MADE", points);
+                                    prefs.setDorbenoValue(requireContext(), speedPrefKey, 3);
                                 } else {
                                     points = 20;
-                                    prefs.addToPref(m0(), "POINTS_MADE", points);
+                                    prefs.addToPref(requireContext(), "POINTS_MADE", points);
                                 }
                             } else if (correctCount == questionCount && medalLevel == 2) {
-                                int dailyCount = prefs.getDailyCount(m0(), "SILVER_MEDAL", true);
-                                int totalCount = prefs.getDailyCount(m0(), "SILVER_MEDAL", false);
-                                prefs.setDailyCount(m0(), "SILVER_MEDAL", dailyCount + 1, true);
-                                prefs.setDailyCount(m0(), "SILVER_MEDAL", totalCount + 1, false);
-                                prefs.addToPref(m0(), "COUNT_SPEED", 1);
-                                prefs.addToPref(m0(), "COUNT_TESTS_ALL", 1);
+                                int dailyCount = prefs.getDailyCount(requireContext(), "SILVER_MEDAL", true);
+                                int totalCount = prefs.getDailyCount(requireContext(), "SILVER_MEDAL", false);
+                                prefs.setDailyCount(requireContext(), "SILVER_MEDAL", dailyCount + 1, true);
+                                prefs.setDailyCount(requireContext(), "SILVER_MEDAL", totalCount + 1, false);
+                                prefs.addToPref(requireContext(), "COUNT_SPEED", 1);
+                                prefs.addToPref(requireContext(), "COUNT_TESTS_ALL", 1);
                                 realmMethods.addMedal(2);
-                                if (prefs.getIntPref(m0(), speedPrefKey) < 2) {
+                                if (prefs.getIntPref(requireContext(), speedPrefKey) < 2) {
                                     points = 20;
-                                    prefs.addToPref(m0(), "POINTS_MADE", points);
-                                    prefs.setDorbenoValue(m0(), speedPrefKey, 2);
+                                    prefs.addToPref(requireContext(), "POINTS_MADE", points);
+                                    prefs.setDorbenoValue(requireContext(), speedPrefKey, 2);
                                 } else {
                                     points = 10;
-                                    prefs.addToPref(m0(), "POINTS_MADE", points);
+                                    prefs.addToPref(requireContext(), "POINTS_MADE", points);
                                 }
                             } else if (correctCount == questionCount && medalLevel == 1) {
-                                int dailyCount = prefs.getDailyCount(m0(), "BRONZE_MEDAL", true);
-                                int totalCount = prefs.getDailyCount(m0(), "BRONZE_MEDAL", false);
-                                prefs.setDailyCount(m0(), "BRONZE_MEDAL", dailyCount + 1, true);
-                                prefs.setDailyCount(m0(), "BRONZE_MEDAL", totalCount + 1, false);
-                                prefs.addToPref(m0(), "COUNT_SPEED", 1);
-                                prefs.addToPref(m0(), "COUNT_TESTS_ALL", 1);
+                                int dailyCount = prefs.getDailyCount(requireContext(), "BRONZE_MEDAL", true);
+                                int totalCount = prefs.getDailyCount(requireContext(), "BRONZE_MEDAL", false);
+                                prefs.setDailyCount(requireContext(), "BRONZE_MEDAL", dailyCount + 1, true);
+                                prefs.setDailyCount(requireContext(), "BRONZE_MEDAL", totalCount + 1, false);
+                                prefs.addToPref(requireContext(), "COUNT_SPEED", 1);
+                                prefs.addToPref(requireContext(), "COUNT_TESTS_ALL", 1);
                                 realmMethods.addMedal(3);
-                                if (prefs.getIntPref(m0(), speedPrefKey) < 1) {
+                                if (prefs.getIntPref(requireContext(), speedPrefKey) < 1) {
                                     points = 10;
-                                    prefs.addToPref(m0(), "POINTS_MADE", points);
-                                    prefs.setDorbenoValue(m0(), speedPrefKey, 1);
+                                    prefs.addToPref(requireContext(), "POINTS_MADE", points);
+                                    prefs.setDorbenoValue(requireContext(), speedPrefKey, 1);
                                 } else {
                                     points = 5;
-                                    prefs.addToPref(m0(), "POINTS_MADE", points);
+                                    prefs.addToPref(requireContext(), "POINTS_MADE", points);
                                 }
                             }
                         }
@@ -299,9 +300,9 @@ public class TestFragment extends b.l.a.m {
                     if (resumed) {
                         binding.pointsText.setText(String.valueOf(points));
                         //// Handle shown rate dialog
-                        if (prefs.getRateTime(m0()) != DEFAULT_VALUE && correctCount >= questionCount/2) {
-                            if (Calendar.getInstance().getTimeInMillis() > prefs.getRateTime(m0())) {
-                                l0().runOnUiThread(new TestRefreshRunnable(this));
+                        if (prefs.getRateTime(requireContext()) != DEFAULT_VALUE && correctCount >= questionCount/2) {
+                            if (Calendar.getInstance().getTimeInMillis() > prefs.getRateTime(requireContext())) {
+                                requireActivity().runOnUiThread(new TestRefreshRunnable(this));
                             }
                         }
                     }
@@ -312,8 +313,8 @@ public class TestFragment extends b.l.a.m {
     }
 
     @Override
-    public void P() {
-        F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Release the player when the fragment is destroyed
         if (player != null) {
             // The player is released before being dropped so its resources are not held after
@@ -332,25 +333,25 @@ public class TestFragment extends b.l.a.m {
     }
 
     @Override
-    public void W() {
-        F = true;
+    public void onPause() {
+        super.onPause();
         // The timer is only stopped when the activity itself is finishing. An ordinary pause lets
         // it keep counting.
-        if(l0().isFinishing() && timerActive)countDownTimer.cancel();
+        if(requireActivity().isFinishing() && timerActive)countDownTimer.cancel();
     }
 
     @Override
-    public void a0() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         resumed = true;
     }
 
     @Override
-    public void e0(View view, Bundle savedInstanceState) {
-        // The view model is scoped to the activity from l0(), so the observer shares state with
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // The view model is scoped to the activity from requireActivity(), so the observer shares state with
         // the hosting activity.
-        ScoreViewModel scoreModel = new ViewModelProvider(l0()).get(ScoreViewModel.class);
-        scoreModel.wrongData.observe(A(), new RestartDialogObserver3(this));
+        ScoreViewModel scoreModel = new ViewModelProvider(requireActivity()).get(ScoreViewModel.class);
+        scoreModel.wrongData.observe(getViewLifecycleOwner(), new RestartDialogObserver3(this));
     }
 
     public final void checkAnswer(String selectedWord) {
@@ -365,7 +366,7 @@ public class TestFragment extends b.l.a.m {
             // timeLeft is updated on every tick, so the bonus is added to the time actually left,
             // not to the starting time.
             startTimer(timeLeft += timeBonus);
-            ((TestActivity) m0()).markAnswer(questionIndex, 1);
+            ((TestActivity) requireContext()).markAnswer(questionIndex, 1);
         } else {
             wrongCount++;
             countDownTimer.cancel();
@@ -375,9 +376,9 @@ public class TestFragment extends b.l.a.m {
             wrongWordsPrimary.add(wordFormatter.getWordText(words.get(shuffledIndices.get(questionIndex)), primaryLang));
             wrongWordsSecondary.add(wordFormatter.getWordText(words.get(shuffledIndices.get(questionIndex)), secondaryLang));
             wrongCorrectAnswers.add(words.get(shuffledIndices.get(questionIndex)).getImageName());
-            if(prefs.getTestCategory(m0()) == 14) wrongWordsExtra.add(wordFormatter.getWordText(words.get(shuffledIndices.get(questionIndex)), extraLang));
+            if(prefs.getTestCategory(requireContext()) == 14) wrongWordsExtra.add(wordFormatter.getWordText(words.get(shuffledIndices.get(questionIndex)), extraLang));
             binding.answerResultImage.setImageResource(2131230898);
-            ((TestActivity) m0()).markAnswer(questionIndex, -1);
+            ((TestActivity) requireContext()).markAnswer(questionIndex, -1);
         }
     }
 
@@ -425,8 +426,8 @@ public class TestFragment extends b.l.a.m {
     }
 
     @Override
-    public void I(Context context) {
-        super.I(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         realmMethods = new RealmMethods(context);
     }
 

@@ -11,7 +11,7 @@ public final class TestRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((TestActivity) host.fragment.m0()).showPrompt();
+        ((TestActivity) host.fragment.requireContext()).showPrompt();
     }
 
     public TestRefreshRunnable(TestFragment.ActivityCaller activityCaller) {

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.fragment.app.Fragment;
+
 import app.locale.StringProvider;
 import app.locale.WordFormatter;
 import app.model.Settings;
@@ -75,8 +77,8 @@ public final class PrefsHelper {
     }
 
     /** Adds the phrase for key, in the fragment's context, to items. */
-    public static void addItems(b.l.a.m fragment, StringProvider strings, String key, List<String> items) {
-        items.add(strings.getPhrase(key, fragment.k()));
+    public static void addItems(Fragment fragment, StringProvider strings, String key, List<String> items) {
+        items.add(strings.getPhrase(key, fragment.getContext()));
     }
 
     /** Stores value under key in the preferences file. */

@@ -32,7 +32,7 @@ public class AsyncSearchQueryListener implements SearchView.OnQueryTextListener 
             // list.
             StringProvider stringProvider = new StringProvider();
 
-            Toast.makeText(fragment.m0(),stringProvider.getPhrase("sub_error_try", fragment.m0()), Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.requireContext(),stringProvider.getPhrase("sub_error_try", fragment.requireContext()), Toast.LENGTH_LONG).show();
 
         }
 
@@ -52,7 +52,7 @@ public class AsyncSearchQueryListener implements SearchView.OnQueryTextListener 
 
             StringProvider stringProvider = new StringProvider();
 
-            Toast.makeText(this.fragment.m0(),stringProvider.getPhrase("sub_error_try", fragment.m0()), Toast.LENGTH_LONG).show();
+            Toast.makeText(this.fragment.requireContext(),stringProvider.getPhrase("sub_error_try", fragment.requireContext()), Toast.LENGTH_LONG).show();
 
         }
 

@@ -76,7 +76,7 @@ public final class AsyncSetupRunnable implements Runnable {
         y<BookInfo> conjugations = fragment.repository.getConjugations(fragment.phrases.get(0).getId());
         fragment.conjugationAdapter = new WordDetailAdapter(conjugations);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.m0(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false);
         fragment.binding.resultList.setLayoutManager(layoutManager);
         fragment.binding.resultList.setAdapter(fragment.phraseAdapter);
 
@@ -84,7 +84,7 @@ public final class AsyncSetupRunnable implements Runnable {
         // and "gato" give "cat - gato".
         fragment.binding.footerText.setText(String.format("%1s - %2s", translator.resolveCategory(fragment.phrases.get(0), nativeLanguage), translator.resolveCategory(fragment.phrases.get(0), learningLanguage)));
 
-        LinearLayoutManager historyManager = new LinearLayoutManager(fragment.m0(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager historyManager = new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false);
         fragment.binding.historyList.setLayoutManager(historyManager);
         fragment.binding.historyList.setAdapter(fragment.conjugationAdapter);
 

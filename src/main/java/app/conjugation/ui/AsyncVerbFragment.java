@@ -11,7 +11,7 @@ import app.dorbeno.ui.PhraseAdapter3;
 import app.dorbeno.ui.WordDetailAdapter;
 import app.ui.binding.SearchBinding;
 
-import b.l.a.m;
+import androidx.fragment.app.Fragment;
 
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
@@ -21,7 +21,7 @@ import app.vocabulary.y;
 /**
  * Like VerbFragment, but AsyncSetupRunnable fills its views after DelayedSetupRunnable's wait.
  */
-public class AsyncVerbFragment extends m {
+public class AsyncVerbFragment extends Fragment {
 
     public SearchBinding binding;
     public boolean translationVisible = true;
@@ -39,10 +39,10 @@ public class AsyncVerbFragment extends m {
     public RealmMethods repository;
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        // O returns the bare inflated layout at once. Labels, lists and listeners come later.
+        // onCreateView returns the bare inflated layout at once. Labels, lists and listeners come later.
         binding = SearchBinding.inflate(inflater, container, false);
 
         // the views are filled in once the fragment has an activity
@@ -53,8 +53,8 @@ public class AsyncVerbFragment extends m {
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The realm is closed only if present. Clearing binding drops the view references.
         a_2 realm = this.repository.realm;
         if (realm != null) {
@@ -64,9 +64,9 @@ public class AsyncVerbFragment extends m {
     }
 
     @Override
-    public void I(Context context){
-        super.I(context);
-        // AsyncSetupRunnable and AsyncSearchQueryListener query this repository, and P closes its
+    public void onAttach(Context context){
+        super.onAttach(context);
+        // AsyncSetupRunnable and AsyncSearchQueryListener query this repository, and onDestroyView closes its
         // realm.
         this.repository = new RealmMethods(context, true);
     }

@@ -15,13 +15,13 @@ public final class DelayedSetupRunnable implements Runnable {
         try {
             // Waits 100 ms first, then polls every 200 ms.
             Thread.sleep(100L);
-            // wait until the fragment is attached to an activity, while its view stands (P() nulls binding)
-            while (this.fragment.f() == null && this.fragment.binding != null) {
+            // wait until the fragment is attached to an activity, while its view stands (onDestroyView() nulls binding)
+            while (this.fragment.getActivity() == null && this.fragment.binding != null) {
                 Thread.sleep(200L);
             }
-            // Setup is skipped when k() is null. If interrupted, setup never runs.
-            if (this.fragment.k() != null) {
-                this.fragment.f().runOnUiThread(new AsyncSetupRunnable(this.fragment));
+            // Setup is skipped when getContext() is null. If interrupted, setup never runs.
+            if (this.fragment.getContext() != null) {
+                this.fragment.getActivity().runOnUiThread(new AsyncSetupRunnable(this.fragment));
             }
         } catch (InterruptedException e) {
             e.printStackTrace();

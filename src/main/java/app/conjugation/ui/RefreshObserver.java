@@ -3,7 +3,7 @@ package app.conjugation.ui;
 import androidx.lifecycle.Observer;
 
 /**
- * Registered by VerbFragment.e0 on resetData. Each call refreshes both of the fragment's lists.
+ * Registered by VerbFragment.onViewCreated on resetData. Each call refreshes both of the fragment's lists.
  */
 public final class RefreshObserver implements Observer<Object> {
     public RefreshObserver(VerbFragment fragment) {

@@ -33,7 +33,7 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
             // list in place.
             StringProvider stringProvider = new StringProvider();
 
-            Toast.makeText(fragment.m0(),stringProvider.getPhrase("sub_error_try", fragment.m0()), Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.requireContext(),stringProvider.getPhrase("sub_error_try", fragment.requireContext()), Toast.LENGTH_LONG).show();
 
         }
 
@@ -53,7 +53,7 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
 
             StringProvider stringProvider = new StringProvider();
 
-            Toast.makeText(fragment.m0(),stringProvider.getPhrase("sub_error_try", fragment.m0()), Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.requireContext(),stringProvider.getPhrase("sub_error_try", fragment.requireContext()), Toast.LENGTH_LONG).show();
 
         }
 

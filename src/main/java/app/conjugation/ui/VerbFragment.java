@@ -18,7 +18,7 @@ import app.dorbeno.ui.PhraseAdapter3;
 import app.dorbeno.ui.WordDetailAdapter;
 import app.ui.binding.SearchBinding;
 
-import b.l.a.m;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mivovik.mtlhebrew.R;
@@ -28,10 +28,10 @@ import app.vocabulary.a_2;
 import app.vocabulary.y;
 
 /**
- * Verb list with a conjugation table. Its views are filled synchronously in O, unlike
+ * Verb list with a conjugation table. Its views are filled synchronously in onCreateView, unlike
  * AsyncVerbFragment.
  */
-public class VerbFragment extends m {
+public class VerbFragment extends Fragment {
 
     public RealmMethods repository;
     public SearchBinding binding;
@@ -49,7 +49,7 @@ public class VerbFragment extends m {
     public WordDetailAdapter conjugationAdapter;
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         binding = SearchBinding.inflate(inflater, container, false);
@@ -124,11 +124,11 @@ public class VerbFragment extends m {
 
         }
 
-        LinearLayoutManager layoutManager =  new LinearLayoutManager(m0(),LinearLayoutManager.VERTICAL,false);
+        LinearLayoutManager layoutManager =  new LinearLayoutManager(requireContext(),LinearLayoutManager.VERTICAL,false);
         binding.resultList.setLayoutManager(layoutManager);
         binding.resultList.setAdapter(this.phraseAdapter);
 
-        LinearLayoutManager historyManager =  new LinearLayoutManager(m0(),LinearLayoutManager.VERTICAL,false);
+        LinearLayoutManager historyManager =  new LinearLayoutManager(requireContext(),LinearLayoutManager.VERTICAL,false);
         binding.historyList.setLayoutManager(historyManager);
         binding.historyList.setAdapter(this.conjugationAdapter);
 
@@ -139,27 +139,27 @@ public class VerbFragment extends m {
     }
 
     @Override
-    public void e0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
-        ViewModelProvider viewModelProvider = new ViewModelProvider(l0());
+        ViewModelProvider viewModelProvider = new ViewModelProvider(requireActivity());
 
         NotificationTimeDialog.NotificationTimeViewModel viewModel = viewModelProvider.get(NotificationTimeDialog.NotificationTimeViewModel.class);
 
         // Each change of the view model's resetData refreshes both lists through RefreshObserver.
-        viewModel.resetData.observe(this.A(), new RefreshObserver(this));
+        viewModel.resetData.observe(this.getViewLifecycleOwner(), new RefreshObserver(this));
 
     }
 
     @Override
-    public void I(Context context) {
-        super.I(context);
-        // O relies on this repository, so it must be set before O runs.
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // onCreateView relies on this repository, so it must be set before onCreateView runs.
         this.repository = new RealmMethods(context, true);
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The realm is closed only if present. Clearing binding drops the view references.
         a_2 realm = this.repository.realm;
         if (realm != null) {

@@ -26,7 +26,7 @@ public final class AddTimeClickListener implements View.OnClickListener {
             // The label and the stored value always change together; 35 displays as "35'".
             fragment.binding.learningTimeText.setText(String.format("%s'", seconds.get()));
             DorbenoPrefs cp = fragment.prefs;
-            cp.setCustomInt(fragment.m0(), "LEARNING_TIME", seconds.get());
+            cp.setCustomInt(fragment.requireContext(), "LEARNING_TIME", seconds.get());
         }
     }
 }

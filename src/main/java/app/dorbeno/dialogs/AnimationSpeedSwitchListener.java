@@ -16,7 +16,7 @@ public final class AnimationSpeedSwitchListener implements SwitchButton.OnChecke
     public final void onCheckedChanged(SwitchButton switchButton, boolean z) {
         SettingsFragment settingsFragment = this.owner;
         DorbenoPrefs dorbenoPrefs = settingsFragment.prefs;
-        Context context = settingsFragment.m0();
+        Context context = settingsFragment.requireContext();
         Objects.requireNonNull(dorbenoPrefs);
         SharedPreferences.Editor edit = context.getSharedPreferences("DORBENO_APP", 0).edit();
         // The stored flag is the inverse of the switch state

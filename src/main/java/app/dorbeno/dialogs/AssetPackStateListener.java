@@ -3,7 +3,7 @@ package app.dorbeno.dialogs;
 import com.google.android.play.core.assetpacks.AssetPackState;
 
 /**
- * Turns asset pack state updates into menu UI changes. Most branches stop early when k() returns
+ * Turns asset pack state updates into menu UI changes. Most branches stop early when getContext() returns
  * null.
  */
 public final class AssetPackStateListener implements c.d.b.e.a.e.a_2 {
@@ -20,12 +20,12 @@ public final class AssetPackStateListener implements c.d.b.e.a.e.a_2 {
       String message;
       switch (state.h()) {
          case 1: {
-            if (menuFragment.k() == null) return;
-            menuFragment.showToast(menuFragment.stringProvider.getPhrase("download_started", menuFragment.m0()));
+            if (menuFragment.getContext() == null) return;
+            menuFragment.showToast(menuFragment.stringProvider.getPhrase("download_started", menuFragment.requireContext()));
             return;
          }
          case 2: {
-            if (menuFragment.k() == null) return;
+            if (menuFragment.getContext() == null) return;
             // The busy flag makes only the first update of a run show the progress bar and hide
             // the download button. Later updates only set the progress.
             if (!menuFragment.busy) {
@@ -46,15 +46,15 @@ public final class AssetPackStateListener implements c.d.b.e.a.e.a_2 {
             return;
          }
          case 4: {
-            if (menuFragment.k() == null) return;
+            if (menuFragment.getContext() == null) return;
             menuFragment.busy = false;
-            menuFragment.showToast(menuFragment.stringProvider.getPhrase("download_done", menuFragment.m0()));
+            menuFragment.showToast(menuFragment.stringProvider.getPhrase("download_done", menuFragment.requireContext()));
             if (menuFragment.downloadDialog == null) return;
             menuFragment.downloadDialog.dismiss();
             return;
          }
          case 5: {
-            if (menuFragment.k() == null) return;
+            if (menuFragment.getContext() == null) return;
             if (menuFragment.progressView == null) return;
             menuFragment.busy = false;
             menuFragment.progressView.setVisibility(8);
@@ -64,27 +64,27 @@ public final class AssetPackStateListener implements c.d.b.e.a.e.a_2 {
             return;
          }
          case 6: {
-            if (menuFragment.k() == null) return;
+            if (menuFragment.getContext() == null) return;
             if (menuFragment.progressView == null) return;
             // Falls through to the shared tail with the default branch: toast, clear busy, hide
             // progress, show the button.
-            message = menuFragment.stringProvider.getPhrase("sub_cancelling", menuFragment.m0());
+            message = menuFragment.stringProvider.getPhrase("sub_cancelling", menuFragment.requireContext());
             break;
          }
          case 7: {
             // The downloading flag stops repeated updates with this code from starting the
             // confirmation flow twice. Nothing here clears it.
-            if (menuFragment.k() == null || menuFragment.downloading) {
+            if (menuFragment.getContext() == null || menuFragment.downloading) {
                return;
             }
-            c.d.b.e.a.h.r confirmationTask = menuFragment.soundManager.b(menuFragment.l0());
+            c.d.b.e.a.h.r confirmationTask = menuFragment.soundManager.b(menuFragment.requireActivity());
             ConfirmDialogResultListener listener = new ConfirmDialogResultListener(menuFragment);
             confirmationTask.d(c.d.b.e.a.h.e_2.a, listener);
             menuFragment.downloading = true;
             return;
          }
          default: {
-            if (menuFragment.k() == null || menuFragment.progressView == null) {
+            if (menuFragment.getContext() == null || menuFragment.progressView == null) {
                return;
             }
             message = "Unknown";

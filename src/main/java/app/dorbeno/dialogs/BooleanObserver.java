@@ -17,7 +17,7 @@ public final class BooleanObserver implements Observer<Object> {
    public final void onChanged(Object object) {
       HomeFragment practiceFragment = this.fragment;
       practiceFragment.updatePointsUi();
-      practiceFragment.rewardPrefs.setShowRewardedVideo(practiceFragment.m0(), false);
+      practiceFragment.rewardPrefs.setShowRewardedVideo(practiceFragment.requireContext(), false);
       practiceFragment.refreshRewardState();
    }
 }

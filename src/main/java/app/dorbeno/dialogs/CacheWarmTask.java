@@ -20,7 +20,7 @@ public final class CacheWarmTask implements Runnable {
       SettingsFragment settingsFragment = this.fragment;
       settingsFragment.binding.dayNightSwitch.setDuration(100);
       DayNightSwitch dayNightSwitch = settingsFragment.binding.dayNightSwitch;
-      Context context = settingsFragment.m0();
+      Context context = settingsFragment.requireContext();
       // A missing theme reads as "light". Any stored value other than "light" puts the switch in
       // the night position.
       boolean lightTheme = context.getSharedPreferences("DORBENO_APP", 0).getString("APP_THEME", "light").equals("light");

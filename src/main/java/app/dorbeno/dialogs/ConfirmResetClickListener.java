@@ -12,11 +12,11 @@ public final class ConfirmResetClickListener implements View.OnClickListener {
         HomeFragment practiceFragment = this.owner;
         AlertDialog alertDialog = this.dialog;
         // Takes back the pending points, so a pendingCount of 50 adds -50 to POINTS_MADE.
-        practiceFragment.rewardPrefs.addToPref(practiceFragment.m0(), "POINTS_MADE", practiceFragment.pendingCount * -1);
+        practiceFragment.rewardPrefs.addToPref(practiceFragment.requireContext(), "POINTS_MADE", practiceFragment.pendingCount * -1);
         // The counters are saved before the fields are zeroed below; reversing this order would
         // store zeros.
-        practiceFragment.rewardPrefs.setCounterForType(practiceFragment.m0(), true, practiceFragment.hintCount);
-        practiceFragment.rewardPrefs.setCounterForType(practiceFragment.m0(), false, practiceFragment.tapCount);
+        practiceFragment.rewardPrefs.setCounterForType(practiceFragment.requireContext(), true, practiceFragment.hintCount);
+        practiceFragment.rewardPrefs.setCounterForType(practiceFragment.requireContext(), false, practiceFragment.tapCount);
         alertDialog.dismiss();
         practiceFragment.tapCount = 0;
         practiceFragment.hintCount = 0;

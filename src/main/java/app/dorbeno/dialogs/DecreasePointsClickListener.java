@@ -23,7 +23,7 @@ public final class DecreasePointsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int COINS = fragment.rewardPrefs.getCounterForType(fragment.m0(), false);
+        int COINS = fragment.rewardPrefs.getCounterForType(fragment.requireContext(), false);
         if (COINS < fragment.tapCount) {
             fragment.tapCount--;
             fragment.pendingCount -= 20;

@@ -19,7 +19,7 @@ public final class DecrementScoreClickListener implements View.OnClickListener {
         String str = this.format;
         // Lowers hintCount only while it exceeds the stored counter, so it never drops below the
         // saved value.
-        if (practiceFragment.rewardPrefs.getCounterForType(practiceFragment.m0(), true) < practiceFragment.hintCount) {
+        if (practiceFragment.rewardPrefs.getCounterForType(practiceFragment.requireContext(), true) < practiceFragment.hintCount) {
             practiceFragment.hintCount--;
             // Each step gives back 30, so a pendingCount of 90 becomes 60.
             practiceFragment.pendingCount -= 30;

@@ -11,11 +11,11 @@ public final class DelayedHandlerRunnable implements Runnable {
         Objects.requireNonNull(practiceFragment);
         try {
             Thread.sleep(100);
-            // Wait until the fragment is attached to an activity, while its view stands (P() nulls binding)
-            while (practiceFragment.k() == null && practiceFragment.binding != null) {
+            // Wait until the fragment is attached to an activity, while its view stands (onDestroyView() nulls binding)
+            while (practiceFragment.getContext() == null && practiceFragment.binding != null) {
                 Thread.sleep(200);
             }
-            if (practiceFragment.k() != null) {
+            if (practiceFragment.getContext() != null) {
                 practiceFragment.handler.sendEmptyMessage(0);
             }
         } catch (InterruptedException e) {

@@ -20,7 +20,7 @@ public final class DialogDismissClickListener2 implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      ((MainActivity)this.fragment.m0()).querySubscriptions();
+      ((MainActivity)this.fragment.requireContext()).querySubscriptions();
       this.dialog.dismiss();
    }
 }

@@ -17,11 +17,11 @@ public final class DifficultyChangeListener implements RadioGroup.OnCheckedChang
    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
       SoundSettingsFragment menuFragment = this.fragment;
       if (checkedId == 2131362009) {
-         menuFragment.prefsStore.setLetterGameScore(menuFragment.m0(), 5);
+         menuFragment.prefsStore.setLetterGameScore(menuFragment.requireContext(), 5);
       } else if (checkedId == 2131362010) {
-         menuFragment.prefsStore.setLetterGameScore(menuFragment.m0(), 4);
+         menuFragment.prefsStore.setLetterGameScore(menuFragment.requireContext(), 4);
       } else if (checkedId == 2131362006) {
-         menuFragment.prefsStore.setLetterGameScore(menuFragment.m0(), 3);
+         menuFragment.prefsStore.setLetterGameScore(menuFragment.requireContext(), 3);
       }
    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 /**
- * Shows a failure as a short toast, only while the fragment's k() is not null.
+ * Shows a failure as a short toast, only while the fragment's getContext() is not null.
  */
 public final class ErrorToastListener implements c.d.b.e.a.h.b_2 {
     public final SoundSettingsFragment fragment;
@@ -12,8 +12,8 @@ public final class ErrorToastListener implements c.d.b.e.a.h.b_2 {
     // Shows the failure message without the trailing link.
     @Override
     public final void b(Exception e) {
-        if (this.fragment.k() != null) {
-            Context context = this.fragment.m0();
+        if (this.fragment.getContext() != null) {
+            Context context = this.fragment.requireContext();
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(e.getLocalizedMessage());
             int substringStart = stringBuilder.indexOf("(https");

@@ -22,23 +22,23 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
         int filter;
         if (compoundButton.getId() == 2131362565) {
             host.editor.putBoolean("2", z).apply();
-            activity = (MainActivity) host.l0();
+            activity = (MainActivity) host.requireActivity();
             filter = 2;
         } else if (compoundButton.getId() == 2131362573) {
             host.editor.putBoolean("3", z).apply();
-            activity = (MainActivity) host.l0();
+            activity = (MainActivity) host.requireActivity();
             filter = 3;
         } else if (compoundButton.getId() == 2131362575) {
             host.editor.putBoolean("4", z).apply();
-            activity = (MainActivity) host.l0();
+            activity = (MainActivity) host.requireActivity();
             filter = 4;
         } else if (compoundButton.getId() == 2131362571) {
             host.editor.putBoolean("5", z).apply();
-            activity = (MainActivity) host.l0();
+            activity = (MainActivity) host.requireActivity();
             filter = 5;
         } else if (compoundButton.getId() == 2131362563) {
             host.editor.putBoolean("6", z).apply();
-            activity = (MainActivity) host.l0();
+            activity = (MainActivity) host.requireActivity();
             filter = 6;
         } else {
             // Switch 2131362569 maps to filter 1 and calls the activity itself; any other unknown
@@ -46,12 +46,12 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
             if (compoundButton.getId() != 2131362567) {
                 if (compoundButton.getId() == 2131362569) {
                     host.editor.putBoolean("1", z).apply();
-                    ((MainActivity) host.l0()).scheduleNotifications(false, true, 1, z);
+                    ((MainActivity) host.requireActivity()).scheduleNotifications(false, true, 1, z);
                 }
                 return;
             }
             host.editor.putBoolean("7", z).apply();
-            activity = (MainActivity) host.l0();
+            activity = (MainActivity) host.requireActivity();
             filter = 7;
         }
         // Requires the host's activity to be a MainActivity; otherwise the cast fails.

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
 import shared.util.PrefsHelper;
 import app.ui.binding.HomeBinding;
@@ -48,10 +49,10 @@ import java.util.concurrent.Executors;
 
 /**
  * Home screen: builds the view binding, shows the points and two counters, runs the reward
- * countdown and picks badge icons for the selected category. Most members need O() to have run
+ * countdown and picks badge icons for the selected category. Most members need onCreateView() to have run
  * first, since it creates binding, textProvider, settingsChecker, rewardPrefs and random.
  */
-public class HomeFragment extends b.l.a.m {
+public class HomeFragment extends Fragment {
    public static final int DEFAULT_MODE;
 
    static {
@@ -95,10 +96,10 @@ public class HomeFragment extends b.l.a.m {
          // Only message 0 is handled; any other what value is ignored.
          if (msg.what == 0) {
             try {
-               // The catch covers a null binding after P() and IllegalStateException from these
+               // The catch covers a null binding after onDestroyView() and IllegalStateException from these
                // calls. In either case the list keeps its old adapter and the trace is printed.
-               HomeFragment.this.m0();
-               LinearLayoutManager linearLayoutManager = new LinearLayoutManager(HomeFragment.this.m0(), 1, false);
+               HomeFragment.this.requireContext();
+               LinearLayoutManager linearLayoutManager = new LinearLayoutManager(HomeFragment.this.requireContext(), 1, false);
                HomeFragment.this.binding.topList.setLayoutManager(linearLayoutManager);
                // A fixed size lets RecyclerView skip re-measuring itself when the adapter's
                // contents change.
@@ -109,7 +110,7 @@ public class HomeFragment extends b.l.a.m {
                d.a.y results = new RealmQuery<>(realm, LanguageRecord.class).d();
                RealmMethods realmMethods = HomeFragment.this.realmHelper;
                // Here `this` is the Handler instance, not the fragment. The adapter shares
-               // realmHelper, which P() closes when the view goes away.
+               // realmHelper, which onDestroyView() closes when the view goes away.
                fragment.lessonAdapter = new CategorySectionAdapter(results, realmMethods, new ListenerHolder(this));
                HomeFragment.this.binding.topList.setAdapter(HomeFragment.this.lessonAdapter);
             } catch (NullPointerException | IllegalStateException e) {
@@ -130,16 +131,16 @@ public class HomeFragment extends b.l.a.m {
    public final void updatePointsUi() {
       StringBuilder pointsDialogString = new StringBuilder();
       DorbenoPrefs dorbenoPrefs = rewardPrefs;
-      Context context = m0();
-      // Throws NullPointerException if called before O() has created rewardPrefs.
+      Context context = requireContext();
+      // Throws NullPointerException if called before onCreateView() has created rewardPrefs.
       Objects.requireNonNull(dorbenoPrefs);
       SharedPreferences sharedPreferences = context.getSharedPreferences("DORBENO_APP", 0);
       // POINTS_MADE reads as 0 when it was never stored, so a fresh install shows 0.
       final String pointsText = PrefsHelper.appendAndBuild(pointsDialogString, sharedPreferences.getInt("POINTS_MADE", 0), "");
       // The int is turned into a String first, because setText with an int would treat it as a
       // resource id. The true counter goes to dateText and the false one to subtitleText.
-      final String chapterString = "" + rewardPrefs.getCounterForType(m0(), true);
-      final String pointsMade = "" + rewardPrefs.getCounterForType(m0(), false);
+      final String chapterString = "" + rewardPrefs.getCounterForType(requireContext(), true);
+      final String pointsMade = "" + rewardPrefs.getCounterForType(requireContext(), false);
       binding.pointsText.setText(pointsText);
       binding.dateText.setText(chapterString);
       binding.subtitleText.setText(pointsMade);
@@ -152,7 +153,7 @@ public class HomeFragment extends b.l.a.m {
    public final void refreshRewardState() {
       long timeLeft;
       DorbenoPrefs prefs = this.rewardPrefs;
-      Context context = this.m0();
+      Context context = this.requireContext();
       Objects.requireNonNull(prefs);
       // REWARD_HOUR is compared with the current time in epoch milliseconds. With a stored
       // 10:00:00.000 and a current 09:59:59.500, timeLeft is 500. A missing key reads as 0 and
@@ -162,7 +163,7 @@ public class HomeFragment extends b.l.a.m {
       // any running countdown is stopped.
       if (timeLeft < 1000L) {
          prefs = this.rewardPrefs;
-         context = this.m0();
+         context = this.requireContext();
          prefs.setShowRewardedVideo(context, true);
          if (this.rewardTimer != null) {
             this.rewardTimer.cancel();
@@ -170,7 +171,7 @@ public class HomeFragment extends b.l.a.m {
       }
 
       prefs = this.rewardPrefs;
-      context = this.m0();
+      context = this.requireContext();
       Objects.requireNonNull(prefs);
       // The flag defaults to true, so the footer is enabled until something stores false.
       if (context.getSharedPreferences("DORBENO_APP", 0).getBoolean("SHOW_REWARDED_VIDEO", true)) {
@@ -192,7 +193,7 @@ public class HomeFragment extends b.l.a.m {
     * chain, and the exception below names it.
     */
    @Override
-   public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       View view = inflater.inflate(2131558492, container, false);
       // id always holds the view being looked up, so the message after the chain names the missing
       // one.
@@ -421,32 +422,32 @@ public class HomeFragment extends b.l.a.m {
     * refreshRewardState, which would use the binding that is nulled below.
     */
    @Override
-   public void P() {
-      this.F = true;
+   public void onDestroyView() {
+      super.onDestroyView();
       if (this.rewardTimer != null) {
          this.rewardTimer.cancel();
       }
 
-      // Closes the helper that I() created. The handler's query after this ends in an exception,
+      // Closes the helper that onAttach() created. The handler's query after this ends in an exception,
       // which it catches.
       this.realmHelper.close();
       this.binding = null;
    }
 
    @Override
-   public void a0() {
+   public void onResume() {
       // The points texts are refreshed on every call, so values changed elsewhere show up here.
-      this.F = true;
+      super.onResume();
       this.updatePointsUi();
    }
 
    @Override
-   public void e0(View view, Bundle savedInstanceState) {
+   public void onViewCreated(View view, Bundle savedInstanceState) {
       // Hooks PageObserver to enabledData and BooleanObserver to visibleData of the
-      // NotificationTimeViewModel obtained from l0().
-      NotificationTimeDialog.NotificationTimeViewModel viewModel = new ViewModelProvider(this.l0()).get(NotificationTimeDialog.NotificationTimeViewModel.class);
-      viewModel.enabledData.observe(this.A(), new PageObserver(this));
-      viewModel.visibleData.observe(this.A(), new BooleanObserver(this));
+      // NotificationTimeViewModel obtained from requireActivity().
+      NotificationTimeDialog.NotificationTimeViewModel viewModel = new ViewModelProvider(this.requireActivity()).get(NotificationTimeDialog.NotificationTimeViewModel.class);
+      viewModel.enabledData.observe(this.getViewLifecycleOwner(), new PageObserver(this));
+      viewModel.visibleData.observe(this.getViewLifecycleOwner(), new BooleanObserver(this));
    }
 
    /**
@@ -454,9 +455,9 @@ public class HomeFragment extends b.l.a.m {
     * or negative ones, falls back to sub_feature.
     */
    public final void showSubscriptionDialog(int dialogType) {
-      Context context = m0();
+      Context context = requireContext();
       AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
-      View dialogLayout = p().inflate(2131558464, null);
+      View dialogLayout = getLayoutInflater().inflate(2131558464, null);
       dialogBuilder.setView(dialogLayout);
       AlertDialog subscriptionDialog = dialogBuilder.create();
       Window window = subscriptionDialog.getWindow();
@@ -474,30 +475,30 @@ public class HomeFragment extends b.l.a.m {
       if (dialogType != 1) {
          if (dialogType != 2) {
             provider = textProvider;
-            phraseContext = m0();
+            phraseContext = requireContext();
             phraseKey = "sub_feature";
          } else {
             provider = textProvider;
-            phraseContext = m0();
+            phraseContext = requireContext();
             phraseKey = "sub_games";
          }
       } else {
          provider = textProvider;
-         phraseContext = m0();
+         phraseContext = requireContext();
          phraseKey = "sub_points";
       }
 
       titleText.setText(provider.getPhrase(phraseKey, phraseContext));
       TextView captionText = (TextView) dialogLayout.findViewById(2131362677);
-      captionText.setText(textProvider.getPhrase("sub_active_mes", k()));
+      captionText.setText(textProvider.getPhrase("sub_active_mes", getContext()));
       // With an empty price the button shows only the "subscribe" phrase. Otherwise it shows the
       // phrase, a space and the price, e.g. "Subscribe 4.99".
-      subscribeBtn.setText(rewardPrefs.getSubPrice(m0()).isEmpty()
-            ? textProvider.getPhrase("subscribe", m0())
-            : textProvider.getPhrase("subscribe", k()) + " " + rewardPrefs.getSubPrice(m0()));
+      subscribeBtn.setText(rewardPrefs.getSubPrice(requireContext()).isEmpty()
+            ? textProvider.getPhrase("subscribe", requireContext())
+            : textProvider.getPhrase("subscribe", getContext()) + " " + rewardPrefs.getSubPrice(requireContext()));
       SubscriptionAdapter subscriptionAdapter = new SubscriptionAdapter();
-      m0();
-      subscriptionList.setLayoutManager(new LinearLayoutManager(m0(), 1, false));
+      requireContext();
+      subscriptionList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
       subscriptionList.setAdapter(subscriptionAdapter);
       // The subscribe listener gets the dialog so it can close it after handling the click.
       subscribeBtn.setOnClickListener(new DialogDismissClickListener2(this, subscriptionDialog));
@@ -559,20 +560,20 @@ public class HomeFragment extends b.l.a.m {
    public final void updateThemeIcons() {
       // Both icons share drawable 2131230826 while inactive and get distinct drawables while
       // active. isActive is queried once per icon.
-      binding.iconThree.setImageDrawable(ResourcesCompat.getDrawable(v(), settingsChecker.isSubscriptionActive(m0()) ? 2131230833 : 2131230826, null));
-      binding.iconTwo.setImageDrawable(ResourcesCompat.getDrawable(v(), settingsChecker.isSubscriptionActive(m0()) ? 2131230832 : 2131230826, null));
+      binding.iconThree.setImageDrawable(ResourcesCompat.getDrawable(getResources(), settingsChecker.isSubscriptionActive(requireContext()) ? 2131230833 : 2131230826, null));
+      binding.iconTwo.setImageDrawable(ResourcesCompat.getDrawable(getResources(), settingsChecker.isSubscriptionActive(requireContext()) ? 2131230832 : 2131230826, null));
    }
 
    @Override
-   public void I(Context context) {
-      super.I(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.realmHelper = new RealmMethods(context);
    }
 
    // Maps the stored value for category + suffix to a badge drawable.
    public final int getLevelIcon(String category, String suffix) {
       int icon;
-      switch (rewardPrefs.getIntPref(this.m0(), PrefsHelper.concat(category, suffix))) {
+      switch (rewardPrefs.getIntPref(this.requireContext(), PrefsHelper.concat(category, suffix))) {
          default:
             icon = 2131231082;
             break;

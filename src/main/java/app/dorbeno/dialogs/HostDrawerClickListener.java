@@ -5,14 +5,14 @@ import android.view.View;
 import com.mivovik.mtlhebrew.MainActivity;
 
 /**
- * Starts a subscription query on the host. The cast assumes m0() returns a MainActivity.
+ * Starts a subscription query on the host. The cast assumes requireContext() returns a MainActivity.
  */
 public final class HostDrawerClickListener implements View.OnClickListener {
     public final SettingsFragment host;
 
     @Override
     public final void onClick(View view) {
-        ((MainActivity) this.host.m0()).querySubscriptions();
+        ((MainActivity) this.host.requireContext()).querySubscriptions();
     }
 
     public HostDrawerClickListener(SettingsFragment host) {

@@ -27,7 +27,7 @@ public final class IconSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.prefsStore.setTestCategory(fragment.m0(), 13);
+        fragment.prefsStore.setTestCategory(fragment.requireContext(), 13);
         // The first icon in this list is the one that gets highlighted.
         fragment.highlightSelected(iconOne, iconTwo, iconThree, iconFour, iconFive, iconSix);
     }

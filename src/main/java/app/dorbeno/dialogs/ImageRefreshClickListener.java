@@ -25,7 +25,7 @@ public final class ImageRefreshClickListener implements View.OnClickListener {
         ImageView fourth = this.icon4;
         ImageView fifth = this.icon5;
         ImageView sixth = this.icon6;
-        fragment.prefsStore.setTestCategory(fragment.m0(), 10);
+        fragment.prefsStore.setTestCategory(fragment.requireContext(), 10);
         fragment.highlightSelected(first, second, third, fourth, fifth, sixth);
     }
 

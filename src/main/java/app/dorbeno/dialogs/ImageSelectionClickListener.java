@@ -40,7 +40,7 @@ public final class ImageSelectionClickListener implements View.OnClickListener {
       ImageView imageView5 = this.optionImage5;
       ImageView imageView6 = this.optionImage6;
       // The category is always 12, whichever view was clicked.
-      menuFragment.prefsStore.setTestCategory(menuFragment.m0(), 12);
+      menuFragment.prefsStore.setTestCategory(menuFragment.requireContext(), 12);
       menuFragment.highlightSelected(imageView, imageView2, imageView3, imageView4, imageView5, imageView6);
    }
 }

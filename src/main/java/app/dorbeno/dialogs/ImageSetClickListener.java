@@ -25,7 +25,7 @@ public final class ImageSetClickListener implements View.OnClickListener {
         ImageView imageView4 = this.imageView4;
         ImageView imageView5 = this.imageView5;
         ImageView imageView6 = this.imageView6;
-        menuFragment.prefsStore.setTestCategory(menuFragment.m0(), 11);
+        menuFragment.prefsStore.setTestCategory(menuFragment.requireContext(), 11);
         // The views go in constructor order, so swapping constructor arguments changes which image
         // is passed in each position.
         menuFragment.highlightSelected(imageView, imageView2, imageView3, imageView4, imageView5, imageView6);

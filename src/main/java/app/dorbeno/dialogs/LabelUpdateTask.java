@@ -12,10 +12,10 @@ public final class LabelUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        fragment.binding.memorize.setText(fragment.stringProvider.getString("memorize", fragment.m0()));
-        fragment.binding.polyglot.setText(fragment.stringProvider.getString("polyglot", fragment.m0()));
-        fragment.binding.letterGame.setText(fragment.stringProvider.getString("letter_game", fragment.m0()));
-        fragment.binding.letterGame.setText(fragment.stringProvider.getString("letter_game", fragment.m0()));
-        fragment.binding.verbs.setText(fragment.stringProvider.getString("verbs", fragment.m0()));
+        fragment.binding.memorize.setText(fragment.stringProvider.getString("memorize", fragment.requireContext()));
+        fragment.binding.polyglot.setText(fragment.stringProvider.getString("polyglot", fragment.requireContext()));
+        fragment.binding.letterGame.setText(fragment.stringProvider.getString("letter_game", fragment.requireContext()));
+        fragment.binding.letterGame.setText(fragment.stringProvider.getString("letter_game", fragment.requireContext()));
+        fragment.binding.verbs.setText(fragment.stringProvider.getString("verbs", fragment.requireContext()));
     }
 }

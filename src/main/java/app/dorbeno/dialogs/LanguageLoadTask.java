@@ -38,7 +38,7 @@ public final class LanguageLoadTask implements Runnable {
         settingsFragment.binding.ratingFourButton.setOnClickListener(new ProgressClickListener(settingsFragment));
         settingsFragment.binding.ratingFiveButton.setOnClickListener(new FiveClickListener(settingsFragment));
         // Shared by the add and subtract buttons
-        AtomicInteger atomicInteger = new AtomicInteger(settingsFragment.prefs.getLearningTime(settingsFragment.m0()));
+        AtomicInteger atomicInteger = new AtomicInteger(settingsFragment.prefs.getLearningTime(settingsFragment.requireContext()));
         settingsFragment.binding.addTimeButton.setOnClickListener(new AddTimeClickListener(settingsFragment, atomicInteger));
         settingsFragment.binding.subtractTimeButton.setOnClickListener(new LearningTimeClickListener(settingsFragment, atomicInteger));
     }

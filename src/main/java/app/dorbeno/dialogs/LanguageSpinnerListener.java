@@ -19,7 +19,7 @@ public class LanguageSpinnerListener implements android.widget.AdapterView.OnIte
             return;
         }
 
-        fragment.prefsStore.setSecondaryLanguage(fragment.m0(), fragment.languageCodes[position]);
+        fragment.prefsStore.setSecondaryLanguage(fragment.requireContext(), fragment.languageCodes[position]);
 
         fragment.selectedIndex = position;
 

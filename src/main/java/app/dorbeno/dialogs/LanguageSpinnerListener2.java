@@ -23,7 +23,7 @@ public class LanguageSpinnerListener2 implements AdapterView.OnItemSelectedListe
         // The first selection event comes from the initial setup and is skipped
         if (!settingsFragment.readyFlag) {
             DorbenoPrefs dorbenoPrefs = settingsFragment.prefs;
-            Context context = settingsFragment.m0();
+            Context context = settingsFragment.requireContext();
             Objects.requireNonNull(dorbenoPrefs);
             // Stores the spinner position, so it must stay in step with the LANGUAGE_CODES order.
             SharedPreferences.Editor edit = context.getSharedPreferences("DORBENO_APP", 0).edit();
@@ -32,22 +32,22 @@ public class LanguageSpinnerListener2 implements AdapterView.OnItemSelectedListe
             this.owner.updateLabels();
             settingsFragment = this.owner;
             DorbenoPrefs nativePrefs = settingsFragment.prefs;
-            Context nativeContext = settingsFragment.m0();
+            Context nativeContext = settingsFragment.requireContext();
             String[] languageNames = SettingsFragment.LANGUAGE_NAMES;
             // Position i indexes LANGUAGE_CODES directly; a position past the array's end throws.
             nativePrefs.setNativeLanguage(nativeContext, SettingsFragment.LANGUAGE_CODES[i]);
             settingsFragment = this.owner;
             DorbenoPrefs dorbenoPrefs2 = settingsFragment.prefs;
-            Context m0 = settingsFragment.m0();
+            Context m0 = settingsFragment.requireContext();
             // Capitalises the code's first letter, so "de" gives the key "vocLanDe".
             StringBuilder w = c.b.b.a.a_2.w("vocLan");
             w.append(SettingsFragment.LANGUAGE_CODES[i].substring(0, 1).toUpperCase());
             w.append(SettingsFragment.LANGUAGE_CODES[i].substring(1));
             dorbenoPrefs2.setSearchQuery(m0, 0, w.toString());
             // Restart the activity so the new language is applied
-            Intent intent = settingsFragment.l0().getIntent();
-            settingsFragment.l0().finish();
-            settingsFragment.v0(intent);
+            Intent intent = settingsFragment.requireActivity().getIntent();
+            settingsFragment.requireActivity().finish();
+            settingsFragment.startActivity(intent);
         }
         // Cleared after every event, so only one event is skipped each time the flag is raised.
         this.owner.readyFlag = false;

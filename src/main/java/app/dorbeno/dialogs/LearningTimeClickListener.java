@@ -27,7 +27,7 @@ public final class LearningTimeClickListener implements View.OnClickListener {
             // Shows the value followed by an apostrophe, so 10 is displayed as "10'".
             textView.setText(String.format("%s'", new Object[]{Integer.valueOf(atomicInteger.get())}));
             DorbenoPrefs dorbenoPrefs = settingsFragment.prefs;
-            Context m0 = settingsFragment.m0();
+            Context m0 = settingsFragment.requireContext();
             int i = atomicInteger.get();
             Objects.requireNonNull(dorbenoPrefs);
             SharedPreferences.Editor edit = m0.getSharedPreferences("DORBENO_APP", 0).edit();

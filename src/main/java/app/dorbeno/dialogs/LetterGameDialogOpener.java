@@ -36,8 +36,8 @@ public final class LetterGameDialogOpener implements View.OnClickListener {
       if (menuFragment.soundDialog != null) {
          menuFragment.soundDialog.dismiss();
       }
-      AlertDialog.Builder builder = new AlertDialog.Builder(menuFragment.m0());
-      view = menuFragment.p().inflate(2131558456, null);
+      AlertDialog.Builder builder = new AlertDialog.Builder(menuFragment.requireContext());
+      view = menuFragment.getLayoutInflater().inflate(2131558456, null);
       builder.setView(view);
       menuFragment.soundDialog = builder.create();
       c.b.b.a.a_2.P(menuFragment.soundDialog).windowAnimations = 2131886311;
@@ -53,7 +53,7 @@ public final class LetterGameDialogOpener implements View.OnClickListener {
       TextView textView4 = view.findViewById(2131361977);
       // A missing preference counts as "INACTIVE". Any unrecognised value maps to -1, which leaves
       // the counter visible.
-      String subscriptionState = menuFragment.m0().getSharedPreferences("DORBENO_APP", 0).getString("SUBSCRIPTION_ACTIVE", "INACTIVE");
+      String subscriptionState = menuFragment.requireContext().getSharedPreferences("DORBENO_APP", 0).getString("SUBSCRIPTION_ACTIVE", "INACTIVE");
       int stateCode;
       switch (subscriptionState) {
          case "CANCELLING":
@@ -79,19 +79,19 @@ public final class LetterGameDialogOpener implements View.OnClickListener {
       }
       // The saved value is restored before TimedSwitchListener is attached, so restoring it does
       // not reach that listener.
-      switchButton.setChecked(menuFragment.m0().getSharedPreferences("DORBENO_APP", 0).getBoolean("LETTER_GAME_TIMED", false));
+      switchButton.setChecked(menuFragment.requireContext().getSharedPreferences("DORBENO_APP", 0).getBoolean("LETTER_GAME_TIMED", false));
       StringProvider stringProvider = new StringProvider();
-      textView4.setText(HtmlCompat.fromHtml(stringProvider.formatAchievement("daily_games", menuFragment.m0(), menuFragment.prefsStore.getDailyGames(menuFragment.m0())), HtmlCompat.FROM_HTML_MODE_LEGACY));
-      textView.setText(stringProvider.getPhrase("difficulty", menuFragment.m0()));
-      textView2.setText(stringProvider.getPhrase("sel_cat", menuFragment.m0()));
-      textView3.setText(stringProvider.getPhrase("timed_test", menuFragment.m0()));
+      textView4.setText(HtmlCompat.fromHtml(stringProvider.formatAchievement("daily_games", menuFragment.requireContext(), menuFragment.prefsStore.getDailyGames(menuFragment.requireContext())), HtmlCompat.FROM_HTML_MODE_LEGACY));
+      textView.setText(stringProvider.getPhrase("difficulty", menuFragment.requireContext()));
+      textView2.setText(stringProvider.getPhrase("sel_cat", menuFragment.requireContext()));
+      textView3.setText(stringProvider.getPhrase("timed_test", menuFragment.requireContext()));
       RecyclerView recyclerView = view.findViewById(2131362013);
       AppCompatSpinner appCompatSpinner = view.findViewById(2131361992);
       switchButton.setOnCheckedChangeListener(new TimedSwitchListener(menuFragment));
       // A saved 3 checks radioButton3 and a saved 4 checks radioButton2. The default 5, or any
       // other value, checks radioButton. These are the values DifficultyChangeListener stores for
       // the same ids, and they are set before that listener is attached.
-      int letterGameLevel = menuFragment.m0().getSharedPreferences("DORBENO_APP", 0).getInt("LETTER_GAME", 5);
+      int letterGameLevel = menuFragment.requireContext().getSharedPreferences("DORBENO_APP", 0).getInt("LETTER_GAME", 5);
       if (letterGameLevel != 3) {
          if (letterGameLevel != 4) {
             radioButton.setChecked(true);
@@ -103,9 +103,9 @@ public final class LetterGameDialogOpener implements View.OnClickListener {
       }
       imageView.setOnClickListener(new CloseDialogClickListener(menuFragment));
       radioGroup.setOnCheckedChangeListener(new DifficultyChangeListener(menuFragment));
-      menuFragment.m0();
+      menuFragment.requireContext();
       // Orientation 0 is horizontal, not reversed.
-      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(menuFragment.m0(), 0, false);
+      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(menuFragment.requireContext(), 0, false);
       PhraseListAdapter phraseListAdapter = menuFragment.phraseAdapter;
       // The shared adapter is switched to the letter-game filter before it is attached to this
       // list.

@@ -29,8 +29,8 @@ public final class MainClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.reward_stars) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.m0());
-            final View dialogLayout = fragment.p().inflate(2131558453, null);
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
+            final View dialogLayout = fragment.getLayoutInflater().inflate(2131558453, null);
             builder.setView(dialogLayout);
             final AlertDialog dialog = builder.create();
             PrefsHelper.dialogAttributes(dialog).windowAnimations = 2131886311;
@@ -44,9 +44,9 @@ public final class MainClickListener implements View.OnClickListener {
             TextView minusText = dialogLayout.findViewById(R.id.minus_text);
             TextView plusText = dialogLayout.findViewById(R.id.plus_text);
             // All three counters are reloaded from preferences each time the dialog opens.
-            fragment.hintCount = fragment.rewardPrefs.getCounterForType(fragment.m0(), true);
-            fragment.tapCount = fragment.rewardPrefs.getCounterForType(fragment.m0(), false);
-            fragment.retryCount = fragment.rewardPrefs.getIntPref(fragment.m0(), "POINTS_MADE");
+            fragment.hintCount = fragment.rewardPrefs.getCounterForType(fragment.requireContext(), true);
+            fragment.tapCount = fragment.rewardPrefs.getCounterForType(fragment.requireContext(), false);
+            fragment.retryCount = fragment.rewardPrefs.getIntPref(fragment.requireContext(), "POINTS_MADE");
             // The pending spend starts again, as a dialog closed by back keeps the old one.
             fragment.pendingCount = 0;
             finalCoinsText.setText(String.valueOf(fragment.hintCount));
@@ -67,7 +67,7 @@ public final class MainClickListener implements View.OnClickListener {
 
             // The host activity must be MainActivity; any other host makes this cast throw. Its
             // context and translator are used for the dialog.
-            MainActivity mainActivity = (MainActivity) fragment.m0();
+            MainActivity mainActivity = (MainActivity) fragment.requireContext();
             AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity.context);
             View builderView = mainActivity.getLayoutInflater().inflate(2131558460, null);
             builder.setView(builderView);
@@ -94,38 +94,38 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             }
             fragment.animateRandomTransition(true);
-            fragment.binding.categoryTitle.setText(fragment.textProvider.getPhrase("favorites", fragment.m0()));
+            fragment.binding.categoryTitle.setText(fragment.textProvider.getPhrase("favorites", fragment.requireContext()));
             // Only this first favorites view skips the access check.
-            fragment.rewardPrefs.setSelectedCategory(fragment.m0(), "cat_voc_favorites");
+            fragment.rewardPrefs.setSelectedCategory(fragment.requireContext(), "cat_voc_favorites");
         } else if (v.getId() == R.id.interraction_view) {
             if (fragment.transitionComplete) {
                 return;
             }
             // Access is checked before animating, so a denied tap stores no category and shows no
             // transition.
-            if (!fragment.settingsChecker.isSubscriptionActive(fragment.m0())) {
+            if (!fragment.settingsChecker.isSubscriptionActive(fragment.requireContext())) {
                 fragment.showSubscriptionDialog(0);
                 return;
             }
             fragment.animateRandomTransition(true);
-            fragment.binding.categoryTitle.setText(fragment.textProvider.getPhrase("favorites", fragment.m0()));
-            fragment.rewardPrefs.setSelectedCategory(fragment.m0(), "cat_voc_favorites_two");
+            fragment.binding.categoryTitle.setText(fragment.textProvider.getPhrase("favorites", fragment.requireContext()));
+            fragment.rewardPrefs.setSelectedCategory(fragment.requireContext(), "cat_voc_favorites_two");
         } else if (v.getId() == R.id.stories_view) {
             if (fragment.transitionComplete) {
                 return;
             }
-            if (!fragment.settingsChecker.isSubscriptionActive(fragment.m0())) {
+            if (!fragment.settingsChecker.isSubscriptionActive(fragment.requireContext())) {
                 fragment.showSubscriptionDialog(0);
                 return;
             }
             fragment.animateRandomTransition(true);
-            fragment.binding.categoryTitle.setText(fragment.textProvider.getPhrase("favorites", fragment.m0()));
-            fragment.rewardPrefs.setSelectedCategory(fragment.m0(), "cat_voc_favorites_three");
+            fragment.binding.categoryTitle.setText(fragment.textProvider.getPhrase("favorites", fragment.requireContext()));
+            fragment.rewardPrefs.setSelectedCategory(fragment.requireContext(), "cat_voc_favorites_three");
         } else if (v.getId() == R.id.colors_image) {
-            // An explicit intent for AlphabetActivity with no extras is passed to v0.
-            fragment.v0(new Intent(fragment.m0(), AlphabetActivity.class));
+            // An explicit intent for AlphabetActivity with no extras is passed to startActivity.
+            fragment.startActivity(new Intent(fragment.requireContext(), AlphabetActivity.class));
         } else if (v.getId() == R.id.avatar_image) {
-            fragment.v0(new Intent(fragment.m0(), ProfilePage.class));
+            fragment.startActivity(new Intent(fragment.requireContext(), ProfilePage.class));
         }
     }
 }

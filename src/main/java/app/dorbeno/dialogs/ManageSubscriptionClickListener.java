@@ -18,8 +18,8 @@ public final class ManageSubscriptionClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         host.restart = true;
-        host.v0(new Intent(Intent.ACTION_VIEW, Uri.parse(
+        host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
                 "https://play.google.com/store/account/subscriptions?sku=" + com.mivovik.mtlhebrew.MainActivity.SUBSCRIPTION_SKU + "&package="
-                        + host.m0().getPackageName())));
+                        + host.requireContext().getPackageName())));
     }
 }

@@ -19,21 +19,21 @@ public final class MarketLaunchRunnable implements Runnable {
         // Only request code 5 opens the store listing; every other code sends mail instead.
         if (i == 5) {
             // For package p, this builds the market-scheme details URI with id=p.
-            Uri parse = Uri.parse(c.b.b.a.a_2.w("market://details?id=").append(settingsFragment.m0().getPackageName()).toString());
+            Uri parse = Uri.parse(c.b.b.a.a_2.w("market://details?id=").append(settingsFragment.requireContext().getPackageName()).toString());
             Intent intent = new Intent("android.intent.action.VIEW", parse);
             // FLAG_ACTIVITY_NO_HISTORY | FLAG_ACTIVITY_MULTIPLE_TASK
             intent.addFlags(1207959552);
             try {
-                settingsFragment.v0(intent);
+                settingsFragment.startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 // No store app installed, fall back to the web page
                 try {
-                    settingsFragment.v0(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + settingsFragment.m0().getPackageName())));
+                    settingsFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + settingsFragment.requireContext().getPackageName())));
                 } catch (ActivityNotFoundException e2) {
                     e2.printStackTrace();
                     // Reached only when both the store launch and the web launch fail; shows a
                     // short translated error toast.
-                    Toast.makeText(settingsFragment.m0(), settingsFragment.translator.translate("sub_error_try", settingsFragment.m0()), 0).show();
+                    Toast.makeText(settingsFragment.requireContext(), settingsFragment.translator.translate("sub_error_try", settingsFragment.requireContext()), 0).show();
                 }
             }
         } else {

@@ -17,9 +17,9 @@ public final class MediaTypeChangeListener implements RadioGroup.OnCheckedChange
    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
       SoundSettingsFragment menuFragment = this.fragment;
       if (checkedId == 2131362012) {
-         menuFragment.prefsStore.setStyle(menuFragment.m0(), true, "text");
+         menuFragment.prefsStore.setStyle(menuFragment.requireContext(), true, "text");
       } else if (checkedId == 2131362011) {
-         menuFragment.prefsStore.setStyle(menuFragment.m0(), true, "image");
+         menuFragment.prefsStore.setStyle(menuFragment.requireContext(), true, "image");
       }
    }
 }

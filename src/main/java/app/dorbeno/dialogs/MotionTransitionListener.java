@@ -17,10 +17,10 @@ public class MotionTransitionListener implements MotionLayout.TransitionListener
     @Override
     public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
         host.transitionComplete = false;
-        String currentLevel = host.rewardPrefs.getSelectedCategory(host.m0());
+        String currentLevel = host.rewardPrefs.getSelectedCategory(host.requireContext());
         // TRAIN gets drawable 2131231074 only at exactly 100; any other value, e.g. 99, gets
         // 2131231082. These are the drawables getLevelIcon uses for 3 and for default.
-        host.binding.thumbnailOne.setImageResource(host.rewardPrefs.getIntValue(host.m0(), currentLevel + "_TRAIN") == 100 ? 2131231074 : 2131231082);
+        host.binding.thumbnailOne.setImageResource(host.rewardPrefs.getIntValue(host.requireContext(), currentLevel + "_TRAIN") == 100 ? 2131231074 : 2131231082);
         host.binding.logoImage.setImageResource(host.getLevelIcon(currentLevel, "_CHOOSE"));
         host.binding.bannerImage.setImageResource(host.getLevelIcon(currentLevel, "_GUESS"));
         host.binding.iconFour.setImageResource(host.getLevelIcon(currentLevel, "_LISTEN"));

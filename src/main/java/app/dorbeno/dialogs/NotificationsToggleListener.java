@@ -19,12 +19,12 @@ public final class NotificationsToggleListener implements SwitchButton.OnChecked
    @Override
    public final void onCheckedChanged(SwitchButton switchButton, boolean checked) {
       SettingsFragment settingsFragment = this.fragment;
-      Context context = settingsFragment.m0();
+      Context context = settingsFragment.requireContext();
       SharedPreferences.Editor editor = context.getSharedPreferences("DORBENO_APP", 0).edit();
       editor.putBoolean("ENABLED_NOTIFICATIONS", checked);
       // apply() writes to disk later, but the in-memory preferences already hold the new value
       // when the activity is called. The host must be MainActivity or the cast throws.
       editor.apply();
-      ((MainActivity)settingsFragment.m0()).scheduleNotifications(false, false, 0, false);
+      ((MainActivity)settingsFragment.requireContext()).scheduleNotifications(false, false, 0, false);
    }
 }

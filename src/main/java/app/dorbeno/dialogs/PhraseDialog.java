@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
 
 import app.dorbeno.ui.PhraseAdapter2;
 import app.locale.DorbenoPrefs;
@@ -23,7 +24,7 @@ import java.io.File;
  * The lesson's word list (learn mode): every word of SELECTED_CATEGORY with its translation and
  * transliteration, favourite, copy and share on each row; a tapped text plays the word.
  */
-public class PhraseDialog extends b.l.a.m implements PhraseAdapter2.PhraseListener {
+public class PhraseDialog extends Fragment implements PhraseAdapter2.PhraseListener {
     public View root;
     public RecyclerView list;
     public RealmMethods realmMethods;
@@ -32,34 +33,34 @@ public class PhraseDialog extends b.l.a.m implements PhraseAdapter2.PhraseListen
     public c.d.b.b.j1 player;
 
     @Override
-    public void I(Context context) {
-        super.I(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         realmMethods = new RealmMethods(context);
     }
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         root = inflater.inflate(R.layout.fragment_phrase_list, container, false);
         prefs = new DorbenoPrefs();
-        player = new c.d.b.b.j1.b_2(m0()).a();
+        player = new c.d.b.b.j1.b_2(requireContext()).a();
         list = root.findViewById(R.id.phrase_list);
-        list.setLayoutManager(new LinearLayoutManager(m0(), RecyclerView.VERTICAL, false));
+        list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         adapter = new PhraseAdapter2(realmMethods.getWords(), realmMethods, this);
         list.setAdapter(adapter);
         return root;
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroyView() {
+        super.onDestroyView();
         player.a();
     }
 
     /** Plays the tapped word from the learning language's sound pack, when it is installed. */
     @Override
     public void onWordAction(String word, int position) {
-        c.d.b.e.a.b.b_2 pack = c.d.b.e.a.b.d_2.a(m0().getApplicationContext())
-                .g("sound" + prefs.getLearningLanguage(m0()));
+        c.d.b.e.a.b.b_2 pack = c.d.b.e.a.b.d_2.a(requireContext().getApplicationContext())
+                .g("sound" + prefs.getLearningLanguage(requireContext()));
         if (pack == null || word == null) {
             return;
         }

@@ -18,7 +18,7 @@ public final class RatingUpdater implements Runnable {
             // This blocks whichever thread runs it for 300 ms, so it must not run on the UI
             // thread. An interrupt skips the launch.
             Thread.sleep(300);
-            fragment.l0().runOnUiThread(new MarketLaunchRunnable(fragment, index));
+            fragment.requireActivity().runOnUiThread(new MarketLaunchRunnable(fragment, index));
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

@@ -28,7 +28,7 @@ public final class ResetImagesClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 9 is the value stored for this button.
-        fragment.prefsStore.setTestCategory(fragment.m0(), 9);
+        fragment.prefsStore.setTestCategory(fragment.requireContext(), 9);
         fragment.highlightSelected(view, view2, view3, view4, view5, view6);
     }
 }

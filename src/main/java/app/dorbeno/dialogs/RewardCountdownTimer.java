@@ -12,7 +12,7 @@ public class RewardCountdownTimer extends CountDownTimer {
     public void onFinish() {
         // Cancels the host's current timer, which may be this one or a later replacement.
         host.rewardTimer.cancel();
-        host.rewardPrefs.setShowRewardedVideo(host.m0(), true);
+        host.rewardPrefs.setShowRewardedVideo(host.requireContext(), true);
         // The flag is now true, so refreshRewardState enables the footer instead of starting
         // another countdown.
         host.refreshRewardState();
@@ -20,8 +20,8 @@ public class RewardCountdownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        // Ticks are skipped once P() has nulled the binding or while k() is null.
-        if (host.binding != null && host.k() != null) {
+        // Ticks are skipped once onDestroyView() has nulled the binding or while getContext() is null.
+        if (host.binding != null && host.getContext() != null) {
             TextView rewardText = host.binding.footerText;
 
             String duration;

@@ -8,7 +8,7 @@ public final class RewardListener implements c.d.b.f.f_2 {
         SettingsFragment settingsFragment = this.owner;
         // Shows the form only when a() reports 2 or 3; any other value skips it.
         if (((c.d.b.c.g.f.v1) settingsFragment.billingManager).a() == 2 || ((c.d.b.c.g.f.v1) settingsFragment.billingManager).a() == 3) {
-            ((c.d.b.c.g.f.s) form).a(settingsFragment.l0(), StringArrayLoader.INSTANCE);
+            ((c.d.b.c.g.f.s) form).a(settingsFragment.requireActivity(), StringArrayLoader.INSTANCE);
         }
     }
 

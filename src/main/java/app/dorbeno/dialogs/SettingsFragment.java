@@ -18,6 +18,7 @@ import android.widget.SeekBar;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
 import com.mivovik.mtlhebrew.MainActivity;
 import com.mivovik.mtlhebrew.R;
@@ -29,7 +30,7 @@ import app.ui.binding.SettingsBinding;
 import app.locale.DorbenoPrefs;
 import app.locale.StringProvider;
 
-public class SettingsFragment extends b.l.a.m {
+public class SettingsFragment extends Fragment {
 
     public boolean readyFlag = true;
     public boolean restart = false;
@@ -43,7 +44,7 @@ public class SettingsFragment extends b.l.a.m {
     public c.d.b.f.b_2 billingManager;
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.settings_fragment,
@@ -52,7 +53,7 @@ public class SettingsFragment extends b.l.a.m {
         // bind the inflated layout's views
         binding = SettingsBinding.bind(view);
         prefs = new DorbenoPrefs();
-        editor = m0().getSharedPreferences("DORBENO_APP", 0).edit();
+        editor = requireContext().getSharedPreferences("DORBENO_APP", 0).edit();
         translator = new StringProvider();
 
         // Each load task gets its own thread, so the five run at the same time and may finish in
@@ -66,7 +67,7 @@ public class SettingsFragment extends b.l.a.m {
         executor.submit(new SyncTask(this));
         executor.shutdown();
 
-        c.d.b.c.g.f.v1 consentInformation = c.d.b.c.g.f.z0.a(m0()).b();
+        c.d.b.c.g.f.v1 consentInformation = c.d.b.c.g.f.z0.a(requireContext()).b();
         billingManager = consentInformation;
         // statuses 2 and 3 show the privacy options entry
         if (consentInformation.a() == 2 || consentInformation.a() == 3) {
@@ -76,21 +77,21 @@ public class SettingsFragment extends b.l.a.m {
 
         // The "false" value is used as the minutes and the "true" value as the hours. Only the
         // hour decides AM or PM, and a 12-hour device shows it from 1 to 12.
-        String hourFirst = Integer.toString(prefs.getNotificationTime(m0(), false));
-        String hourSecond = Integer.toString(prefs.getNotificationTime(m0(), true));
+        String hourFirst = Integer.toString(prefs.getNotificationTime(requireContext(), false));
+        String hourSecond = Integer.toString(prefs.getNotificationTime(requireContext(), true));
         String spacer = "";
-        if (!DateFormat.is24HourFormat(m0())) {
-            if (prefs.getNotificationTime(m0(), true) >= 12)
+        if (!DateFormat.is24HourFormat(requireContext())) {
+            if (prefs.getNotificationTime(requireContext(), true) >= 12)
                 spacer = " PM";
             else
                 spacer = " AM";
-            int hour = prefs.getNotificationTime(m0(), true) % 12;
+            int hour = prefs.getNotificationTime(requireContext(), true) % 12;
             hourSecond = Integer.toString(hour == 0 ? 12 : hour);
         }
         // Inserting "0" before the last character pads a single digit to two. For example, hour 9
         // and minute 5 become "09:05", plus " AM" on a 12-hour device. Values of 10 and above are
         // left as they are.
-        if (prefs.getNotificationTime(m0(), false) < 10) {
+        if (prefs.getNotificationTime(requireContext(), false) < 10) {
             StringBuilder hourBuilder = new StringBuilder(hourFirst);
             hourBuilder.insert(hourFirst.length() - 1, "0");
             hourFirst = hourBuilder.toString();
@@ -105,12 +106,12 @@ public class SettingsFragment extends b.l.a.m {
         String time = hourSecond + ":" + hourFirst + spacer;
         binding.notificationTimeText.setText(time);
 
-        binding.notificationsSwitch.setChecked(prefs.isNotificationsEnabled(m0()));
-        binding.animationSpeedSwitch.setChecked(!prefs.isAnimationSpeed(m0()));
+        binding.notificationsSwitch.setChecked(prefs.isNotificationsEnabled(requireContext()));
+        binding.animationSpeedSwitch.setChecked(!prefs.isAnimationSpeed(requireContext()));
         // The seek bar starts at 0, while text sizes start at min_text_size, so the stored size is
         // shifted down by that minimum. If the minimum were 12 and the stored size 18, the
         // progress would be 6. onProgressChanged adds the minimum back.
-        binding.textSizeSeekBar.setProgress(prefs.getTextSize(m0()) - v()
+        binding.textSizeSeekBar.setProgress(prefs.getTextSize(requireContext()) - getResources()
                 .getInteger(R.integer.min_text_size));
         binding.textSizeSeekBar.setOnSeekBarChangeListener(onSeekBarChangeListener);
 
@@ -128,57 +129,57 @@ public class SettingsFragment extends b.l.a.m {
 
         // Day keys run from "1" for Sunday to "7" for Saturday, so Monday is "2" and Sunday is
         // "1". Changing this mapping makes previously saved selections land on other days.
-        binding.mondayCheckBox.setChecked(prefs.isDaySelected(m0(), "2"));
-        binding.tuesdayCheckBox.setChecked(prefs.isDaySelected(m0(), "3"));
-        binding.wednesdayCheckBox.setChecked(prefs.isDaySelected(m0(), "4"));
-        binding.thursdayCheckBox.setChecked(prefs.isDaySelected(m0(), "5"));
-        binding.fridayCheckBox.setChecked(prefs.isDaySelected(m0(), "6"));
-        binding.saturdayCheckBox.setChecked(prefs.isDaySelected(m0(), "7"));
-        binding.sundayCheckBox.setChecked(prefs.isDaySelected(m0(), "1"));
-        binding.notificationsSwitch.setChecked(prefs.isNotificationsEnabled(m0()));
+        binding.mondayCheckBox.setChecked(prefs.isDaySelected(requireContext(), "2"));
+        binding.tuesdayCheckBox.setChecked(prefs.isDaySelected(requireContext(), "3"));
+        binding.wednesdayCheckBox.setChecked(prefs.isDaySelected(requireContext(), "4"));
+        binding.thursdayCheckBox.setChecked(prefs.isDaySelected(requireContext(), "5"));
+        binding.fridayCheckBox.setChecked(prefs.isDaySelected(requireContext(), "6"));
+        binding.saturdayCheckBox.setChecked(prefs.isDaySelected(requireContext(), "7"));
+        binding.sundayCheckBox.setChecked(prefs.isDaySelected(requireContext(), "1"));
+        binding.notificationsSwitch.setChecked(prefs.isNotificationsEnabled(requireContext()));
 
         return binding.rootView;
     }
 
     @Override
-    public void P() {
+    public void onDestroyView() {
         // The spinner listener is removed and binding dropped here. Any later code that touches
         // binding, such as updateLabels or updateSubscriptionUi, would throw a
         // NullPointerException.
-        F = true;
+        super.onDestroyView();
         binding.languageSpinner.setOnItemSelectedListener(null);
         binding = null;
     }
 
     @Override
-    public void a0() {
-        F = true;
+    public void onResume() {
+        super.onResume();
 
         // restart is a one-shot flag: it is cleared before the subscription is checked, so the
         // refresh runs once per time the flag is set. The cast requires the host to be
         // MainActivity.
         if (restart) {
             restart = false;
-            final MainActivity main = (MainActivity) m0();
+            final MainActivity main = (MainActivity) requireContext();
             main.checkSubscription();
             updateSubscriptionUi();
         }
     }
 
     @Override
-    public void e0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         final NotificationTimeDialog.NotificationTimeViewModel model =
-                new ViewModelProvider(l0()).get(NotificationTimeDialog.NotificationTimeViewModel.class);
+                new ViewModelProvider(requireActivity()).get(NotificationTimeDialog.NotificationTimeViewModel.class);
 
-        // Both observers are tied to A(), so they stop receiving updates with that lifecycle.
-        model.subscriptionState.observe(A(), new SubscriptionStateObserver(this));
-        model.price.observe(A(), new SubscriptionPriceObserver(this));
+        // Both observers are tied to getViewLifecycleOwner(), so they stop receiving updates with that lifecycle.
+        model.subscriptionState.observe(getViewLifecycleOwner(), new SubscriptionStateObserver(this));
+        model.price.observe(getViewLifecycleOwner(), new SubscriptionPriceObserver(this));
     }
 
     public void startBilling() {
         final c.d.b.f.c_2 billingRequest = new c.d.b.f.c_2(new c.d.b.f.c_2.a_2(), null);
 
-        ((c.d.b.c.g.f.v1) billingManager).b(l0(), billingRequest, new BillingCallback(this),
+        ((c.d.b.c.g.f.v1) billingManager).b(requireActivity(), billingRequest, new BillingCallback(this),
                 NoopBillingCallback.INSTANCE);
     }
 
@@ -186,7 +187,7 @@ public class SettingsFragment extends b.l.a.m {
         Uri uri;
         Intent facebookIntent = new Intent(Intent.ACTION_VIEW);
         String facebookId = "phrasebookapp";
-        final PackageManager packageManager = l0().getPackageManager();
+        final PackageManager packageManager = requireActivity().getPackageManager();
         String urlPage = "https://www.facebook.com/" + facebookId;
         String urlFacebookProtocol;
         try {
@@ -206,11 +207,11 @@ public class SettingsFragment extends b.l.a.m {
         // The activity is started inside a try because nothing may handle the URI. In that case a
         // toast is shown rather than crashing.
         try {
-            v0(facebookIntent);
+            startActivity(facebookIntent);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
-            final Toast toast = Toast.makeText(m0(),
-                    translator.translate("sub_error_try", m0()), Toast.LENGTH_SHORT);
+            final Toast toast = Toast.makeText(requireContext(),
+                    translator.translate("sub_error_try", requireContext()), Toast.LENGTH_SHORT);
             toast.show();
         }
     }
@@ -221,17 +222,17 @@ public class SettingsFragment extends b.l.a.m {
      */
     public final void sendMail() {
         StringBuilder mesString = new StringBuilder();
-        mesString.append("mailto:?subject=").append(v()
+        mesString.append("mailto:?subject=").append(getResources()
                 .getString(R.string.app_name)).append("&body= &to=contact@dorbeno.example");
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Uri data = Uri.parse(mesString.toString());
         intent.setData(data);
         try {
-            v0(Intent.createChooser(intent, "Send mail..."));
+            startActivity(Intent.createChooser(intent, "Send mail..."));
         } catch (ActivityNotFoundException e) {
-            final Toast toast = Toast.makeText(m0(),
-                    translator.translate("sub_error_try", m0()), Toast.LENGTH_SHORT);
+            final Toast toast = Toast.makeText(requireContext(),
+                    translator.translate("sub_error_try", requireContext()), Toast.LENGTH_SHORT);
             toast.show();
         }
 
@@ -375,31 +376,31 @@ public class SettingsFragment extends b.l.a.m {
 
     public final void updateLabels() {
         // update the labels
-        binding.selectLanguageText.setText(translator.translate("sel_lang", m0()));
-        binding.appearanceText.setText(translator.translate("appearance", m0()));
-        binding.darkModeText.setText(translator.translate("dark_mode", m0()));
-        binding.fastAnimationText.setText(translator.translate("fast_anim", m0()));
-        binding.textSizeText.setText(translator.translate("text_size", m0()));
-        binding.notificationsText.setText(translator.translate("notifications", m0()));
-        binding.enableNotificationsText.setText(translator.translate("enable_not", m0()));
+        binding.selectLanguageText.setText(translator.translate("sel_lang", requireContext()));
+        binding.appearanceText.setText(translator.translate("appearance", requireContext()));
+        binding.darkModeText.setText(translator.translate("dark_mode", requireContext()));
+        binding.fastAnimationText.setText(translator.translate("fast_anim", requireContext()));
+        binding.textSizeText.setText(translator.translate("text_size", requireContext()));
+        binding.notificationsText.setText(translator.translate("notifications", requireContext()));
+        binding.enableNotificationsText.setText(translator.translate("enable_not", requireContext()));
 
-        binding.contactText.setText(translator.translate("contact", m0()));
-        binding.mailText.setText(translator.translate("mail", m0()));
-        binding.rateText.setText(translator.translate("rate", m0()));
-        binding.privacyText.setText(translator.translate("privacy", m0()));
+        binding.contactText.setText(translator.translate("contact", requireContext()));
+        binding.mailText.setText(translator.translate("mail", requireContext()));
+        binding.rateText.setText(translator.translate("rate", requireContext()));
+        binding.privacyText.setText(translator.translate("privacy", requireContext()));
 
-        binding.mondayText.setText(translator.translate("cal_monday", m0()));
-        binding.tuesdayText.setText(translator.translate("cal_tuesday", m0()));
-        binding.wednesdayText.setText(translator.translate("cal_wednesday", m0()));
-        binding.thursdayText.setText(translator.translate("cal_thursday", m0()));
-        binding.fridayText.setText(translator.translate("cal_friday", m0()));
-        binding.saturdayText.setText(translator.translate("cal_saturday", m0()));
-        binding.sundayText.setText(translator.translate("cal_sunday", m0()));
-        binding.chooseTimeText.setText(translator.translate("choose_time", m0()));
-        binding.chooseDurationText.setText(translator.translate("choose_duration", m0()));
+        binding.mondayText.setText(translator.translate("cal_monday", requireContext()));
+        binding.tuesdayText.setText(translator.translate("cal_tuesday", requireContext()));
+        binding.wednesdayText.setText(translator.translate("cal_wednesday", requireContext()));
+        binding.thursdayText.setText(translator.translate("cal_thursday", requireContext()));
+        binding.fridayText.setText(translator.translate("cal_friday", requireContext()));
+        binding.saturdayText.setText(translator.translate("cal_saturday", requireContext()));
+        binding.sundayText.setText(translator.translate("cal_sunday", requireContext()));
+        binding.chooseTimeText.setText(translator.translate("choose_time", requireContext()));
+        binding.chooseDurationText.setText(translator.translate("choose_duration", requireContext()));
 
-        binding.learningTimeText.setText(String.format("%s'", prefs.getLearningTime(m0())));
-        binding.subscribeButton.setText(translator.translate("subscribe", m0()));
+        binding.learningTimeText.setText(String.format("%s'", prefs.getLearningTime(requireContext())));
+        binding.subscribeButton.setText(translator.translate("subscribe", requireContext()));
     }
 
     /**
@@ -426,10 +427,10 @@ public class SettingsFragment extends b.l.a.m {
             .OnSeekBarChangeListener() {
         @Override
         public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-            Context context = m0();
+            Context context = requireContext();
             // Reverses the offset from setup: progress 0 is stored as min_text_size. The value is
             // written on every move, not only when the drag ends.
-            int textSize = v().getInteger(R.integer.min_text_size) + i;
+            int textSize = getResources().getInteger(R.integer.min_text_size) + i;
             context.getSharedPreferences("DORBENO_APP", 0).edit()
                     .putInt("TEXT_SIZE", textSize).apply();
         }
@@ -453,7 +454,7 @@ public class SettingsFragment extends b.l.a.m {
 
         // Turns the stored state string into a display case. INACTIVE (4) and any unknown or
         // unmatched string (-1) both fall to the default branch, which shows the subscribe button.
-        switch (prefs.getSubscriptionStatus(m0())) {
+        switch (prefs.getSubscriptionStatus(requireContext())) {
             case "CANCELLING": {
                 state = 1;
                 break;
@@ -479,27 +480,27 @@ public class SettingsFragment extends b.l.a.m {
         switch (state) {
             case 0: {
                 binding.subscriptionStateText.setText(
-                        translator.translate("sub_active", m0()));
+                        translator.translate("sub_active", requireContext()));
                 binding.subscriptionMessageText.setText(
-                        translator.translate("sub_active_mes", m0()));
+                        translator.translate("sub_active_mes", requireContext()));
                 binding.subscriptionStatusGroup.setVisibility(View.VISIBLE);
                 binding.subscribeButton.setVisibility(View.GONE);
                 break;
             }
             case 1: {
                 binding.subscriptionStateText.setText(
-                        translator.translate("sub_cancelling", m0()));
+                        translator.translate("sub_cancelling", requireContext()));
                 binding.subscriptionMessageText.setText(
-                        translator.translate("sub_cancelling_mes", m0()));
+                        translator.translate("sub_cancelling_mes", requireContext()));
                 binding.subscriptionStatusGroup.setVisibility(View.VISIBLE);
                 binding.subscribeButton.setVisibility(View.GONE);
                 break;
             }
             case 2: {
                 binding.subscriptionStateText.setText(
-                        translator.translate("sub_pending", m0()));
+                        translator.translate("sub_pending", requireContext()));
                 binding.subscriptionMessageText.setText(
-                        translator.translate("sub_pending_mes", m0()));
+                        translator.translate("sub_pending_mes", requireContext()));
                 binding.subscriptionStatusGroup.setVisibility(View.VISIBLE);
                 binding.subscribeButton.setVisibility(View.GONE);
                 break;
@@ -514,9 +515,9 @@ public class SettingsFragment extends b.l.a.m {
         }
         // These labels and click listeners are set on every call, whatever the state, so each call
         // replaces the earlier listeners.
-        binding.subscribeButton.setText(translator.translate("subscribe", m0()));
-        binding.subscriptionStatusTitle.setText(translator.translate("sub_status", m0()));
-        binding.manageSubscriptionText.setText(translator.translate("sub_manage", m0()));
+        binding.subscribeButton.setText(translator.translate("subscribe", requireContext()));
+        binding.subscriptionStatusTitle.setText(translator.translate("sub_status", requireContext()));
+        binding.manageSubscriptionText.setText(translator.translate("sub_manage", requireContext()));
 
         binding.manageSubscriptionCard.setOnClickListener(new ManageSubscriptionClickListener(this));
         binding.subscribeButton.setOnClickListener(new SubscribeClickListener(this));
@@ -528,8 +529,8 @@ public class SettingsFragment extends b.l.a.m {
                 Uri.parse("http://dorbeno.example/privacy-policy/"));
         // The policy page is opened only when some activity can handle it. Otherwise the tap does
         // nothing and no message is shown.
-        if (intent.resolveActivity(l0().getPackageManager()) != null) {
-            v0(intent);
+        if (intent.resolveActivity(requireActivity().getPackageManager()) != null) {
+            startActivity(intent);
         }
 
     }
@@ -539,7 +540,7 @@ public class SettingsFragment extends b.l.a.m {
         // Any exception while looking up the Twitter package, not only a missing package, falls
         // back to the web profile URL.
         try {
-            m0().getPackageManager().getPackageInfo("com.twitter.android", 0);
+            requireContext().getPackageManager().getPackageInfo("com.twitter.android", 0);
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse("twitter://user?screen" +
                     "_name=phrasebookapp"));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -547,11 +548,11 @@ public class SettingsFragment extends b.l.a.m {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/phrasebookapp"));
         }
         try {
-            v0(intent);
+            startActivity(intent);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
-            final Toast toast = Toast.makeText(m0(),
-                    translator.translate("sub_error_try", m0()), Toast.LENGTH_SHORT);
+            final Toast toast = Toast.makeText(requireContext(),
+                    translator.translate("sub_error_try", requireContext()), Toast.LENGTH_SHORT);
             toast.show();
         }
     }

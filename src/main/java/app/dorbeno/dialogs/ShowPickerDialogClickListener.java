@@ -32,14 +32,14 @@ public final class ShowPickerDialogClickListener implements View.OnClickListener
     @Override
     public void onClick(View v) {
         // Both style settings, true and false, are reset to "text" each time the picker opens.
-        fragment.prefsStore.setStyle(fragment.m0(), true, "text");
-        fragment.prefsStore.setStyle(fragment.m0(), false, "text");
+        fragment.prefsStore.setStyle(fragment.requireContext(), true, "text");
+        fragment.prefsStore.setStyle(fragment.requireContext(), false, "text");
         // The field holds the last picker, which is dismissed so a reopened picker replaces it.
         if (fragment.soundDialog != null) {
             fragment.soundDialog.dismiss();
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.m0());
-        final View dialogLayout = fragment.p().inflate(2131558457, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
+        final View dialogLayout = fragment.getLayoutInflater().inflate(2131558457, null);
         builder.setView(dialogLayout);
         fragment.soundDialog = builder.create();
         PrefsHelper.dialogAttributes(fragment.soundDialog).windowAnimations = 2131886311;
@@ -58,7 +58,7 @@ public final class ShowPickerDialogClickListener implements View.OnClickListener
         TextView granted = dialogLayout.findViewById(R.id.card_granted);
         // A missing key reads as "INACTIVE" (state 4). Unknown strings give -1, which counts as
         // not subscribed.
-        String status = fragment.m0().getSharedPreferences("DORBENO_APP", 0).getString("SUBSCRIPTION_ACTIVE", "INACTIVE");
+        String status = fragment.requireContext().getSharedPreferences("DORBENO_APP", 0).getString("SUBSCRIPTION_ACTIVE", "INACTIVE");
         int state;
         switch (status) {
             case "CANCELLING":
@@ -86,7 +86,7 @@ public final class ShowPickerDialogClickListener implements View.OnClickListener
         // The shared phrase adapter is switched to the MEMORIZE query before it is attached below.
         fragment.phraseAdapter.searchQuery = "MEMORIZE";
         fragment.phraseAdapter.notifyDataSetChanged();
-        String flagName = "flag" + fragment.prefsStore.getNativeLanguage(fragment.m0());
+        String flagName = "flag" + fragment.prefsStore.getNativeLanguage(fragment.requireContext());
         int flagId = -1;
         try {
             // The drawable is looked up by name, "flag" plus the language code. The argument to
@@ -97,7 +97,7 @@ public final class ShowPickerDialogClickListener implements View.OnClickListener
             e.printStackTrace();
         }
         firstLangFlag.setImageResource(flagId);
-        flagName = "flag" + fragment.prefsStore.getLearningLanguage(fragment.m0());
+        flagName = "flag" + fragment.prefsStore.getLearningLanguage(fragment.requireContext());
         flagId = -1;
         try {
             Field f = R.drawable.class.getDeclaredField(flagName);
@@ -108,12 +108,12 @@ public final class ShowPickerDialogClickListener implements View.OnClickListener
         secondLangFlag.setImageResource(flagId);
         StringProvider textProvider = new StringProvider();
         // The daily games text is set even when the note is hidden.
-        granted.setText(HtmlCompat.fromHtml(textProvider.formatAchievement("daily_games", fragment.m0(), fragment.prefsStore.getDailyGames(fragment.m0())), HtmlCompat.FROM_HTML_MODE_LEGACY));
-        langText.setText(textProvider.getPhrase("sel_cat", fragment.m0()));
-        wordsButton.setText(textProvider.getPhrase("words", fragment.m0()));
-        wordsButton2.setText(textProvider.getPhrase("words", fragment.m0()));
-        imageButton.setText(textProvider.getPhrase("image", fragment.m0()));
-        imageButton2.setText(textProvider.getPhrase("image", fragment.m0()));
+        granted.setText(HtmlCompat.fromHtml(textProvider.formatAchievement("daily_games", fragment.requireContext(), fragment.prefsStore.getDailyGames(fragment.requireContext())), HtmlCompat.FROM_HTML_MODE_LEGACY));
+        langText.setText(textProvider.getPhrase("sel_cat", fragment.requireContext()));
+        wordsButton.setText(textProvider.getPhrase("words", fragment.requireContext()));
+        wordsButton2.setText(textProvider.getPhrase("words", fragment.requireContext()));
+        imageButton.setText(textProvider.getPhrase("image", fragment.requireContext()));
+        imageButton2.setText(textProvider.getPhrase("image", fragment.requireContext()));
         // Both first options are checked before the change listeners are attached, so this does
         // not fire them.
         wordsButton.setChecked(true);
@@ -121,7 +121,7 @@ public final class ShowPickerDialogClickListener implements View.OnClickListener
         closeButton.setOnClickListener(new DismissClickListener(fragment));
         group2.setOnCheckedChangeListener(new MediaTypeChangeListener(fragment));
         group.setOnCheckedChangeListener(new ViewModeCheckedListener(fragment));
-        LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.m0(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false);
         fragment.phraseAdapter.searchQuery = "MEMORIZE";
         fragment.phraseAdapter.notifyDataSetChanged();
         recycle.setLayoutManager(layoutManager);

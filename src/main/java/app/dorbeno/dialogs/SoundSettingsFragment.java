@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.text.HtmlCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
 import app.ui.binding.SoundBinding;
 import app.locale.LanguageNames;
@@ -48,7 +49,7 @@ import java.util.concurrent.Executors;
  * Settings screen for sound packs, language selection and the subscription prompt; fields are
  * shared with the listener classes in this package.
  */
-public class SoundSettingsFragment extends b.l.a.m {
+public class SoundSettingsFragment extends Fragment {
 
     public SoundBinding binding;
 
@@ -109,8 +110,8 @@ public class SoundSettingsFragment extends b.l.a.m {
                     }
                 }
             }
-            AlertDialog.Builder builder = new AlertDialog.Builder(m0());
-            View view = p().inflate(2131558463, null);
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+            View view = getLayoutInflater().inflate(2131558463, null);
             builder.setView(view);
             AlertDialog dialog = builder.create();
             Objects.requireNonNull(dialog.getWindow()).getAttributes().windowAnimations = 2131886311;
@@ -118,8 +119,8 @@ public class SoundSettingsFragment extends b.l.a.m {
             TextView title = view.findViewById(2131362626);
             RecyclerView recyclerView = view.findViewById(2131362627);
             ((ImageView) view.findViewById(2131361962)).setOnClickListener(new DialogDismissClickListener(dialog));
-            title.setText(stringProvider.getString("sound_available_rem", m0()));
-            LinearLayoutManager manager = new LinearLayoutManager(m0(), RecyclerView.VERTICAL, false);
+            title.setText(stringProvider.getString("sound_available_rem", requireContext()));
+            LinearLayoutManager manager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
             MessageForwardListener callback = new MessageForwardListener(this);
             FlagAdapter adapter = new FlagAdapter(names, codes, true, callback);
             recyclerView.setLayoutManager(manager);
@@ -131,7 +132,7 @@ public class SoundSettingsFragment extends b.l.a.m {
     }
 
     @Override
-    public View O(
+    public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Each required view is checked in turn; missingId tracks the last looked-up ID so the
@@ -165,11 +166,11 @@ public class SoundSettingsFragment extends b.l.a.m {
 
                         executor.shutdown();
 
-                        soundManager = c.d.b.e.a.b.d_2.a(m0().getApplicationContext());
+                        soundManager = c.d.b.e.a.b.d_2.a(requireContext().getApplicationContext());
 
                         // The realm instance is validated before it is queried.
                         d.a.n realmInstance = realm.realm;
-                        // realm must already be set by I, which runs before this method; otherwise
+                        // realm must already be set by onAttach, which runs before this method; otherwise
                         // this dereference throws.
                         realmInstance.a();
                         languageList = new RealmQuery<>(realmInstance, LanguageRecord.class).d();
@@ -182,7 +183,7 @@ public class SoundSettingsFragment extends b.l.a.m {
 
                         this.phraseAdapter = new PhraseListAdapter(phrases, realm, new LevelChangeListener(this));
                         LanguageNames languageNames = new LanguageNames();
-                        localizedNames = languageNames.getLanguageNames(prefsStore.getNativeLanguage(m0()));
+                        localizedNames = languageNames.getLanguageNames(prefsStore.getNativeLanguage(requireContext()));
 
                         // Codes come from the same LanguageNames lists as localizedNames so
                         // indexes line up between them.
@@ -200,8 +201,8 @@ public class SoundSettingsFragment extends b.l.a.m {
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroyView() {
+        super.onDestroyView();
         realm.close();
         binding = null;
         if (subscribeDialog != null) {
@@ -210,19 +211,19 @@ public class SoundSettingsFragment extends b.l.a.m {
     }
 
     @Override
-    public void e0(View view, Bundle savedInstanceState) {
-        new ViewModelProvider(l0()).get(NotificationTimeDialog.NotificationTimeViewModel.class).soundStatus.observe(A(), new DismissDialogObserver(this));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        new ViewModelProvider(requireActivity()).get(NotificationTimeDialog.NotificationTimeViewModel.class).soundStatus.observe(getViewLifecycleOwner(), new DismissDialogObserver(this));
     }
 
     @Override
-    public void I(Context context) {
-        super.I(context);
-        // The realm is created on attach, before the view is built, because O queries it.
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The realm is created on attach, before the view is built, because onCreateView queries it.
         realm = new RealmMethods(context);
     }
 
     public final void setupLanguageSpinner(AppCompatSpinner spinner) {
-        spinner.setAdapter(new LanguageSpinnerAdapter(this.m0(), languageList));
+        spinner.setAdapter(new LanguageSpinnerAdapter(this.requireContext(), languageList));
         spinner.setSelection(DEFAULT_POS);
         spinner.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
             @Override
@@ -253,8 +254,8 @@ public class SoundSettingsFragment extends b.l.a.m {
         if (downloadDialog != null)
             downloadDialog.dismiss();
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.m0());
-        View view = this.p().inflate(2131558462, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext());
+        View view = this.getLayoutInflater().inflate(2131558462, null);
         builder.setView(view);
         downloadDialog = builder.create();
         Objects.requireNonNull(downloadDialog.getWindow()).getAttributes().windowAnimations = 2131886311;
@@ -273,8 +274,8 @@ public class SoundSettingsFragment extends b.l.a.m {
         // position indexes localizedNames, so it must be a valid language index.
         final String soundSize = this.localizedNames[position];
         title.setText(soundSize);
-        text.setText(HtmlCompat.fromHtml(stringProvider.formatSoundMessage("sound_mess", m0(), sizeFormatted), HtmlCompat.FROM_HTML_MODE_LEGACY));
-        downloadButton.setText(stringProvider.getString("download", m0()));
+        text.setText(HtmlCompat.fromHtml(stringProvider.formatSoundMessage("sound_mess", requireContext(), sizeFormatted), HtmlCompat.FROM_HTML_MODE_LEGACY));
+        downloadButton.setText(stringProvider.getString("download", requireContext()));
         close.setOnClickListener(v -> {
 
             downloadDialog.dismiss();
@@ -293,8 +294,8 @@ public class SoundSettingsFragment extends b.l.a.m {
      * feature text.
      */
     public final void showSubscribeDialog(int area) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(m0());
-        LayoutInflater li = (LayoutInflater) m0().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        LayoutInflater li = (LayoutInflater) requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = Objects.requireNonNull(li).inflate(2131558464, null);
         builder.setView(view);
         subscribeDialog = builder.create();
@@ -307,28 +308,28 @@ public class SoundSettingsFragment extends b.l.a.m {
         RecyclerView recyclerView = view.findViewById(2131362678);
 
         if (area == 1) {
-            tvSubHeader.setText(stringProvider.getString("sub_points", m0()));
+            tvSubHeader.setText(stringProvider.getString("sub_points", requireContext()));
         } else if (area == 2) {
-            tvSubHeader.setText(stringProvider.getString("sub_games", m0()));
+            tvSubHeader.setText(stringProvider.getString("sub_games", requireContext()));
         } else {
-            tvSubHeader.setText(stringProvider.getString("sub_feature", m0()));
+            tvSubHeader.setText(stringProvider.getString("sub_feature", requireContext()));
         }
 
         // status
         TextView tvStatus = view.findViewById(2131362677);
-        tvStatus.setText(stringProvider.getString("sub_active_mes", k()));
+        tvStatus.setText(stringProvider.getString("sub_active_mes", getContext()));
 
         // The price is appended only when a non-empty price is stored.
-        if (!prefsStore.getSubPrice(m0()).isEmpty()) {
-            subscribe.setText(stringProvider.getString("subscribe", k()) + " " + prefsStore.getSubPrice(m0()));
+        if (!prefsStore.getSubPrice(requireContext()).isEmpty()) {
+            subscribe.setText(stringProvider.getString("subscribe", getContext()) + " " + prefsStore.getSubPrice(requireContext()));
         } else {
-            subscribe.setText(stringProvider.getString("subscribe", m0()));
+            subscribe.setText(stringProvider.getString("subscribe", requireContext()));
         }
 
         subscribe.setOnClickListener(new HostMenuClickListener(this));
 
         SubscriptionAdapter adapter = new SubscriptionAdapter();
-        LinearLayoutManager manager = new LinearLayoutManager(m0(), RecyclerView.VERTICAL, false);
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
 
@@ -343,10 +344,10 @@ public class SoundSettingsFragment extends b.l.a.m {
     public final void updateSoundStatus(boolean missing) {
         if (missing) {
             statusIcon.setImageResource(2131230855);
-            statusText.setText(stringProvider.getString("sound_not_installed", m0()));
+            statusText.setText(stringProvider.getString("sound_not_installed", requireContext()));
         } else {
             statusIcon.setImageResource(2131230835);
-            statusText.setText(stringProvider.getString("sound_installed", m0()));
+            statusText.setText(stringProvider.getString("sound_installed", requireContext()));
         }
     }
 
@@ -354,7 +355,7 @@ public class SoundSettingsFragment extends b.l.a.m {
      * The first argument gets the highlight color; the other five are cleared to transparent.
      */
     public final void highlightSelected(ImageView oneSelected, ImageView two, ImageView three, ImageView four, ImageView five, ImageView six) {
-        oneSelected.setBackgroundColor(ContextCompat.getColor(m0(), 2131099704));
+        oneSelected.setBackgroundColor(ContextCompat.getColor(requireContext(), 2131099704));
         two.setBackgroundColor(0);
         three.setBackgroundColor(0);
         four.setBackgroundColor(0);
@@ -364,8 +365,8 @@ public class SoundSettingsFragment extends b.l.a.m {
 
     public final void showToast(String message) {
         // Skips the toast when the fragment has no context, such as after detach.
-        if (this.k() != null)
-            Toast.makeText(this.k(), message, Toast.LENGTH_LONG).show();
+        if (this.getContext() != null)
+            Toast.makeText(this.getContext(), message, Toast.LENGTH_LONG).show();
     }
 
 }

@@ -23,9 +23,9 @@ public final class SubscribeClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      if (this.fragment.prefs.getSubscriptionStatus(this.fragment.m0()).equals("INACTIVE")) {
-         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.m0());
-         View dialogView = this.fragment.p().inflate(2131558464, null);
+      if (this.fragment.prefs.getSubscriptionStatus(this.fragment.requireContext()).equals("INACTIVE")) {
+         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
+         View dialogView = this.fragment.getLayoutInflater().inflate(2131558464, null);
          builder.setView(dialogView);
          this.fragment.dialog = builder.create();
          c.b.b.a.a_2.P(this.fragment.dialog).windowAnimations = 2131886311;
@@ -33,20 +33,20 @@ public final class SubscribeClickListener implements View.OnClickListener {
          ImageView imageView = dialogView.findViewById(2131361962);
          TextView textView2 = dialogView.findViewById(2131362674);
          RecyclerView recyclerView = dialogView.findViewById(2131362678);
-         textView.setText(this.fragment.translator.getPhrase("sub_main", this.fragment.m0()));
-         ((TextView)dialogView.findViewById(2131362677)).setText(this.fragment.translator.getPhrase("sub_active_mes", this.fragment.k()));
+         textView.setText(this.fragment.translator.getPhrase("sub_main", this.fragment.requireContext()));
+         ((TextView)dialogView.findViewById(2131362677)).setText(this.fragment.translator.getPhrase("sub_active_mes", this.fragment.getContext()));
          // With no stored price the button shows the bare "subscribe" phrase. Otherwise the price
          // follows after one space, as phrase + " " + price.
-         if (this.fragment.prefs.getSubPrice(this.fragment.m0()).isEmpty()) {
-            textView2.setText(this.fragment.translator.getPhrase("subscribe", this.fragment.m0()));
+         if (this.fragment.prefs.getSubPrice(this.fragment.requireContext()).isEmpty()) {
+            textView2.setText(this.fragment.translator.getPhrase("subscribe", this.fragment.requireContext()));
          } else {
-            textView2.setText(this.fragment.translator.getPhrase("subscribe", this.fragment.k()) + " " + this.fragment.prefs.getSubPrice(this.fragment.m0()));
+            textView2.setText(this.fragment.translator.getPhrase("subscribe", this.fragment.getContext()) + " " + this.fragment.prefs.getSubPrice(this.fragment.requireContext()));
          }
          SubscriptionAdapter subscriptionAdapter = new SubscriptionAdapter();
          SettingsFragment settingsFragment = this.fragment;
-         settingsFragment.m0();
+         settingsFragment.requireContext();
          // Orientation 1 is vertical, not reversed.
-         recyclerView.setLayoutManager(new LinearLayoutManager(settingsFragment.m0(), 1, false));
+         recyclerView.setLayoutManager(new LinearLayoutManager(settingsFragment.requireContext(), 1, false));
          recyclerView.setAdapter(subscriptionAdapter);
          // Both handlers are bound before show(), so the dialog never appears without working
          // buttons.

@@ -30,7 +30,7 @@ public final class SubscribeClickListener2 implements View.OnClickListener {
         SoundSettingsFragment fragment = this.fragment;
 
         // Missing preference defaults to "INACTIVE", which counts as no subscription.
-        String status = fragment.m0().getSharedPreferences("DORBENO_APP", android.content.Context.MODE_PRIVATE)
+        String status = fragment.requireContext().getSharedPreferences("DORBENO_APP", android.content.Context.MODE_PRIVATE)
                 .getString("SUBSCRIPTION_ACTIVE", "INACTIVE");
 
         // A cancelling subscription still counts as active until it ends.
@@ -49,8 +49,8 @@ public final class SubscribeClickListener2 implements View.OnClickListener {
         if (fragment.soundDialog != null)
             fragment.soundDialog.dismiss();
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.m0());
-        View v = fragment.p().inflate(2131558458, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
+        View v = fragment.getLayoutInflater().inflate(2131558458, null);
         builder.setView(v);
         fragment.soundDialog = builder.create();
         Objects.requireNonNull(fragment.soundDialog.getWindow())
@@ -77,11 +77,11 @@ public final class SubscribeClickListener2 implements View.OnClickListener {
 
         // Opening the dialog resets the test category to 9, so a choice from an earlier session is
         // not kept.
-        fragment.prefsStore.setTestCategory(fragment.m0(), 9);
+        fragment.prefsStore.setTestCategory(fragment.requireContext(), 9);
         StringProvider stringProvider = new StringProvider();
 
-        tvLang.setText(stringProvider.getString("sel_lang", fragment.m0()));
-        tvCat.setText(stringProvider.getString("sel_cat", fragment.m0()));
+        tvLang.setText(stringProvider.getString("sel_lang", fragment.requireContext()));
+        tvCat.setText(stringProvider.getString("sel_cat", fragment.requireContext()));
 
 
         fragment.statusIcon.setOnClickListener(new SoundClickListener(fragment));
@@ -123,7 +123,7 @@ public final class SubscribeClickListener2 implements View.OnClickListener {
 
 
         LinearLayoutManager sc =
-                new LinearLayoutManager(fragment.m0(), RecyclerView.HORIZONTAL, false);
+                new LinearLayoutManager(fragment.requireContext(), RecyclerView.HORIZONTAL, false);
 
         // Switches the shared phrase adapter into polyglot mode and refreshes it before it is
         // attached.
@@ -144,7 +144,7 @@ public final class SubscribeClickListener2 implements View.OnClickListener {
         int selected = -1;
         for (int i = 0; i < fragment.languageCodes.length; i++) {
             if (fragment.languageCodes[i].equals(
-                    fragment.prefsStore.getSecondaryLanguage(fragment.m0()))) {
+                    fragment.prefsStore.getSecondaryLanguage(fragment.requireContext()))) {
                 fragment.selectedIndex = i;
                 boolean missing =
                         fragment.soundManager.g(
@@ -158,7 +158,7 @@ public final class SubscribeClickListener2 implements View.OnClickListener {
 
 
         s2.setAdapter(new CategorySpinnerAdapter(
-                fragment.m0(),
+                fragment.requireContext(),
                 fragment.languageCodes,
                 fragment.localizedNames
         ));

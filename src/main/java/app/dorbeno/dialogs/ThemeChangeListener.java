@@ -17,12 +17,12 @@ public final class ThemeChangeListener implements c.f.a.d_2 {
    public final void a(boolean night) {
       if (night) {
          SettingsFragment settingsFragment = this.fragment;
-         SharedPreferences.Editor editor = settingsFragment.m0().getSharedPreferences("DORBENO_APP", 0).edit();
+         SharedPreferences.Editor editor = settingsFragment.requireContext().getSharedPreferences("DORBENO_APP", 0).edit();
          editor.putString("APP_THEME", "dark");
          editor.apply();
       } else {
          SettingsFragment settingsFragment = this.fragment;
-         SharedPreferences.Editor editor = settingsFragment.m0().getSharedPreferences("DORBENO_APP", 0).edit();
+         SharedPreferences.Editor editor = settingsFragment.requireContext().getSharedPreferences("DORBENO_APP", 0).edit();
          editor.putString("APP_THEME", "light");
          editor.apply();
       }

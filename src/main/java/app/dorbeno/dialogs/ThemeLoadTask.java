@@ -15,7 +15,7 @@ public final class ThemeLoadTask implements Runnable {
     @Override
     public void run() {
         int selectedIndex = -1;
-        String language = fragment.prefs.getNativeLanguage(fragment.m0());
+        String language = fragment.prefs.getNativeLanguage(fragment.requireContext());
         // Linear search; selectedIndex keeps the first exact match.
         for (int i1 = 0; i1 < SettingsFragment.LANGUAGE_CODES.length; i1++) {
             if (SettingsFragment.LANGUAGE_CODES[i1].equals(language)) {
@@ -26,8 +26,8 @@ public final class ThemeLoadTask implements Runnable {
         // The first letter is capitalised and appended. For example, code "en" gives "vocLanEn".
         String key = "vocLan" + SettingsFragment.LANGUAGE_CODES[selectedIndex].substring(0, 1).toUpperCase() +
                 SettingsFragment.LANGUAGE_CODES[selectedIndex].substring(1);
-        fragment.prefs.setSearchQuery(fragment.m0(),0, key);
-        CategorySpinnerAdapter adapter = new CategorySpinnerAdapter(fragment.m0(), SettingsFragment.LANGUAGE_CODES, SettingsFragment.LANGUAGE_NAMES);
+        fragment.prefs.setSearchQuery(fragment.requireContext(),0, key);
+        CategorySpinnerAdapter adapter = new CategorySpinnerAdapter(fragment.requireContext(), SettingsFragment.LANGUAGE_CODES, SettingsFragment.LANGUAGE_NAMES);
         fragment.binding.languageSpinner.setAdapter(adapter);
         fragment.binding.languageSpinner.setSelection(selectedIndex);
         // The listener is attached last, after the adapter and selection are set.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 /**
  * Each click builds a new NotificationTimeDialog. Nothing here checks whether one is already added
@@ -15,9 +16,9 @@ public final class TimePickerClickListener implements View.OnClickListener {
     // Shows the time picker dialog with the tag "Time Picker".
     @Override
     public final void onClick(View view) {
-        b.l.a.m fragment = this.host;
+        Fragment fragment = this.host;
         DialogFragment dialog = new NotificationTimeDialog();
-        FragmentManager fragmentManager = fragment.l0().getSupportFragmentManager();
+        FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
         dialog.show(fragmentManager, "Time Picker");
     }
 

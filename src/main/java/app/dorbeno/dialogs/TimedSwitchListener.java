@@ -20,7 +20,7 @@ public final class TimedSwitchListener implements SwitchButton.OnCheckedChangeLi
     @Override
     public void onCheckedChanged(SwitchButton view, boolean isChecked) {
         DorbenoPrefs rp = fragment.prefsStore;
-        // The fragment's m0() value is passed through as the first argument.
-        rp.setBooleanPref(fragment.m0(), "LETTER_GAME_TIMED", isChecked);
+        // The fragment's requireContext() value is passed through as the first argument.
+        rp.setBooleanPref(fragment.requireContext(), "LETTER_GAME_TIMED", isChecked);
     }
 }

@@ -59,9 +59,9 @@ public final class ToggleCategoryListClickListener implements View.OnClickListen
             PrefsHelper.addItems(fragment, fragment.textProvider, "info_train_write", info);
             PrefsHelper.addItems(fragment, fragment.textProvider, "info_match", info);
             PrefsHelper.addItems(fragment, fragment.textProvider, "info_train_listen", info);
-            info.add(fragment.textProvider.getPhrase("timed_test", fragment.k()));
+            info.add(fragment.textProvider.getPhrase("timed_test", fragment.getContext()));
             ImageTextAdapter adapter = new ImageTextAdapter(imageNames, test, info);
-            fragment.binding.categoryList.setLayoutManager(new LinearLayoutManager(fragment.k()));
+            fragment.binding.categoryList.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
             fragment.binding.categoryList.setAdapter(adapter);
             fragment.binding.categoryList.setVisibility(View.VISIBLE);
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.mivovik.mtlhebrew.VerbsActivity;
 
 /**
- * Opens VerbsActivity with an explicit intent built from the fragment's m0(). No extras are
+ * Opens VerbsActivity with an explicit intent built from the fragment's requireContext(). No extras are
  * passed.
  */
 public final class VerbsClickListener implements View.OnClickListener {
@@ -16,8 +16,8 @@ public final class VerbsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SoundSettingsFragment fragment = this.host;
-        Context context = fragment.m0();
-        fragment.v0(new Intent(context, VerbsActivity.class));
+        Context context = fragment.requireContext();
+        fragment.startActivity(new Intent(context, VerbsActivity.class));
     }
 
     public VerbsClickListener(SoundSettingsFragment host) {

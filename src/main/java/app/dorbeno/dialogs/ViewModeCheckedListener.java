@@ -22,13 +22,13 @@ public final class ViewModeCheckedListener implements RadioGroup.OnCheckedChange
         // writing.
         if (i == R.id.option_words) {
             dorbenoPrefs = menuFragment.prefsStore;
-            m0 = menuFragment.m0();
+            m0 = menuFragment.requireContext();
             str = "text";
         } else if (i != R.id.option_image) {
             return;
         } else {
             dorbenoPrefs = menuFragment.prefsStore;
-            m0 = menuFragment.m0();
+            m0 = menuFragment.requireContext();
             str = "image";
         }
         // Stores the literal strings "text" or "image", so readers must match them exactly.

@@ -36,10 +36,10 @@ public final class ClipboardCopyListener implements View.OnClickListener {
         String clipText = text.toString();
         // This lookup can return null; the check below throws only after the toast has already
         // shown the text.
-        ClipboardManager clipboard = (ClipboardManager) host.m0().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) host.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("MTL", clipText);
         // The toast shows the copied text itself, not a confirmation message.
-        Toast.makeText(host.m0(), clipText, Toast.LENGTH_LONG).show();
+        Toast.makeText(host.requireContext(), clipText, Toast.LENGTH_LONG).show();
         Objects.requireNonNull(clipboard);
         clipboard.setPrimaryClip(clip);
     }

@@ -19,7 +19,7 @@ public final class DelayedResultTask implements Runnable {
             // interrupt skips it too.
             Thread.sleep(1_500);
             // One lookup, so a detach between the check and the call cannot give null.
-            android.app.Activity activity = host.f();
+            android.app.Activity activity = host.getActivity();
             if (activity != null) {
                 activity.runOnUiThread(new StatsRefreshRunnable(host));
             }

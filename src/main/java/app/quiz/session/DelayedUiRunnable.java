@@ -10,7 +10,7 @@ public final class DelayedUiRunnable implements Runnable {
             // Waits half a second off the UI thread, then posts the reset to it. An interrupt
             // skips the reset.
             Thread.sleep(500L);
-            reviewController.l0().runOnUiThread(new ResetTask(reviewController));
+            reviewController.requireActivity().runOnUiThread(new ResetTask(reviewController));
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

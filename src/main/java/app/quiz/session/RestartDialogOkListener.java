@@ -57,6 +57,6 @@ public final class RestartDialogOkListener implements DialogInterface.OnClickLis
         controller.binding.pointsText.setText(String.valueOf(0));
         controller.points = 0;
 
-        ((TestActivity) controller.m0()).restartTest();
+        ((TestActivity) controller.requireContext()).restartTest();
     }
 }

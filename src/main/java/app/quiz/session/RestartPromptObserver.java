@@ -21,17 +21,17 @@ public final class RestartPromptObserver implements Observer<Object> {
     public void onChanged(Object ignored) {
         ReviewController host = reviewController;
         // A null result here skips both dialogs and ignores the observed value.
-        if (host.k() == null) {
+        if (host.getContext() == null) {
             return;
         }
         // A completed round offers a restart; otherwise the dialog asks whether to stop the
         // running training.
         if (host.roundComplete) {
-            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(host.m0(), 2131886310))
-                    .setTitle(host.settings.getLocalized("restart_title", host.m0()));
-            dialogBuilder.setMessage(host.settings.getLocalized("restart_message", host.m0()));
-            dialogBuilder.setPositiveButtonIcon(ContextCompat.getDrawable(host.m0(), 2131230864));
-            dialogBuilder.setNegativeButtonIcon(ContextCompat.getDrawable(host.m0(), 2131230866));
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(host.requireContext(), 2131886310))
+                    .setTitle(host.settings.getLocalized("restart_title", host.requireContext()));
+            dialogBuilder.setMessage(host.settings.getLocalized("restart_message", host.requireContext()));
+            dialogBuilder.setPositiveButtonIcon(ContextCompat.getDrawable(host.requireContext(), 2131230864));
+            dialogBuilder.setNegativeButtonIcon(ContextCompat.getDrawable(host.requireContext(), 2131230866));
             // Only the title, message and confirm listener differ between the two branches; the
             // icons, style and empty button texts are the same.
             dialogBuilder.setPositiveButton("", new ResetClickListener(host));
@@ -39,11 +39,11 @@ public final class RestartPromptObserver implements Observer<Object> {
             dialogBuilder.setIcon(2131231071);
             dialogBuilder.show();
         } else {
-            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(host.m0(), 2131886310))
-                    .setTitle(host.settings.getLocalized("train_stop", host.m0()));
-            dialogBuilder.setMessage(host.settings.getLocalized("train_message", host.m0()));
-            dialogBuilder.setPositiveButtonIcon(ContextCompat.getDrawable(host.m0(), 2131230864));
-            dialogBuilder.setNegativeButtonIcon(ContextCompat.getDrawable(host.m0(), 2131230866));
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(host.requireContext(), 2131886310))
+                    .setTitle(host.settings.getLocalized("train_stop", host.requireContext()));
+            dialogBuilder.setMessage(host.settings.getLocalized("train_message", host.requireContext()));
+            dialogBuilder.setPositiveButtonIcon(ContextCompat.getDrawable(host.requireContext(), 2131230864));
+            dialogBuilder.setNegativeButtonIcon(ContextCompat.getDrawable(host.requireContext(), 2131230866));
             dialogBuilder.setPositiveButton("", new TrainingStartClickListener(host));
             dialogBuilder.setNegativeButton("", null);
             dialogBuilder.setIcon(2131231071);

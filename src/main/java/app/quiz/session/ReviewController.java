@@ -14,6 +14,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
 import app.dorbeno.dialogs.LiveDataSupplier;
 import app.dorbeno.ui.WordListAdapter;
@@ -43,7 +44,7 @@ import java.util.Random;
  * learned). The list below counts per word how often it was asked (ids) and answered right
  * (scores). Stopping stores the share of learned words as SELECTED_CATEGORY + "_TRAIN".
  */
-public class ReviewController extends b.l.a.m {
+public class ReviewController extends Fragment {
     public ReviewBinding binding;
     public RealmMethods realmMethods;
     public DorbenoPrefs prefs;
@@ -79,31 +80,31 @@ public class ReviewController extends b.l.a.m {
     public final List<Integer> ticks = new ArrayList<>();
 
     @Override
-    public void I(Context context) {
-        super.I(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         realmMethods = new RealmMethods(context);
     }
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ReviewBinding.bind(inflater.inflate(R.layout.fragment_review, container, false));
         prefs = new DorbenoPrefs();
         settings = new StringProvider();
         formatter = new WordFormatter();
-        player = new c.d.b.b.j1.b_2(m0()).a();
-        nativeLanguage = prefs.getNativeLanguage(m0());
-        learningLanguage = prefs.getLearningLanguage(m0());
-        secondaryLanguage = prefs.getSecondaryLanguage(m0());
+        player = new c.d.b.b.j1.b_2(requireContext()).a();
+        nativeLanguage = prefs.getNativeLanguage(requireContext());
+        learningLanguage = prefs.getLearningLanguage(requireContext());
+        secondaryLanguage = prefs.getSecondaryLanguage(requireContext());
         questions = realmMethods.getWords();
         itemCount = questions.size();
-        binding.emptyText.setText(settings.getPhrase("fav_empty", m0()));
+        binding.emptyText.setText(settings.getPhrase("fav_empty", requireContext()));
         if (itemCount == 0) {
             binding.emptyText.setVisibility(View.VISIBLE);
             binding.resultView.setVisibility(View.GONE);
         }
 
         wordAdapter = new WordListAdapter(questions, false, new ModeChangeListener(this));
-        binding.wordList.setLayoutManager(new LinearLayoutManager(m0(), RecyclerView.VERTICAL, false));
+        binding.wordList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.wordList.setAdapter(wordAdapter);
 
         binding.firstPlayIcon.setOnClickListener(new ShuffleClickListener(this));
@@ -120,17 +121,17 @@ public class ReviewController extends b.l.a.m {
     }
 
     @Override
-    public void e0(View view, Bundle savedInstanceState) {
-        super.e0(view, savedInstanceState);
-        ScoreViewModel model = new ViewModelProvider(l0()).get(ScoreViewModel.class);
-        model.wrongData.observe(A(), new RestartPromptObserver(this));
-        model.scoreData.observe(A(), new ValueObserverAlt(this));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ScoreViewModel model = new ViewModelProvider(requireActivity()).get(ScoreViewModel.class);
+        model.wrongData.observe(getViewLifecycleOwner(), new RestartPromptObserver(this));
+        model.scoreData.observe(getViewLifecycleOwner(), new ValueObserverAlt(this));
         new Thread(new DelayedUiRunnable(this)).start();
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroyView() {
+        super.onDestroyView();
         player.a();
     }
 
@@ -146,7 +147,7 @@ public class ReviewController extends b.l.a.m {
         wordAdapter.ids = ids;
         wordAdapter.scores = scores;
         refreshStats();
-        ((TestActivity) m0()).setQuestionCount(itemCount);
+        ((TestActivity) requireContext()).setQuestionCount(itemCount);
     }
 
     /** Asks the next word of the round (on the main thread), or ends the round after the last. */
@@ -195,13 +196,13 @@ public class ReviewController extends b.l.a.m {
             if (word.getProgress() < 5) {
                 realmMethods.realm.executeTransaction(new IncrementProgressTransaction(word));
                 if (word.getProgress() == 5) {
-                    prefs.addToPref(m0(), "LEARNED_WORDS", 1);
-                    Toast.makeText(m0(), settings.formatSoundMessage("word_learned", m0(),
+                    prefs.addToPref(requireContext(), "LEARNED_WORDS", 1);
+                    Toast.makeText(requireContext(), settings.formatSoundMessage("word_learned", requireContext(),
                             formatter.resolveDescription(word, learningLanguage)), Toast.LENGTH_SHORT).show();
                 }
             }
         }
-        ((TestActivity) m0()).markAnswer(currentIndex, firstChanged && secondChanged ? 1 : -1);
+        ((TestActivity) requireContext()).markAnswer(currentIndex, firstChanged && secondChanged ? 1 : -1);
         wordAdapter.notifyItemChanged(item);
         binding.scoreView.setText(String.valueOf(correctCount));
         new Thread(new DelayedResultTask(this)).start();
@@ -233,7 +234,7 @@ public class ReviewController extends b.l.a.m {
 
     /** Plays the word from the learning language's sound pack, when it is installed. */
     public void playSound(String word, int id, boolean primary) {
-        c.d.b.e.a.b.b_2 pack = c.d.b.e.a.b.d_2.a(m0().getApplicationContext()).g("sound" + learningLanguage);
+        c.d.b.e.a.b.b_2 pack = c.d.b.e.a.b.d_2.a(requireContext().getApplicationContext()).g("sound" + learningLanguage);
         if (pack == null || word == null) {
             return;
         }

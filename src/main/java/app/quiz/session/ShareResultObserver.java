@@ -23,7 +23,7 @@ public final class ShareResultObserver implements Observer<Object> {
         // Stops the run and passes the new flag to the activity before the share sheet opens.
         if (host.isTrainActive) {
             host.isTrainActive = false;
-            ((TestActivity) host.m0()).setTrainActive(host.isTrainActive);
+            ((TestActivity) host.requireContext()).setTrainActive(host.isTrainActive);
         }
 
         StringBuilder text = new StringBuilder();
@@ -43,6 +43,6 @@ public final class ShareResultObserver implements Observer<Object> {
         intent.putExtra(Intent.EXTRA_TEXT, shareText);
         // Wrapping the intent in a chooser shows the picker even when only one app can take plain
         // text.
-        host.v0(Intent.createChooser(intent, "Share..."));
+        host.startActivity(Intent.createChooser(intent, "Share..."));
     }
 }

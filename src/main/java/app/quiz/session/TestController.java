@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
 import app.dorbeno.ui.PhraseEntryAdapter;
 import app.locale.DorbenoPrefs;
@@ -36,7 +37,7 @@ import java.util.List;
  * A word counts as right when it is paired without a miss. At the end the score shows, and the
  * result is stored under SELECTED_CATEGORY + "_D_MATCH" and COUNT_D_MATCH (ScoreTransitionListener).
  */
-public class TestController extends b.l.a.m {
+public class TestController extends Fragment {
     public static final int ROUND = 4;
     public DoubleMatchBinding binding;
     public TextView[] answerButtons;
@@ -96,23 +97,23 @@ public class TestController extends b.l.a.m {
     };
 
     @Override
-    public void I(Context context) {
-        super.I(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         achievements = new RealmMethods(context);
     }
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DoubleMatchBinding.bind(inflater.inflate(R.layout.fragment_dmatch, container, false));
         answerButtons = binding.cells;
         settings = new DorbenoPrefs();
         strings = new StringProvider();
         formatter = new WordFormatter();
-        learningLanguage = settings.getLearningLanguage(m0());
-        secondLanguage = settings.getSecondaryLanguage(m0());
+        learningLanguage = settings.getLearningLanguage(requireContext());
+        secondLanguage = settings.getSecondaryLanguage(requireContext());
         words = achievements.getWords();
         totalCount = words.size();
-        binding.emptyText.setText(strings.getPhrase("fav_empty", m0()));
+        binding.emptyText.setText(strings.getPhrase("fav_empty", requireContext()));
         if (totalCount == 0) {
             binding.emptyText.setVisibility(View.VISIBLE);
             canRestart = false;
@@ -120,7 +121,7 @@ public class TestController extends b.l.a.m {
         buildOrder();
 
         adapter = new PhraseEntryAdapter((word, position, slow) -> { });
-        binding.missedList.setLayoutManager(new LinearLayoutManager(m0(), RecyclerView.VERTICAL, false));
+        binding.missedList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.missedList.setAdapter(adapter);
         binding.motionLayout.setTransitionListener(new ScoreTransitionListener(this));
         answerButtons[0].setOnClickListener(new PageStopClickListener0(this));
@@ -132,34 +133,34 @@ public class TestController extends b.l.a.m {
         answerButtons[6].setOnClickListener(new PageStopClickListener6(this));
         answerButtons[7].setOnClickListener(new ModeSevenClickListener(this));
         binding.progressCircle.setMax(100);
-        ((TestActivity) m0()).setQuestionCount(totalCount);
+        ((TestActivity) requireContext()).setQuestionCount(totalCount);
         startRound();
         return binding.motionLayout;
     }
 
     @Override
-    public void e0(View view, Bundle savedInstanceState) {
-        super.e0(view, savedInstanceState);
-        ScoreViewModel model = new ViewModelProvider(l0()).get(ScoreViewModel.class);
-        model.wrongData.observe(A(), new RestartDialogObserver(this));
-        model.scoreData.observe(A(), new ValueObserver(this));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ScoreViewModel model = new ViewModelProvider(requireActivity()).get(ScoreViewModel.class);
+        model.wrongData.observe(getViewLifecycleOwner(), new RestartDialogObserver(this));
+        model.scoreData.observe(getViewLifecycleOwner(), new ValueObserver(this));
     }
 
     @Override
-    public void a0() {
-        super.a0();
+    public void onResume() {
+        super.onResume();
         running = true;
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onPause() {
+        super.onPause();
         running = false;
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
@@ -224,7 +225,7 @@ public class TestController extends b.l.a.m {
             if (clean) {
                 correctCount++;
             }
-            ((TestActivity) m0()).markAnswer(answeredCount++, clean ? 1 : -1);
+            ((TestActivity) requireContext()).markAnswer(answeredCount++, clean ? 1 : -1);
             answerButtons[firstSelection].setVisibility(View.INVISIBLE);
             answerButtons[cell].setVisibility(View.INVISIBLE);
             if (leftMatched.size() == leftItems.size()) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.core.view.GestureDetectorCompat;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
 import app.dorbeno.dialogs.LiveDataSupplier;
 import app.locale.DorbenoPrefs;
@@ -37,7 +38,7 @@ import java.io.File;
  * autoplay (2) or autoplay repeating the last card (3), and the activity's train button starts
  * and stops the run. The activity's share button shares the card.
  */
-public class TrainController extends b.l.a.m {
+public class TrainController extends Fragment {
     public SpeedDialBinding binding;
     public RealmMethods realmMethods;
     public DorbenoPrefs prefs;
@@ -59,13 +60,13 @@ public class TrainController extends b.l.a.m {
     public boolean transitioning;
 
     @Override
-    public void I(Context context) {
-        super.I(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         realmMethods = new RealmMethods(context);
     }
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_train_cards, container, false);
         binding = new SpeedDialBinding((MotionLayout) root, root.findViewById(R.id.cards_divider),
                 root.findViewById(R.id.cards_background), root.findViewById(R.id.cards_replay),
@@ -75,15 +76,15 @@ public class TrainController extends b.l.a.m {
                 (TextView) root.findViewById(R.id.cards_subtitle), (TextView) root.findViewById(R.id.cards_footer));
         prefs = new DorbenoPrefs();
         helper = new WordFormatter();
-        player = new c.d.b.b.j1.b_2(m0()).a();
-        firstKey = prefs.getLearningLanguage(m0());
-        secondKey = prefs.getNativeLanguage(m0());
-        thirdKey = prefs.getSecondaryLanguage(m0());
-        transitionDuration = prefs.isAnimationSpeed(m0()) ? 500 : 200;
+        player = new c.d.b.b.j1.b_2(requireContext()).a();
+        firstKey = prefs.getLearningLanguage(requireContext());
+        secondKey = prefs.getNativeLanguage(requireContext());
+        thirdKey = prefs.getSecondaryLanguage(requireContext());
+        transitionDuration = prefs.isAnimationSpeed(requireContext()) ? 500 : 200;
         questions = realmMethods.getWords();
 
         binding.motionContent.setTransitionListener(new TrainTransitionListener(this));
-        gestureDetector = new GestureDetectorCompat(m0(), new CardSwipeListener(this));
+        gestureDetector = new GestureDetectorCompat(requireContext(), new CardSwipeListener(this));
         binding.motionContent.setOnTouchListener(new ForwardTouchListener(this));
         binding.coverImage.setOnClickListener(new NextQuestionClickListener(this));
         binding.closeIcon.setOnClickListener(new ResumeClickListener(this));
@@ -98,28 +99,28 @@ public class TrainController extends b.l.a.m {
     }
 
     @Override
-    public void e0(View view, Bundle savedInstanceState) {
-        super.e0(view, savedInstanceState);
-        TestActivity activity = (TestActivity) l0();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        TestActivity activity = (TestActivity) requireActivity();
         activity.binding.trainButton.setVisibility(View.VISIBLE);
         activity.binding.shareButton.setVisibility(View.VISIBLE);
         ScoreViewModel model = new ViewModelProvider(activity).get(ScoreViewModel.class);
-        model.scoreData.observe(A(), new IntegerSettingObserver(this));
-        model.timeData.observe(A(), new TrainFlagObserver(this));
-        model.correctData.observe(A(), new ShareResultObserver(this));
+        model.scoreData.observe(getViewLifecycleOwner(), new IntegerSettingObserver(this));
+        model.timeData.observe(getViewLifecycleOwner(), new TrainFlagObserver(this));
+        model.correctData.observe(getViewLifecycleOwner(), new ShareResultObserver(this));
         refreshCard();
         new Thread(new DelayedTrainStartTask(this)).start();
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onPause() {
+        super.onPause();
         paused = true;
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onDestroyView() {
+        super.onDestroyView();
         player.a();
     }
 
@@ -159,7 +160,7 @@ public class TrainController extends b.l.a.m {
 
     /** Starts or stops the run as isTrainActive says, and shows it on the activity's button. */
     public void updateTrainState() {
-        ((TestActivity) m0()).setTrainActive(isTrainActive);
+        ((TestActivity) requireContext()).setTrainActive(isTrainActive);
         if (isTrainActive) {
             if (currentIndex >= questions.size() - 1) {
                 currentIndex = 0;
@@ -193,7 +194,7 @@ public class TrainController extends b.l.a.m {
 
     /** Plays the word from the learning language's sound pack, when it is installed. */
     public void playSound(String word) {
-        c.d.b.e.a.b.b_2 pack = c.d.b.e.a.b.d_2.a(m0().getApplicationContext()).g("sound" + firstKey);
+        c.d.b.e.a.b.b_2 pack = c.d.b.e.a.b.d_2.a(requireContext().getApplicationContext()).g("sound" + firstKey);
         if (pack == null || word == null) {
             return;
         }

@@ -33,12 +33,12 @@ public final class TrainingStartClickListener implements DialogInterface.OnClick
         new Thread(new DelayedButtonRunnable(reviewController)).start();
         // The progress key is the preference key with "_TRAIN" appended.
         StringBuilder sb = new StringBuilder();
-        sb.append(reviewController.prefs.getSelectedCategory(reviewController.m0()));
+        sb.append(reviewController.prefs.getSelectedCategory(reviewController.requireContext()));
         sb.append("_TRAIN");
         String key = sb.toString();
         // Recomputed only while the stored progress is not 100, so a full score is never
         // overwritten.
-        if (reviewController.prefs.getIntPref(reviewController.m0(), key) != 100) {
+        if (reviewController.prefs.getIntPref(reviewController.requireContext(), key) != 100) {
             // Example: 7 of 20 items at level 5 store 7 * 100 / 20 = 35. Integer division rounds
             // down, and an itemCount of 0 throws ArithmeticException.
             int count = 0;
@@ -50,7 +50,7 @@ public final class TrainingStartClickListener implements DialogInterface.OnClick
                 }
             }
             // Stored as the percentage of items that reached level 5
-            reviewController.prefs.setDorbenoValue(reviewController.m0(), key, count * 100 / reviewController.itemCount);
+            reviewController.prefs.setDorbenoValue(reviewController.requireContext(), key, count * 100 / reviewController.itemCount);
         }
     }
 

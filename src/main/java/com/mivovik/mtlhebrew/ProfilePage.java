@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.l.a.m;
+import androidx.fragment.app.Fragment;
 
 import app.achievements.AchievementsFragment;
 import app.achievements.HistoryFragment;
@@ -36,7 +36,7 @@ public class ProfilePage extends AppCompatActivity {
         setContentView(binding.root);
 
         // The page order is the title order of ProfileTabBinder.
-        List<m> pages = new ArrayList<>();
+        List<Fragment> pages = new ArrayList<>();
         pages.add(new ProfileFragment());
         pages.add(new AchievementsFragment());
         pages.add(new HistoryFragment());

@@ -19,6 +19,7 @@ import androidx.core.text.HtmlCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import app.listeners.AssetPackStateListener;
 import app.listeners.CloseDialogListener;
@@ -147,7 +148,7 @@ public class TestActivity extends AppCompatActivity {
      */
     public void loadContent() {
         elapsedSeconds += todaysSeconds();
-        b.l.a.m fragment = newTestFragment(prefs.getTestCategory(context));
+        Fragment fragment = newTestFragment(prefs.getTestCategory(context));
         if (fragment == null) {
             return;
         }
@@ -157,7 +158,7 @@ public class TestActivity extends AppCompatActivity {
     }
 
     /** The test of a category; null for the categories whose test is not written yet. */
-    public final b.l.a.m newTestFragment(int category) {
+    public final Fragment newTestFragment(int category) {
         switch (category) {
             case 0:
                 return new app.dorbeno.dialogs.PhraseDialog();

@@ -20,7 +20,7 @@ import app.model.ContactForm;
 import app.ui.binding.TabsBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.l.a.m;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mivovik.mtlhebrew.utils.RealmMethods;
@@ -54,7 +54,7 @@ public class VerbsActivity extends AppCompatActivity {
         verbs.addChangeListener(new VerbsChangeListener(this));
 
         StringProvider stringProvider = new StringProvider();
-        binding.pager.setAdapter(new HistoryPagerAdapter(this, Arrays.<m>asList(new AsyncVerbFragment(), new VerbFragment())));
+        binding.pager.setAdapter(new HistoryPagerAdapter(this, Arrays.<Fragment>asList(new AsyncVerbFragment(), new VerbFragment())));
         new TabLayoutMediator(binding.tabLayout, binding.pager, new TabTitleBinder(Arrays.asList(
                 stringProvider.getPhrase("verbs", this), stringProvider.getPhrase("favorites", this)))).attach();
 
