@@ -1,10 +1,12 @@
 package app.listeners;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.mivovik.mtlhebrew.TestActivity;
 
 import java.util.Calendar;
 
-public final class PostponeReviewListener implements c.d.b.e.a.h.a_2 {
+public final class PostponeReviewListener implements OnCompleteListener<Void> {
 	public final TestActivity activity;
 
 	public PostponeReviewListener(TestActivity activity) {
@@ -12,7 +14,7 @@ public final class PostponeReviewListener implements c.d.b.e.a.h.a_2 {
 	}
 
 	@Override
-	public void a(c.d.b.e.a.h.r result) {
+	public void onComplete(Task<Void> result) {
 		Calendar calendar = Calendar.getInstance();
 		// Once the review flow completes, the next rating reminder is set 48 hours from now.
 		calendar.add(Calendar.HOUR, 48);

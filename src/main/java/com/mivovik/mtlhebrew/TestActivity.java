@@ -48,6 +48,8 @@ import app.quiz.ScoreViewModel;
 import app.quiz.TestFragment;
 import app.ui.binding.TestScreenBinding;
 
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
 import io.realm.RealmQuery;
@@ -280,8 +282,8 @@ public class TestActivity extends AppCompatActivity {
      */
     public void showPrompt() {
         if (hasPlayStore()) {
-            c.d.b.e.a.f.c_2 reviewManager = new c.d.b.e.a.f.c_2(context);
-            reviewManager.requestReviewFlow().b(new ReviewTaskListener(this, reviewManager));
+            ReviewManager reviewManager = ReviewManagerFactory.create(context);
+            reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewTaskListener(this, reviewManager));
             return;
         }
         View view = getLayoutInflater().inflate(R.layout.dialog_rate, null);
