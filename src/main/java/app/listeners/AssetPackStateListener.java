@@ -3,11 +3,14 @@ package app.listeners;
 import android.util.Log;
 
 import com.google.android.play.core.assetpacks.AssetPackState;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.RuntimeExecutionException;
+import com.google.android.play.core.tasks.Task;
 import com.mivovik.mtlhebrew.TestActivity;
 
 import java.util.Objects;
 
-public final class AssetPackStateListener implements c.d.b.e.a.h.a_2 {
+public final class AssetPackStateListener implements OnCompleteListener {
 	public final TestActivity activity;
 	public final String packName;
 
@@ -17,16 +20,16 @@ public final class AssetPackStateListener implements c.d.b.e.a.h.a_2 {
 	}
 
 	@Override
-	public void a(final c.d.b.e.a.h.r request) {
+	public void onComplete(final Task request) {
 		try {
-			c.d.b.e.a.b.e_2 assetPackStates = (c.d.b.e.a.b.e_2) request.g();
+			c.d.b.e.a.b.e_2 assetPackStates = (c.d.b.e.a.b.e_2) request.getResult();
 			AssetPackState packState = (AssetPackState) assetPackStates.b().get(packName);
 			// A pack that is missing from the state map is ignored.
 			if (packState != null) {
 				long size = packState.i();
 				activity.handlePackStatus(packName, size);
 			}
-		} catch (c.d.b.e.a.h.d_2 e) {
+		} catch (RuntimeExecutionException e) {
 			// requireNonNull throws if the exception carries no message.
 			String log = Objects.requireNonNull(e.getMessage());
 			Log.d("MainActivity", log);

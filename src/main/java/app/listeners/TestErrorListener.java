@@ -2,17 +2,18 @@ package app.listeners;
 
 import android.widget.Toast;
 
+import com.google.android.play.core.tasks.OnFailureListener;
 import com.mivovik.mtlhebrew.TestActivity;
 
 /**
  * Shows an exception message as a short toast. Nothing is shown when the activity's context is
  * null.
  */
-public final class TestErrorListener implements c.d.b.e.a.h.b_2 {
+public final class TestErrorListener implements OnFailureListener {
     public final TestActivity testActivity;
 
     @Override
-    public final void b(Exception it) {
+    public final void onFailure(Exception it) {
         TestActivity testActivityInstance = this.testActivity;
         if (testActivityInstance.context != null) {
             StringBuilder serverError = new StringBuilder();

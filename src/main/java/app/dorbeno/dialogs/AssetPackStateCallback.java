@@ -3,30 +3,33 @@ package app.dorbeno.dialogs;
 import android.util.Log;
 
 import com.google.android.play.core.assetpacks.AssetPackState;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.RuntimeExecutionException;
+import com.google.android.play.core.tasks.Task;
 
 import java.util.Objects;
 
 /**
  * Shows the download dialog for one named pack, passing on the status given at construction.
  */
-public final class AssetPackStateCallback implements c.d.b.e.a.h.a_2 {
+public final class AssetPackStateCallback implements OnCompleteListener {
     public final SoundSettingsFragment owner;
     public final String packName;
     public final int status;
 
     @Override
-    public final void a(c.d.b.e.a.h.r task) {
+    public final void onComplete(Task task) {
         SoundSettingsFragment menuFragment = this.owner;
         String str = this.packName;
         int i = this.status;
         Objects.requireNonNull(menuFragment);
         try {
             // A pack missing from the result map gives null, and then no dialog is shown.
-            AssetPackState assetPackState = (AssetPackState) ((c.d.b.e.a.b.e_2) task.g()).b().get(str);
+            AssetPackState assetPackState = (AssetPackState) ((c.d.b.e.a.b.e_2) task.getResult()).b().get(str);
             if (assetPackState != null) {
                 menuFragment.showDownloadDialog(str, assetPackState.i(), i);
             }
-        } catch (c.d.b.e.a.h.d_2 e) {
+        } catch (RuntimeExecutionException e) {
             String message = e.getMessage();
             Objects.requireNonNull(message);
             Log.d("MainActivity", message);

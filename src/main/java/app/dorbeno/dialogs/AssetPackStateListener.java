@@ -1,6 +1,8 @@
 package app.dorbeno.dialogs;
 
 import com.google.android.play.core.assetpacks.AssetPackState;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 
 /**
  * Turns asset pack state updates into menu UI changes. Most branches stop early when getContext() returns
@@ -77,9 +79,9 @@ public final class AssetPackStateListener implements c.d.b.e.a.e.a_2 {
             if (menuFragment.getContext() == null || menuFragment.downloading) {
                return;
             }
-            c.d.b.e.a.h.r confirmationTask = menuFragment.soundManager.b(menuFragment.requireActivity());
+            Task confirmationTask = menuFragment.soundManager.b(menuFragment.requireActivity());
             ConfirmDialogResultListener listener = new ConfirmDialogResultListener(menuFragment);
-            confirmationTask.d(c.d.b.e.a.h.e_2.a, listener);
+            confirmationTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
             menuFragment.downloading = true;
             return;
          }

@@ -1,16 +1,18 @@
 package app.dorbeno.dialogs;
 
+import com.google.android.play.core.tasks.OnSuccessListener;
+
 import java.util.Objects;
 
 /**
  * Turns a result code into a toast: -1 means accepted, 0 means denied, and any other code is
  * silent.
  */
-public final class ConfirmDialogResultListener implements c.d.b.e.a.h.c_2 {
+public final class ConfirmDialogResultListener implements OnSuccessListener {
     public final SoundSettingsFragment owner;
 
     @Override
-    public final void a(Object obj) {
+    public final void onSuccess(Object obj) {
         SoundSettingsFragment menuFragment = this.owner;
         Integer num = (Integer) obj;
         // A missing owner fails here, and a null result throws when unboxed below.

@@ -3,15 +3,17 @@ package app.dorbeno.dialogs;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.google.android.play.core.tasks.OnFailureListener;
+
 /**
  * Shows a failure as a short toast, only while the fragment's getContext() is not null.
  */
-public final class ErrorToastListener implements c.d.b.e.a.h.b_2 {
+public final class ErrorToastListener implements OnFailureListener {
     public final SoundSettingsFragment fragment;
 
     // Shows the failure message without the trailing link.
     @Override
-    public final void b(Exception e) {
+    public final void onFailure(Exception e) {
         if (this.fragment.getContext() != null) {
             Context context = this.fragment.requireContext();
             StringBuilder stringBuilder = new StringBuilder();

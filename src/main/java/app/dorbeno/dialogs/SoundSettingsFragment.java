@@ -34,6 +34,8 @@ import app.dorbeno.ui.FlagAdapter;
 import app.dorbeno.ui.SubscriptionAdapter;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
 import io.realm.RealmQuery;
@@ -86,10 +88,10 @@ public class SoundSettingsFragment extends Fragment {
     // Fetches the sound pack when it is missing; otherwise optionally lists the installed packs.
     public final void ensureSoundInstalled(String soundKey, int position, boolean showInstalled) {
         if (soundManager.g(soundKey) == null) {
-            c.d.b.e.a.h.r fetchTask = soundManager.d(Collections.singletonList(soundKey));
-            fetchTask.b(new AssetPackStateCallback(this, soundKey, position));
+            Task fetchTask = soundManager.d(Collections.singletonList(soundKey));
+            fetchTask.addOnCompleteListener(new AssetPackStateCallback(this, soundKey, position));
             ErrorToastListener failureListener = new ErrorToastListener(this);
-            fetchTask.c(c.d.b.e.a.h.e_2.a, failureListener);
+            fetchTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
         } else if (showInstalled) {
             Map<String, c.d.b.e.a.b.b_2> locations = soundManager.f();
             ArrayList<String> names = new ArrayList<>();

@@ -50,6 +50,8 @@ import app.ui.binding.TestScreenBinding;
 
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
 import io.realm.RealmQuery;
@@ -333,9 +335,9 @@ public class TestActivity extends AppCompatActivity {
         assetPackManager = c.d.b.e.a.b.d_2.a(getApplicationContext());
         String pack = "sound" + prefs.getLearningLanguage(context);
         if (assetPackManager.g(pack) == null) {
-            c.d.b.e.a.h.r task = assetPackManager.d(Collections.singletonList(pack));
-            task.b(new AssetPackStateListener(this, pack));
-            task.c(c.d.b.e.a.h.e_2.a, new TestErrorListener(this));
+            Task task = assetPackManager.d(Collections.singletonList(pack));
+            task.addOnCompleteListener(new AssetPackStateListener(this, pack));
+            task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new TestErrorListener(this));
         }
     }
 

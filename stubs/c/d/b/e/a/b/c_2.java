@@ -12,9 +12,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import c.d.b.e.a.e.a_2;
-import c.d.b.e.a.h.r;
 
 import com.google.android.play.core.assetpacks.AssetPackState;
+import com.google.android.play.core.tasks.Task;
 
 import org.apache.commons.io.FileUtils;
 
@@ -60,8 +60,8 @@ public final class c_2 {
     }
 
     /** getPackStates: completed or not installed; nothing is left to download. */
-    public r<e_2> d(List<String> packNames) {
-        r<e_2> task = new r<>();
+    public Task<e_2> d(List<String> packNames) {
+        Task<e_2> task = new Task<>();
         handler.post(() -> {
             Map<String, AssetPackState> states = new HashMap<>();
             for (String name : packNames) {
@@ -91,8 +91,8 @@ public final class c_2 {
     }
 
     /** showCellularDataConfirmation: no dialog is shown here, so it is not accepted (0). */
-    public r<Integer> b(Activity activity) {
-        r<Integer> task = new r<>();
+    public Task<Integer> b(Activity activity) {
+        Task<Integer> task = new Task<>();
         handler.post(() -> task.setResult(0));
         return task;
     }

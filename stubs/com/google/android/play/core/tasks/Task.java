@@ -1,56 +1,52 @@
 /*
- * Stand-in for Play Core's Task (c.d.b.e.a.h.r): the result of an asynchronous call. Its listeners
+ * Stand-in for Play Core's Task: the result of an asynchronous call. Its listeners
  * run on the main looper (or on the executor given), also when added after completion.
  */
-package c.d.b.e.a.h;
+package com.google.android.play.core.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class r<T> {
+public class Task<T> {
     private final List<Runnable> waiting = new ArrayList<>();
     private boolean complete;
     private T result;
     private Exception exception;
 
-    /** isSuccessful. */
-    public synchronized boolean h() {
+    public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }
 
-    /** getResult: throws d_2 when the task failed. */
-    public synchronized T g() {
+    /** Throws RuntimeExecutionException when the task failed. */
+    public synchronized T getResult() {
         if (!complete) {
             throw new IllegalStateException("Task is not yet complete");
         }
         if (exception != null) {
-            throw new d_2(exception);
+            throw new RuntimeExecutionException(exception);
         }
         return result;
     }
 
-    /** addOnCompleteListener. */
-    public r<T> b(a_2 listener) {
-        whenComplete(e_2.a, () -> listener.a(this));
+    public Task<T> addOnCompleteListener(OnCompleteListener listener) {
+        whenComplete(TaskExecutors.MAIN_THREAD, () -> listener.onComplete(this));
         return this;
     }
 
-    /** addOnFailureListener. */
-    public r<T> c(Executor executor, b_2 listener) {
+    public Task<T> addOnFailureListener(Executor executor, OnFailureListener listener) {
         whenComplete(executor, () -> {
             if (exception != null) {
-                listener.b(exception);
+                listener.onFailure(exception);
             }
         });
         return this;
     }
 
-    /** addOnSuccessListener. */
-    public r<T> d(Executor executor, c_2 listener) {
+    public Task<T> addOnSuccessListener(Executor executor, OnSuccessListener listener) {
         whenComplete(executor, () -> {
             if (exception == null) {
-                listener.a(result);
+                listener.onSuccess(result);
             }
         });
         return this;
