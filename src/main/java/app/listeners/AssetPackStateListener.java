@@ -3,6 +3,7 @@ package app.listeners;
 import android.util.Log;
 
 import com.google.android.play.core.assetpacks.AssetPackState;
+import com.google.android.play.core.assetpacks.AssetPackStates;
 import com.google.android.play.core.tasks.OnCompleteListener;
 import com.google.android.play.core.tasks.RuntimeExecutionException;
 import com.google.android.play.core.tasks.Task;
@@ -22,11 +23,11 @@ public final class AssetPackStateListener implements OnCompleteListener {
 	@Override
 	public void onComplete(final Task request) {
 		try {
-			c.d.b.e.a.b.e_2 assetPackStates = (c.d.b.e.a.b.e_2) request.getResult();
-			AssetPackState packState = (AssetPackState) assetPackStates.b().get(packName);
+			AssetPackStates assetPackStates = (AssetPackStates) request.getResult();
+			AssetPackState packState = assetPackStates.packStates().get(packName);
 			// A pack that is missing from the state map is ignored.
 			if (packState != null) {
-				long size = packState.i();
+				long size = packState.totalBytesToDownload();
 				activity.handlePackStatus(packName, size);
 			}
 		} catch (RuntimeExecutionException e) {

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
+import com.google.android.play.core.assetpacks.AssetPackManager;
 import com.mivovik.mtlhebrew.TestActivity;
 
 import java.util.Collections;
@@ -11,21 +12,21 @@ import java.util.Collections;
  */
 public final class TestWordClickListener implements View.OnClickListener {
     public final TestActivity testActivity;
-    public final c.d.b.e.a.b.c_2 dispatcher;
+    public final AssetPackManager dispatcher;
     public final String word;
 
     @Override
     public final void onClick(View it) {
         TestActivity activity = this.testActivity;
-        c.d.b.e.a.b.c_2 dispatcher = this.dispatcher;
+        AssetPackManager dispatcher = this.dispatcher;
         String word = this.word;
         // The word is wrapped as a one-element immutable list. The dialog closes after the call
         // returns.
-        dispatcher.c(Collections.singletonList(word));
+        dispatcher.fetch(Collections.singletonList(word));
         activity.wordDialog.dismiss();
     }
 
-    public TestWordClickListener(TestActivity testActivity, c.d.b.e.a.b.c_2 dispatcher, String word) {
+    public TestWordClickListener(TestActivity testActivity, AssetPackManager dispatcher, String word) {
         this.testActivity = testActivity;
         this.dispatcher = dispatcher;
         this.word = word;

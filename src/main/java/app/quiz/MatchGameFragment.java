@@ -30,9 +30,9 @@ import androidx.lifecycle.ViewModelProvider;
 import c.d.b.b.h0;
 import c.d.b.b.y0;
 import c.d.b.b.w1.x;
-import c.d.b.e.a.b.b_2;
-import c.d.b.e.a.b.c_2;
-import c.d.b.e.a.b.d_2;
+import com.google.android.play.core.assetpacks.AssetPackLocation;
+import com.google.android.play.core.assetpacks.AssetPackManager;
+import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
 import app.vocabulary.y;
 
 import java.io.File;
@@ -118,7 +118,7 @@ public class MatchGameFragment extends Fragment
 
 
     public WordFormatter formatter;
-    public c_2 cache;
+    public AssetPackManager cache;
 
     public List<Integer> shuffledIndices;
 
@@ -276,12 +276,12 @@ public class MatchGameFragment extends Fragment
      * @return the resolved path, or null if no location is found
      */
     public final String lookupTranslation(final String query, String language) {
-        b_2 info = cache.g(query);
+        AssetPackLocation info = cache.getPackLocation(query);
 
         // A query with no cached entry gives null instead of a path.
         if (null == info) return null;
 
-        return app.util.FilePaths.resolve(info.a(), language);
+        return app.util.FilePaths.resolve(info.assetsPath(), language);
     }
 
     /**
@@ -727,7 +727,7 @@ public class MatchGameFragment extends Fragment
             primaryLanguage = prefs.getNativeLanguage(requireContext());
             secondaryLanguage = prefs.getLearningLanguage(requireContext());
 
-            cache = d_2.a(requireContext().getApplicationContext());
+            cache = AssetPackManagerFactory.getInstance(requireContext().getApplicationContext());
 
             // This is the duration for MotionLayout transitions, in milliseconds.
             transitionDuration = prefs.isAnimationSpeed(requireContext()) ? 500 : 200;

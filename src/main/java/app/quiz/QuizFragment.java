@@ -19,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.play.core.assetpacks.AssetPackLocation;
+import com.google.android.play.core.assetpacks.AssetPackManager;
+import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
 import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.TestActivity;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
@@ -62,7 +65,7 @@ public class QuizFragment extends Fragment {
             resumed, hasWords = true;
     public d.a.y<Settings> words;
     public final List<String> answerTexts = new ArrayList<>();
-    public c.d.b.e.a.b.c_2 dictionary;
+    public AssetPackManager dictionary;
     public final List<String> questionTexts = new ArrayList<>();
     public final List<String> answerKeys = new ArrayList<>();
     public final List<String> secondAnswerTexts = new ArrayList<>();
@@ -171,8 +174,7 @@ public class QuizFragment extends Fragment {
                 secondLanguage = prefs.getNativeLanguage(requireContext());
             }
 
-            dictionary = c.d.b.e.a.b.d_2.
-                    a(requireContext().getApplicationContext());
+            dictionary = AssetPackManagerFactory.getInstance(requireContext().getApplicationContext());
             Context context = requireContext();
             player = new c.d.b.b.j1.b_2(context).a();
             normalSpeed = new c.d.b.b.y0(1f, 1f);
@@ -376,13 +378,13 @@ public class QuizFragment extends Fragment {
      * Returns null when the dictionary has no location for the pack.
      */
     public final String getAssetFilePath(String packName, String fileName) {
-        c.d.b.e.a.b.b_2 location = dictionary.g(packName);
+        AssetPackLocation location = dictionary.getPackLocation(packName);
 
         if (location == null) {
             return null;
         }
 
-        return app.util.FilePaths.resolve(location.a(), fileName);
+        return app.util.FilePaths.resolve(location.assetsPath(), fileName);
     }
 
     /**

@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.play.core.assetpacks.AssetPackLocation;
+import com.google.android.play.core.assetpacks.AssetPackManager;
+import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
 import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.TestActivity;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
@@ -51,7 +54,7 @@ public class QuizFragment3 extends Fragment {
     public c.d.b.b.y0 normalSpeed;
     public c.d.b.b.y0 slowSpeed;
     public c.d.b.b.w1.x mediaSource;
-    public c.d.b.e.a.b.c_2 dictionary;
+    public AssetPackManager dictionary;
     public ListenLayoutBinding binding;
     public d.a.y<Settings> items;
     public List<Integer> questionOrder;
@@ -101,7 +104,7 @@ public class QuizFragment3 extends Fragment {
                 secondLanguage = prefs.getNativeLanguage(requireContext());
             }
             learningLanguage = prefs.getLearningLanguage(requireContext());
-            dictionary = c.d.b.e.a.b.d_2.a(requireContext().getApplicationContext());
+            dictionary = AssetPackManagerFactory.getInstance(requireContext().getApplicationContext());
             player = new c.d.b.b.j1.b_2(requireContext()).a();
             normalSpeed = new c.d.b.b.y0(1f, 1f);
             slowSpeed = new c.d.b.b.y0(0.6f, 1f);
@@ -264,11 +267,11 @@ public class QuizFragment3 extends Fragment {
 
     /** Plays a word from the learning language's sound pack, slowly when asked; no pack, no sound. */
     public final void selectEntry(String key, int position, boolean slow) {
-        c.d.b.e.a.b.b_2 location = dictionary == null ? null : dictionary.g("sound" + learningLanguage);
+        AssetPackLocation location = dictionary == null ? null : dictionary.getPackLocation("sound" + learningLanguage);
         if (location == null || player == null) {
             return;
         }
-        String path = app.util.FilePaths.resolve(location.a(), key + ".mp3");
+        String path = app.util.FilePaths.resolve(location.assetsPath(), key + ".mp3");
         mediaSource = new c.d.b.b.w1.x(new app.listeners.DelegateWrapper(new c.d.b.b.a2.w()), Uri.fromFile(new File(path)));
         player.setPlaybackParameters(slow ? slowSpeed : normalSpeed);
         player.prepare(mediaSource);

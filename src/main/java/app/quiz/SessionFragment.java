@@ -25,6 +25,8 @@ import app.model.Settings;
 import app.ui.binding.SessionBinding;
 import app.util.FilePaths;
 
+import com.google.android.play.core.assetpacks.AssetPackLocation;
+import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
 import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.TestActivity;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
@@ -265,11 +267,11 @@ public class SessionFragment extends Fragment {
 
     /** The play button, or a missed word tapped: the word is played. */
     public void selectWord(String word, int index, boolean primary) {
-        c.d.b.e.a.b.b_2 pack = c.d.b.e.a.b.d_2.a(requireContext().getApplicationContext()).g("sound" + learningLanguage);
+        AssetPackLocation pack = AssetPackManagerFactory.getInstance(requireContext().getApplicationContext()).getPackLocation("sound" + learningLanguage);
         if (pack == null || word == null) {
             return;
         }
-        String path = FilePaths.resolve(pack.a(), word + ".mp3");
+        String path = FilePaths.resolve(pack.assetsPath(), word + ".mp3");
         player.prepare(new c.d.b.b.w1.x(new LiveDataSupplier(new c.d.b.b.a2.w()), Uri.fromFile(new File(path))));
         player.h(true);
     }

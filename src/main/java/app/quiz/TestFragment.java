@@ -23,7 +23,9 @@ import app.locale.WordFormatter;
 import app.model.Settings;
 import app.dorbeno.ui.PhraseEntryAdapter;
 
-import c.d.b.e.a.b.d_2;
+import com.google.android.play.core.assetpacks.AssetPackLocation;
+import com.google.android.play.core.assetpacks.AssetPackManager;
+import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
 import app.util.FilePaths;
 
 import com.mivovik.mtlhebrew.R;
@@ -66,7 +68,7 @@ public class TestFragment extends Fragment {
     public String option3;
     public String option4;
     public WordFormatter wordFormatter;
-    public c.d.b.e.a.b.c_2 installManager;
+    public AssetPackManager installManager;
     public c.d.b.b.h0 player;
     public c.d.b.b.w1.x mediaSource;
     public static final int DEFAULT_VALUE = 0;
@@ -130,7 +132,7 @@ public class TestFragment extends Fragment {
                 extraLang = prefs.getNativeLanguage(requireContext());
             }
             secondaryLang = prefs.getLearningLanguage(requireContext());
-            installManager = d_2.a(requireContext().getApplicationContext());
+            installManager = AssetPackManagerFactory.getInstance(requireContext().getApplicationContext());
             setupRecyclerView();
             // The first question is shown right away. Later questions are advanced by message 2 of
             // timerHandler.
@@ -471,10 +473,10 @@ public class TestFragment extends Fragment {
     }
 
     public final String lookupTranslation(final String text, final String language) {
-        c.d.b.e.a.b.b_2 soundInfo = installManager.g(text);
+        AssetPackLocation soundInfo = installManager.getPackLocation(text);
         // A null lookup result is passed on as null, not as an empty text.
         if(soundInfo == null) return null;
-        else return FilePaths.resolve(soundInfo.a(), language);
+        else return FilePaths.resolve(soundInfo.assetsPath(), language);
     }
 
     /**

@@ -3,6 +3,7 @@ package app.dorbeno.dialogs;
 import android.util.Log;
 
 import com.google.android.play.core.assetpacks.AssetPackState;
+import com.google.android.play.core.assetpacks.AssetPackStates;
 import com.google.android.play.core.tasks.OnCompleteListener;
 import com.google.android.play.core.tasks.RuntimeExecutionException;
 import com.google.android.play.core.tasks.Task;
@@ -25,9 +26,9 @@ public final class AssetPackStateCallback implements OnCompleteListener {
         Objects.requireNonNull(menuFragment);
         try {
             // A pack missing from the result map gives null, and then no dialog is shown.
-            AssetPackState assetPackState = (AssetPackState) ((c.d.b.e.a.b.e_2) task.getResult()).b().get(str);
+            AssetPackState assetPackState = ((AssetPackStates) task.getResult()).packStates().get(str);
             if (assetPackState != null) {
-                menuFragment.showDownloadDialog(str, assetPackState.i(), i);
+                menuFragment.showDownloadDialog(str, assetPackState.totalBytesToDownload(), i);
             }
         } catch (RuntimeExecutionException e) {
             String message = e.getMessage();

@@ -1,6 +1,7 @@
 package app.dorbeno.dialogs;
 
 import com.google.android.play.core.assetpacks.AssetPackState;
+import com.google.android.play.core.assetpacks.AssetPackStateUpdateListener;
 import com.google.android.play.core.tasks.Task;
 import com.google.android.play.core.tasks.TaskExecutors;
 
@@ -8,7 +9,7 @@ import com.google.android.play.core.tasks.TaskExecutors;
  * Turns asset pack state updates into menu UI changes. Most branches stop early when getContext() returns
  * null.
  */
-public final class AssetPackStateListener implements c.d.b.e.a.e.a_2 {
+public final class AssetPackStateListener implements AssetPackStateUpdateListener {
    public final SoundSettingsFragment fragment;
 
    public AssetPackStateListener(SoundSettingsFragment menuFragment) {
@@ -16,11 +17,10 @@ public final class AssetPackStateListener implements c.d.b.e.a.e.a_2 {
    }
 
    @Override
-   public final void a(Object object) {
+   public final void onStateUpdate(AssetPackState state) {
       SoundSettingsFragment menuFragment = this.fragment;
-      AssetPackState state = (AssetPackState)object;
       String message;
-      switch (state.h()) {
+      switch (state.status()) {
          case 1: {
             if (menuFragment.getContext() == null) return;
             menuFragment.showToast(menuFragment.stringProvider.getPhrase("download_started", menuFragment.requireContext()));
@@ -38,9 +38,10 @@ public final class AssetPackStateListener implements c.d.b.e.a.e.a_2 {
                menuFragment.busy = true;
             }
             if (menuFragment.progressView == null) return;
-            // Percent is c() over i(); for example, 25 of 200 gives 12. When i() is 0, the int
-            // cast of the result gives 0 for NaN and Integer.MAX_VALUE for infinity.
-            menuFragment.progressView.setProgress((int)((double)state.c() * 100.0 / (double)state.i()));
+            // Percent is bytesDownloaded() over totalBytesToDownload(); for example, 25 of 200 gives
+            // 12. When totalBytesToDownload() is 0, the int cast of the result gives 0 for NaN and
+            // Integer.MAX_VALUE for infinity.
+            menuFragment.progressView.setProgress((int)((double)state.bytesDownloaded() * 100.0 / (double)state.totalBytesToDownload()));
             return;
          }
          case 3:
@@ -61,8 +62,8 @@ public final class AssetPackStateListener implements c.d.b.e.a.e.a_2 {
             menuFragment.busy = false;
             menuFragment.progressView.setVisibility(8);
             menuFragment.downloadButton.setVisibility(0);
-            // Shows the value of f() as text.
-            menuFragment.showToast("" + state.f());
+            // Shows the value of errorCode() as text.
+            menuFragment.showToast("" + state.errorCode());
             return;
          }
          case 6: {
@@ -79,7 +80,7 @@ public final class AssetPackStateListener implements c.d.b.e.a.e.a_2 {
             if (menuFragment.getContext() == null || menuFragment.downloading) {
                return;
             }
-            Task confirmationTask = menuFragment.soundManager.b(menuFragment.requireActivity());
+            Task confirmationTask = menuFragment.soundManager.showCellularDataConfirmation(menuFragment.requireActivity());
             ConfirmDialogResultListener listener = new ConfirmDialogResultListener(menuFragment);
             confirmationTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
             menuFragment.downloading = true;

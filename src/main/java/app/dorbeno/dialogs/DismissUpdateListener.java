@@ -3,8 +3,8 @@ package app.dorbeno.dialogs;
 import android.content.DialogInterface;
 
 /**
- * On dismissal, passes true to updateSoundStatus when soundManager.g returns null for the product
- * id, and false otherwise.
+ * On dismissal, passes true to updateSoundStatus when soundManager.getPackLocation returns null
+ * for the product id, and false otherwise.
  */
 public final class DismissUpdateListener implements DialogInterface.OnDismissListener {
    public final SoundSettingsFragment fragment;
@@ -18,7 +18,7 @@ public final class DismissUpdateListener implements DialogInterface.OnDismissLis
    @Override
    public final void onDismiss(DialogInterface dialogInterface) {
       SoundSettingsFragment menuFragment = this.fragment;
-      boolean missing = menuFragment.soundManager.g(this.productId) == null;
+      boolean missing = menuFragment.soundManager.getPackLocation(this.productId) == null;
       menuFragment.updateSoundStatus(missing);
    }
 }

@@ -29,7 +29,7 @@ public class LanguageSpinnerListener implements android.widget.AdapterView.OnIte
 
         // Checked right after the fetch starts, so a pack still downloading shows as missing here.
         boolean missing =
-                fragment.soundManager.g(
+                fragment.soundManager.getPackLocation(
                         "sound" + fragment.languageCodes[position]
                 ) == null;
 

@@ -10,7 +10,7 @@ public final class MessageForwardListener implements FlagAdapter.FlagSelectListe
 
     @Override
     public final void onFlagSelected(String str) {
-        this.owner.soundManager.select(str);
+        this.owner.soundManager.removePack(str);
     }
 
     public MessageForwardListener(SoundSettingsFragment menuFragment) {

@@ -15,6 +15,8 @@ import app.dorbeno.ui.PhraseAdapter2;
 import app.locale.DorbenoPrefs;
 import app.util.FilePaths;
 
+import com.google.android.play.core.assetpacks.AssetPackLocation;
+import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
 import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
@@ -59,12 +61,12 @@ public class PhraseDialog extends Fragment implements PhraseAdapter2.PhraseListe
     /** Plays the tapped word from the learning language's sound pack, when it is installed. */
     @Override
     public void onWordAction(String word, int position) {
-        c.d.b.e.a.b.b_2 pack = c.d.b.e.a.b.d_2.a(requireContext().getApplicationContext())
-                .g("sound" + prefs.getLearningLanguage(requireContext()));
+        AssetPackLocation pack = AssetPackManagerFactory.getInstance(requireContext().getApplicationContext())
+                .getPackLocation("sound" + prefs.getLearningLanguage(requireContext()));
         if (pack == null || word == null) {
             return;
         }
-        String path = FilePaths.resolve(pack.a(), word + ".mp3");
+        String path = FilePaths.resolve(pack.assetsPath(), word + ".mp3");
         player.prepare(new c.d.b.b.w1.x(new LiveDataSupplier(new c.d.b.b.a2.w()), Uri.fromFile(new File(path))));
         player.h(true);
     }

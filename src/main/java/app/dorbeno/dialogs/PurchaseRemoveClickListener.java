@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Collections;
 
 /**
- * Passes the product id to soundManager.c as a one-element list. When getContext() is not null, it then
+ * Passes the product id to soundManager.fetch as a one-element list. When getContext() is not null, it then
  * registers a new AssetPackStateListener on every click.
  */
 public final class PurchaseRemoveClickListener implements View.OnClickListener {
@@ -21,10 +21,10 @@ public final class PurchaseRemoveClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       SoundSettingsFragment menuFragment = this.fragment;
       String productId = this.productId;
-      menuFragment.soundManager.c(Collections.singletonList(productId));
+      menuFragment.soundManager.fetch(Collections.singletonList(productId));
       if (menuFragment.getContext() != null) {
          AssetPackStateListener listener = new AssetPackStateListener(menuFragment);
-         menuFragment.soundManager.e(listener);
+         menuFragment.soundManager.registerListener(listener);
       }
    }
 }

@@ -18,6 +18,6 @@ public final class SoundRefreshListener implements DialogInterface.OnDismissList
     @Override
     public final void onDismiss(DialogInterface dialog) {
         // A null result from g is read as "pack not installed", so the status flips to missing.
-        fragment.updateSoundStatus(fragment.soundManager.g(soundKey) == null);
+        fragment.updateSoundStatus(fragment.soundManager.getPackLocation(soundKey) == null);
     }
 }

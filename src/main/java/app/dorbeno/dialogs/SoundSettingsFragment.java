@@ -34,6 +34,9 @@ import app.dorbeno.ui.FlagAdapter;
 import app.dorbeno.ui.SubscriptionAdapter;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
+import com.google.android.play.core.assetpacks.AssetPackLocation;
+import com.google.android.play.core.assetpacks.AssetPackManager;
+import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
 import com.google.android.play.core.tasks.Task;
 import com.google.android.play.core.tasks.TaskExecutors;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
@@ -74,7 +77,7 @@ public class SoundSettingsFragment extends Fragment {
     public PhraseListAdapter phraseAdapter;
     public TextView statusText;
     public ImageView statusIcon;
-    public c.d.b.e.a.b.c_2 soundManager;
+    public AssetPackManager soundManager;
     public AlertDialog downloadDialog;
     public AlertDialog subscribeDialog;
     public boolean downloading = false;
@@ -87,17 +90,17 @@ public class SoundSettingsFragment extends Fragment {
 
     // Fetches the sound pack when it is missing; otherwise optionally lists the installed packs.
     public final void ensureSoundInstalled(String soundKey, int position, boolean showInstalled) {
-        if (soundManager.g(soundKey) == null) {
-            Task fetchTask = soundManager.d(Collections.singletonList(soundKey));
+        if (soundManager.getPackLocation(soundKey) == null) {
+            Task fetchTask = soundManager.getPackStates(Collections.singletonList(soundKey));
             fetchTask.addOnCompleteListener(new AssetPackStateCallback(this, soundKey, position));
             ErrorToastListener failureListener = new ErrorToastListener(this);
             fetchTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
         } else if (showInstalled) {
-            Map<String, c.d.b.e.a.b.b_2> locations = soundManager.f();
+            Map<String, AssetPackLocation> locations = soundManager.getPackLocations();
             ArrayList<String> names = new ArrayList<>();
             ArrayList<String> codes = new ArrayList<>();
             // The "soundhe" pack is left out of the list.
-            for (Map.Entry<String, c.d.b.e.a.b.b_2> entry : locations.entrySet()) {
+            for (Map.Entry<String, AssetPackLocation> entry : locations.entrySet()) {
                 // A pack is listed only when its key is "sound" plus an entry of languageCodes;
                 // keys with no match are skipped.
                 if (!entry.getKey().equals("soundhe")) {
@@ -168,7 +171,7 @@ public class SoundSettingsFragment extends Fragment {
 
                         executor.shutdown();
 
-                        soundManager = c.d.b.e.a.b.d_2.a(requireContext().getApplicationContext());
+                        soundManager = AssetPackManagerFactory.getInstance(requireContext().getApplicationContext());
 
                         // The realm instance is validated before it is queried.
                         d.a.n realmInstance = realm.realm;

@@ -147,7 +147,7 @@ public final class SubscribeClickListener2 implements View.OnClickListener {
                     fragment.prefsStore.getSecondaryLanguage(fragment.requireContext()))) {
                 fragment.selectedIndex = i;
                 boolean missing =
-                        fragment.soundManager.g(
+                        fragment.soundManager.getPackLocation(
                                 "sound" + fragment.languageCodes[i]
                         ) == null;
                 fragment.updateSoundStatus(missing);

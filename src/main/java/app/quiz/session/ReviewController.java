@@ -27,6 +27,8 @@ import app.quiz.ScoreViewModel;
 import app.ui.binding.ReviewBinding;
 import app.util.FilePaths;
 
+import com.google.android.play.core.assetpacks.AssetPackLocation;
+import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
 import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.TestActivity;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
@@ -234,11 +236,11 @@ public class ReviewController extends Fragment {
 
     /** Plays the word from the learning language's sound pack, when it is installed. */
     public void playSound(String word, int id, boolean primary) {
-        c.d.b.e.a.b.b_2 pack = c.d.b.e.a.b.d_2.a(requireContext().getApplicationContext()).g("sound" + learningLanguage);
+        AssetPackLocation pack = AssetPackManagerFactory.getInstance(requireContext().getApplicationContext()).getPackLocation("sound" + learningLanguage);
         if (pack == null || word == null) {
             return;
         }
-        String path = FilePaths.resolve(pack.a(), word + ".mp3");
+        String path = FilePaths.resolve(pack.assetsPath(), word + ".mp3");
         player.prepare(new c.d.b.b.w1.x(new LiveDataSupplier(new c.d.b.b.a2.w()), Uri.fromFile(new File(path))));
         ((c.d.b.b.a0) player).h(true);
     }

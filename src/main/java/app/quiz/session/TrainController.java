@@ -24,6 +24,8 @@ import app.quiz.ScoreViewModel;
 import app.ui.binding.SpeedDialBinding;
 import app.util.FilePaths;
 
+import com.google.android.play.core.assetpacks.AssetPackLocation;
+import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
 import com.leinardi.android.speeddial.SpeedDialActionItem;
 import com.leinardi.android.speeddial.SpeedDialView;
 import com.mivovik.mtlhebrew.R;
@@ -194,11 +196,11 @@ public class TrainController extends Fragment {
 
     /** Plays the word from the learning language's sound pack, when it is installed. */
     public void playSound(String word) {
-        c.d.b.e.a.b.b_2 pack = c.d.b.e.a.b.d_2.a(requireContext().getApplicationContext()).g("sound" + firstKey);
+        AssetPackLocation pack = AssetPackManagerFactory.getInstance(requireContext().getApplicationContext()).getPackLocation("sound" + firstKey);
         if (pack == null || word == null) {
             return;
         }
-        String path = FilePaths.resolve(pack.a(), word + ".mp3");
+        String path = FilePaths.resolve(pack.assetsPath(), word + ".mp3");
         player.prepare(new c.d.b.b.w1.x(new LiveDataSupplier(new c.d.b.b.a2.w()), Uri.fromFile(new File(path))));
         player.h(true);
     }

@@ -7,6 +7,9 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.core.view.GestureDetectorCompat;
 
+import com.google.android.play.core.assetpacks.AssetPackLocation;
+import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
+
 import java.io.File;
 
 import app.dorbeno.ui.SingleChoiceAdapter;
@@ -64,10 +67,10 @@ public class AlphabetActivity extends AppCompatActivity {
 
         String language = new DorbenoPrefs().getLearningLanguage(this);
         letters = new LanguageNames().getAlphabet(language);
-        c.d.b.e.a.b.b_2 pack = c.d.b.e.a.b.d_2.a(getApplicationContext()).g("sound" + language);
+        AssetPackLocation pack = AssetPackManagerFactory.getInstance(getApplicationContext()).getPackLocation("sound" + language);
         sounds = new String[letters.length];
         for (int i = 0; i < letters.length; i++) {
-            sounds[i] = pack == null ? null : FilePaths.resolve(pack.a(), "alphabet" + (i + 1) + ".mp3");
+            sounds[i] = pack == null ? null : FilePaths.resolve(pack.assetsPath(), "alphabet" + (i + 1) + ".mp3");
         }
 
         player = new c.d.b.b.j1.b_2(this).a();

@@ -48,6 +48,8 @@ import app.quiz.ScoreViewModel;
 import app.quiz.TestFragment;
 import app.ui.binding.TestScreenBinding;
 
+import com.google.android.play.core.assetpacks.AssetPackManager;
+import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.play.core.tasks.Task;
@@ -84,7 +86,7 @@ public class TestActivity extends AppCompatActivity {
     public AlertDialog rateDialog;
     public c.d.b.c.a.a0.a_2 interstitialAd;
     public RealmMethods realmMethods;
-    public c.d.b.e.a.b.c_2 assetPackManager;
+    public AssetPackManager assetPackManager;
     public ScoreViewModel scoreViewModel;
     public boolean animationSlow;
     public boolean trainActive;
@@ -332,10 +334,10 @@ public class TestActivity extends AppCompatActivity {
 
     /** Asks for the state of the learning language's sound pack when it is not installed. */
     public final void checkSoundPack() {
-        assetPackManager = c.d.b.e.a.b.d_2.a(getApplicationContext());
+        assetPackManager = AssetPackManagerFactory.getInstance(getApplicationContext());
         String pack = "sound" + prefs.getLearningLanguage(context);
-        if (assetPackManager.g(pack) == null) {
-            Task task = assetPackManager.d(Collections.singletonList(pack));
+        if (assetPackManager.getPackLocation(pack) == null) {
+            Task task = assetPackManager.getPackStates(Collections.singletonList(pack));
             task.addOnCompleteListener(new AssetPackStateListener(this, pack));
             task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new TestErrorListener(this));
         }

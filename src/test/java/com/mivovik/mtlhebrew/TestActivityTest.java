@@ -55,7 +55,7 @@ public class TestActivityTest {
         activity.wordDialog.findViewById(R.id.download_button).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(activity.wordDialog.isShowing());
-        assertNotNull(activity.assetPackManager.g("soundhe"));
+        assertNotNull(activity.assetPackManager.getPackLocation("soundhe"));
 
         // Past the daily goal of one minute the timer turns green; leaving stores the time.
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Play Asset Delivery's AssetPackState (no registry serves asset-delivery): one pack's
- * status and download size. h() is status (1 pending, 2 downloading, 3 transferring, 4 completed,
- * 8 not installed), c() bytesDownloaded, i() totalBytesToDownload, f() errorCode.
+ * status and download size. status() is 1 pending, 2 downloading, 3 transferring, 4 completed or
+ * 8 not installed.
  */
 package com.google.android.play.core.assetpacks;
 
@@ -16,20 +16,20 @@ public final class AssetPackState {
         this.totalBytesToDownload = totalBytesToDownload;
     }
 
-    public int h() {
+    public int status() {
         return status;
     }
 
-    public long c() {
+    public long bytesDownloaded() {
         return bytesDownloaded;
     }
 
-    public long i() {
+    public long totalBytesToDownload() {
         return totalBytesToDownload;
     }
 
     /** No error happens here. */
-    public int f() {
+    public int errorCode() {
         return 0;
     }
 }
