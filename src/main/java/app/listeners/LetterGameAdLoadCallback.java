@@ -1,10 +1,12 @@
 package app.listeners;
 
-import c.d.b.c.a.o;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.mivovik.mtlhebrew.LetterGame;
 
-public class LetterGameAdLoadCallback extends c.d.b.c.a.a0.b_2 {
+public class LetterGameAdLoadCallback extends InterstitialAdLoadCallback {
     public final LetterGame activity;
 
     public LetterGameAdLoadCallback(LetterGame letterGame) {
@@ -12,13 +14,13 @@ public class LetterGameAdLoadCallback extends c.d.b.c.a.a0.b_2 {
     }
 
     @Override
-    public void a(o adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // A failed load clears the stored ad, so callers must check for null before showing it.
         this.activity.ad = null;
     }
 
     @Override
-    public void b(Object loadedAd) {
-        this.activity.ad = (c.d.b.c.a.a0.a_2) loadedAd;
+    public void onAdLoaded(InterstitialAd loadedAd) {
+        this.activity.ad = loadedAd;
     }
 }

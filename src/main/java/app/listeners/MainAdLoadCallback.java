@@ -1,10 +1,12 @@
 package app.listeners;
 
-import c.d.b.c.a.o;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import com.mivovik.mtlhebrew.MainActivity;
 
-public class MainAdLoadCallback extends c.d.b.c.a.f0.b_2 {
+public class MainAdLoadCallback extends RewardedAdLoadCallback {
     public final MainActivity activity;
 
     public MainAdLoadCallback(MainActivity mainActivity) {
@@ -12,13 +14,13 @@ public class MainAdLoadCallback extends c.d.b.c.a.f0.b_2 {
     }
 
     @Override
-    public void a(o adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // A failed load clears adManager, so any code that shows it must check for null.
         this.activity.adManager = null;
     }
 
     @Override
-    public void b(Object loadedAd) {
-        this.activity.adManager = (c.d.b.c.a.f0.a_2) loadedAd;
+    public void onAdLoaded(RewardedAd loadedAd) {
+        this.activity.adManager = loadedAd;
     }
 }

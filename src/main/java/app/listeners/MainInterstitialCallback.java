@@ -1,8 +1,10 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.mivovik.mtlhebrew.MainActivity;
 
-public class MainInterstitialCallback extends c.d.b.c.a.m {
+public class MainInterstitialCallback extends FullScreenContentCallback {
     public final MainActivity activity;
 
     public MainInterstitialCallback(MainActivity mainActivity) {
@@ -10,16 +12,16 @@ public class MainInterstitialCallback extends c.d.b.c.a.m {
     }
 
     @Override
-    public void c() {
+    public void onAdDismissedFullScreenContent() {
         // Drops adManager once this callback fires; the other two callbacks do nothing.
         this.activity.adManager = null;
     }
 
     @Override
-    public void a() {
+    public void onAdShowedFullScreenContent() {
     }
 
     @Override
-    public void b(c.d.b.c.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 }

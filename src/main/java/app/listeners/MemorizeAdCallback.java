@@ -1,24 +1,24 @@
 package app.listeners;
 
-import c.d.b.c.a.o;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.mivovik.mtlhebrew.MemorizeActivity;
 
 /**
  * Keeps the most recently loaded ad on the activity. A failed load clears any earlier ad.
  */
-public class MemorizeAdCallback extends c.d.b.c.a.a0.b_2 {
+public class MemorizeAdCallback extends InterstitialAdLoadCallback {
     public final MemorizeActivity memorizeActivity;
 
     @Override
-    public void b(Object loadedAd) {
-        // Any other loaded type throws ClassCastException.
-        c.d.b.c.a.a0.a_2 ad = (c.d.b.c.a.a0.a_2) loadedAd;
-        memorizeActivity.interstitialAd = ad;
+    public void onAdLoaded(InterstitialAd loadedAd) {
+        memorizeActivity.interstitialAd = loadedAd;
     }
 
     @Override
-    public void a(o adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         this.memorizeActivity.interstitialAd = null;
     }
 

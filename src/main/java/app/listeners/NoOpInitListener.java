@@ -1,6 +1,9 @@
 package app.listeners;
 
-public final class NoOpInitListener implements c.d.b.c.a.y.c_2 {
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class NoOpInitListener implements OnInitializationCompleteListener {
     /**
      * Has no state, so one shared instance serves every caller.
      */
@@ -8,6 +11,6 @@ public final class NoOpInitListener implements c.d.b.c.a.y.c_2 {
 
     // Nothing to do once initialization completes.
     @Override
-    public final void a(c.d.b.c.a.y.b_2 initStatus) {
+    public final void onInitializationComplete(InitializationStatus initStatus) {
     }
 }

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.mivovik.mtlhebrew.MainActivity;
 
 /**
@@ -17,11 +18,11 @@ public final class RewardedAdClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         MainActivity mainActivityInstance = this.mainActivity;
         AlertDialog materialDialog = this.dialog;
-        c.d.b.c.a.f0.a_2 adInstance = mainActivityInstance.adManager;
+        RewardedAd adInstance = mainActivityInstance.adManager;
         if (adInstance != null) {
-            // The callback is set on the same object before b is called with the activity.
-            adInstance.a(new MainInterstitialCallback(mainActivityInstance));
-            mainActivityInstance.adManager.b(mainActivityInstance, new ActivityHolder(mainActivityInstance));
+            // The callback is set on the same object before show is called with the activity.
+            adInstance.setFullScreenContentCallback(new MainInterstitialCallback(mainActivityInstance));
+            mainActivityInstance.adManager.show(mainActivityInstance, new ActivityHolder(mainActivityInstance));
         } else {
             Log.d("TAG", "The rewarded ad wasn't ready yet.");
         }

@@ -1,24 +1,24 @@
 package app.listeners;
 
-import c.d.b.c.a.o;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.mivovik.mtlhebrew.VerbsActivity;
 
 /**
  * Keeps the latest loaded ad on the activity. A failed load clears any earlier ad.
  */
-public class VerbsAdCallback extends c.d.b.c.a.a0.b_2 {
+public class VerbsAdCallback extends InterstitialAdLoadCallback {
     public final VerbsActivity verbsActivity;
 
     @Override
-    public void b(Object loadedAd) {
-        // Any other loaded type throws ClassCastException.
-        c.d.b.c.a.a0.a_2 ad = (c.d.b.c.a.a0.a_2) loadedAd;
-        this.verbsActivity.interstitialAd = ad;
+    public void onAdLoaded(InterstitialAd loadedAd) {
+        this.verbsActivity.interstitialAd = loadedAd;
     }
 
     @Override
-    public void a(o adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         this.verbsActivity.interstitialAd = null;
     }
 

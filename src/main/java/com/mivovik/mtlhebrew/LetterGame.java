@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public class LetterGame extends AppCompatActivity implements DiffHighlightAdapte
     public int pointsMade;
     public int pointsSpent;
     public CountDownTimer timer;
-    public c.d.b.c.a.a0.a_2 ad;
+    public InterstitialAd ad;
 
     private RealmMethods realm;
     /** The answers as compared with the input (lowercase, no spaces or marks). */
@@ -113,7 +114,7 @@ public class LetterGame extends AppCompatActivity implements DiffHighlightAdapte
             binding.progressBar.setVisibility(View.GONE);
         }
         if (!new SubscriptionChecker().isSubscriptionActive(this)) {
-            c.d.b.c.a.a0.a_2.load(this, getString(R.string.games_interstitial_id), new LetterGameAdLoadCallback(this));
+            InterstitialAd.load(this, getString(R.string.games_interstitial_id), new LetterGameAdLoadCallback(this));
         }
     }
 

@@ -25,6 +25,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.Calendar;
@@ -64,7 +65,7 @@ public class MainActivity extends StartupActivity implements TimePickerDialog.On
     /** Message 0 (sent by SplashDelayRunnable) ends the splash. */
     public Handler adHandler;
     /** The loaded rewarded ad; null while none is loaded. */
-    public c.d.b.c.a.f0.a_2 adManager;
+    public RewardedAd adManager;
     public c.d.b.f.b_2 consentInformation;
     public BillingClient billingClient;
     public NotificationTimeDialog.NotificationTimeViewModel viewModel;
@@ -106,7 +107,7 @@ public class MainActivity extends StartupActivity implements TimePickerDialog.On
                 new AdStatusListener(this), MainFlagListener.instance);
 
         MobileAds.initialize(this, NoOpInitListener.INSTANCE);
-        c.d.b.c.a.f0.a_2.load(this, REWARDED_AD_UNIT, new MainAdLoadCallback(this));
+        RewardedAd.load(this, REWARDED_AD_UNIT, new MainAdLoadCallback(this));
 
         billingClient = new BillingClient(this, new PurchaseUpdateListener(this));
         billingClient.querySkuDetailsAsync(Collections.singletonList(SUBSCRIPTION_SKU), new MainSubPriceListener(this));

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
 import java.lang.reflect.Field;
@@ -51,7 +52,7 @@ public class MemorizeActivity extends AppCompatActivity {
     public Handler handler;
     public MemorizeBinding binding;
     public CountDownTimer timer;
-    public c.d.b.c.a.a0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public DorbenoPrefs prefs;
     public Context context;
     /** The points exchange dialog and its working counters (hints, keys, pending spend, balance). */
@@ -134,7 +135,7 @@ public class MemorizeActivity extends AppCompatActivity {
         binding.progressBar.setProgress(total);
         timer = new MemorizeCountdownTimer(this, total, 100).start();
         if (!new SubscriptionChecker().isSubscriptionActive(this)) {
-            c.d.b.c.a.a0.a_2.load(this, getString(R.string.games_interstitial_id), new MemorizeAdCallback(this));
+            InterstitialAd.load(this, getString(R.string.games_interstitial_id), new MemorizeAdCallback(this));
         }
     }
 

@@ -48,6 +48,7 @@ import app.quiz.ScoreViewModel;
 import app.quiz.TestFragment;
 import app.ui.binding.TestScreenBinding;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.play.core.assetpacks.AssetPackManager;
 import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
 import com.google.android.play.core.review.ReviewManager;
@@ -84,7 +85,7 @@ public class TestActivity extends AppCompatActivity {
     public AlertDialog infoDialog;
     public AlertDialog wordDialog;
     public AlertDialog rateDialog;
-    public c.d.b.c.a.a0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public RealmMethods realmMethods;
     public AssetPackManager assetPackManager;
     public ScoreViewModel scoreViewModel;
@@ -143,7 +144,7 @@ public class TestActivity extends AppCompatActivity {
         checkSoundPack();
 
         if (!new SubscriptionChecker().isSubscriptionActive(context)) {
-            c.d.b.c.a.a0.a_2.load(context, getString(R.string.test_interstitial_unit),
+            InterstitialAd.load(context, getString(R.string.test_interstitial_unit),
                     new TestAdCallback(this));
         }
     }

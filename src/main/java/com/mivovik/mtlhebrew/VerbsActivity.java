@@ -2,6 +2,7 @@ package com.mivovik.mtlhebrew;
 
 import android.os.Bundle;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.Arrays;
@@ -34,7 +35,7 @@ public class VerbsActivity extends AppCompatActivity {
 
     public TabsBinding binding;
     /** Null until an ad has loaded, and again after a failed load. */
-    public c.d.b.c.a.a0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public NotificationTimeDialog.NotificationTimeViewModel viewModel;
     public RealmMethods repository;
     /** All verbs, watched for favourite changes. */
@@ -60,7 +61,7 @@ public class VerbsActivity extends AppCompatActivity {
 
         // Subscribers see no ads.
         if (!new SubscriptionChecker().isSubscriptionActive(this)) {
-            c.d.b.c.a.a0.a_2.load(this, getString(R.string.verbs_interstitial_id), new VerbsAdCallback(this));
+            InterstitialAd.load(this, getString(R.string.verbs_interstitial_id), new VerbsAdCallback(this));
         }
     }
 

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Google Mobile Ads' InitializationStatus.
+ */
+package com.google.android.gms.ads.initialization;
+
+public final class InitializationStatus {
+}
