@@ -1,8 +1,10 @@
 package app.listeners;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import com.mivovik.mtlhebrew.MainActivity;
 
-public final class AdStatusListener implements c.d.b.f.b_2.b_3 {
+public final class AdStatusListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
 	public final MainActivity activity;
 
 	public AdStatusListener(MainActivity activity) {
@@ -10,12 +12,10 @@ public final class AdStatusListener implements c.d.b.f.b_2.b_3 {
 	}
 
 	@Override
-	public void a() {
-		// Goes ahead only when the reference read from consentInformation is set; otherwise
-		// nothing happens.
-		boolean isLoaded = (((c.d.b.c.g.f.v1) activity.consentInformation).c.b.get() != null);
-		if (isLoaded) {
-			c.d.b.c.g.a.r0.W(activity, new ManagerInitListener(activity), new MainEmptyListener());
+	public void onConsentInfoUpdateSuccess() {
+		// Goes ahead only when consentInformation has a form available; otherwise nothing happens.
+		if (activity.consentInformation.isConsentFormAvailable()) {
+			UserMessagingPlatform.loadConsentForm(activity, new ManagerInitListener(activity), new MainEmptyListener());
 		}
 	}
 }

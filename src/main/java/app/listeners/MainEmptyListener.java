@@ -1,6 +1,9 @@
 package app.listeners;
 
-public final class MainEmptyListener implements c.d.b.f.e_2 {
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
+
+public final class MainEmptyListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
     /**
      * Shared instance; its callback ignores its argument.
      */
@@ -8,6 +11,6 @@ public final class MainEmptyListener implements c.d.b.f.e_2 {
 
     // The result is not needed.
     @Override
-    public final void b(c.d.b.f.d_2 billingResult) {
+    public final void onConsentFormLoadFailure(FormError billingResult) {
     }
 }

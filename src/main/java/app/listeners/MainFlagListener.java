@@ -1,6 +1,9 @@
 package app.listeners;
 
-public final class MainFlagListener implements c.d.b.f.b_2.a_2 {
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
+public final class MainFlagListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     /**
      * Shared instance; its callback ignores its argument.
      */
@@ -8,6 +11,6 @@ public final class MainFlagListener implements c.d.b.f.b_2.a_2 {
 
     // The result is not needed.
     @Override
-    public final void a(c.d.b.f.d_2 billingResult) {
+    public final void onConsentInfoUpdateFailure(FormError billingResult) {
     }
 }

@@ -1,11 +1,14 @@
 package app.listeners;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.mivovik.mtlhebrew.MainActivity;
 
 /**
  * Created by ManagerInitListener; its callback repeats the call that AdStatusListener makes.
  */
-public final class ManagerReadyListener implements c.d.b.f.a_2.a_3 {
+public final class ManagerReadyListener implements ConsentForm.OnConsentFormDismissedListener {
 	public final MainActivity activity;
 
 	public ManagerReadyListener(MainActivity activity) {
@@ -13,7 +16,7 @@ public final class ManagerReadyListener implements c.d.b.f.a_2.a_3 {
 	}
 
 	@Override
-	public void a(c.d.b.f.d_2 appUpdateInfo) {
-		c.d.b.c.g.a.r0.W(activity, new ManagerInitListener(activity), new MainEmptyListener());
+	public void onConsentFormDismissed(FormError appUpdateInfo) {
+		UserMessagingPlatform.loadConsentForm(activity, new ManagerInitListener(activity), new MainEmptyListener());
 	}
 }

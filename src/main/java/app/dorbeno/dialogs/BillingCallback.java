@@ -1,14 +1,17 @@
 package app.dorbeno.dialogs;
 
-public final class BillingCallback implements c.d.b.f.b_2.b_3 {
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
+public final class BillingCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final SettingsFragment owner;
 
     @Override
-    public final void a() {
+    public final void onConsentInfoUpdateSuccess() {
         SettingsFragment settingsFragment = this.owner;
-        // Loads the form only when this reference is set; otherwise the callback does nothing.
-        if (((c.d.b.c.g.f.v1) settingsFragment.billingManager).c.b.get() != null) {
-            c.d.b.c.g.a.r0.W(settingsFragment.requireContext(), new RewardListener(settingsFragment), EmptyPackListener.INSTANCE);
+        // Loads the form only when one is available; otherwise the callback does nothing.
+        if (settingsFragment.billingManager.isConsentFormAvailable()) {
+            UserMessagingPlatform.loadConsentForm(settingsFragment.requireContext(), new RewardListener(settingsFragment), EmptyPackListener.INSTANCE);
         }
     }
 

@@ -1,16 +1,16 @@
 package app.dorbeno.dialogs;
 
-import c.d.b.f.e_2;
-import c.d.b.f.d_2;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * Shared stateless instance; its callback ignores the error and does nothing.
  */
-public final class EmptyPackListener implements e_2 {
+public final class EmptyPackListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
     public static final EmptyPackListener INSTANCE = new EmptyPackListener();
 
     @Override
-    public final void b(d_2 error) {
+    public final void onConsentFormLoadFailure(FormError error) {
         String[] languageNames = SettingsFragment.LANGUAGE_NAMES;
     }
 }

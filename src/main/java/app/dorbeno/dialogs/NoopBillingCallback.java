@@ -1,15 +1,16 @@
 package app.dorbeno.dialogs;
 
-import c.d.b.f.d_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 /**
  * Shared stateless instance whose callback ignores the error and changes nothing.
  */
-public final class NoopBillingCallback implements c.d.b.f.b_2.a_2 {
+public final class NoopBillingCallback implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public static final NoopBillingCallback INSTANCE = new NoopBillingCallback();
 
     @Override
-    public final void a(d_2 error) {
+    public final void onConsentInfoUpdateFailure(FormError error) {
         String[] languageNames = SettingsFragment.LANGUAGE_NAMES;
     }
 }

@@ -1,14 +1,19 @@
 package app.dorbeno.dialogs;
 
-public final class RewardListener implements c.d.b.f.f_2 {
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
+public final class RewardListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final SettingsFragment owner;
 
     @Override
-    public final void a(c.d.b.f.a_2 form) {
+    public final void onConsentFormLoadSuccess(ConsentForm form) {
         SettingsFragment settingsFragment = this.owner;
-        // Shows the form only when a() reports 2 or 3; any other value skips it.
-        if (((c.d.b.c.g.f.v1) settingsFragment.billingManager).a() == 2 || ((c.d.b.c.g.f.v1) settingsFragment.billingManager).a() == 3) {
-            ((c.d.b.c.g.f.s) form).a(settingsFragment.requireActivity(), StringArrayLoader.INSTANCE);
+        // Shows the form only when consent is required or obtained; any other status skips it.
+        if (settingsFragment.billingManager.getConsentStatus() == ConsentInformation.REQUIRED
+                || settingsFragment.billingManager.getConsentStatus() == ConsentInformation.OBTAINED) {
+            form.show(settingsFragment.requireActivity(), StringArrayLoader.INSTANCE);
         }
     }
 

@@ -20,6 +20,9 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import com.mivovik.mtlhebrew.MainActivity;
 import com.mivovik.mtlhebrew.R;
 
@@ -41,7 +44,7 @@ public class SettingsFragment extends Fragment {
     public DorbenoPrefs prefs;
     /** Writes the reminder weekdays (FilterCheckedListener). */
     public SharedPreferences.Editor editor;
-    public c.d.b.f.b_2 billingManager;
+    public ConsentInformation billingManager;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -67,10 +70,11 @@ public class SettingsFragment extends Fragment {
         executor.submit(new SyncTask(this));
         executor.shutdown();
 
-        c.d.b.c.g.f.v1 consentInformation = c.d.b.c.g.f.z0.a(requireContext()).b();
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(requireContext());
         billingManager = consentInformation;
-        // statuses 2 and 3 show the privacy options entry
-        if (consentInformation.a() == 2 || consentInformation.a() == 3) {
+        // statuses required and obtained show the privacy options entry
+        if (consentInformation.getConsentStatus() == ConsentInformation.REQUIRED
+                || consentInformation.getConsentStatus() == ConsentInformation.OBTAINED) {
             binding.privacyOptionsText.setVisibility(View.VISIBLE);
             binding.privacyOptionsIcon.setVisibility(View.VISIBLE);
         }
@@ -177,9 +181,9 @@ public class SettingsFragment extends Fragment {
     }
 
     public void startBilling() {
-        final c.d.b.f.c_2 billingRequest = new c.d.b.f.c_2(new c.d.b.f.c_2.a_2(), null);
+        final ConsentRequestParameters billingRequest = new ConsentRequestParameters.Builder().build();
 
-        ((c.d.b.c.g.f.v1) billingManager).b(requireActivity(), billingRequest, new BillingCallback(this),
+        billingManager.requestConsentInfoUpdate(requireActivity(), billingRequest, new BillingCallback(this),
                 NoopBillingCallback.INSTANCE);
     }
 

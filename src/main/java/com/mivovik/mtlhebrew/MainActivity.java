@@ -27,6 +27,9 @@ import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -66,7 +69,7 @@ public class MainActivity extends StartupActivity implements TimePickerDialog.On
     public Handler adHandler;
     /** The loaded rewarded ad; null while none is loaded. */
     public RewardedAd adManager;
-    public c.d.b.f.b_2 consentInformation;
+    public ConsentInformation consentInformation;
     public BillingClient billingClient;
     public NotificationTimeDialog.NotificationTimeViewModel viewModel;
 
@@ -102,8 +105,8 @@ public class MainActivity extends StartupActivity implements TimePickerDialog.On
         adHandler = new SplashHandler();
         new Thread(new SplashDelayRunnable(this)).start();
 
-        consentInformation = c.d.b.c.g.f.z0.a(this).b();
-        consentInformation.b(this, new c.d.b.f.c_2(new c.d.b.f.c_2.a_2(), null),
+        consentInformation = UserMessagingPlatform.getConsentInformation(this);
+        consentInformation.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(),
                 new AdStatusListener(this), MainFlagListener.instance);
 
         MobileAds.initialize(this, NoOpInitListener.INSTANCE);
