@@ -1,11 +1,12 @@
 package app.listeners;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.mivovik.mtlhebrew.AlphabetActivity;
 
 /**
  * Tells the alphabet screen when a letter's sound has played to its end.
  */
-public final class AlphabetSoundListener implements c.d.b.b.h0.EventListener {
+public final class AlphabetSoundListener implements ExoPlayer.EventListener {
     public final AlphabetActivity alphabetActivity;
 
     public AlphabetSoundListener(AlphabetActivity alphabetActivity) {
@@ -14,7 +15,7 @@ public final class AlphabetSoundListener implements c.d.b.b.h0.EventListener {
 
     @Override
     public void onPlaybackStateChanged(int state) {
-        if (state == c.d.b.b.h0.STATE_ENDED) {
+        if (state == ExoPlayer.STATE_ENDED) {
             alphabetActivity.onSoundEnded();
         }
     }

@@ -1,17 +1,20 @@
 package app.listeners;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
+
 /**
  * Always returns the same source it was built with.
  */
-public final class AlphabetWrapperSupplier implements c.d.b.b.a2.l.a_2 {
-    public final c.d.b.b.a2.w source;
+public final class AlphabetWrapperSupplier implements DataSource.Factory {
+    public final FileDataSource source;
 
     @Override
-    public final c.d.b.b.a2.l a() {
+    public final DataSource createDataSource() {
         return this.source;
     }
 
-    public AlphabetWrapperSupplier(c.d.b.b.a2.w source) {
+    public AlphabetWrapperSupplier(FileDataSource source) {
         this.source = source;
     }
 }

@@ -27,9 +27,11 @@ import app.model.Settings;
 import app.dorbeno.ui.PhraseEntryAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import c.d.b.b.h0;
-import c.d.b.b.y0;
-import c.d.b.b.w1.x;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 import com.google.android.play.core.assetpacks.AssetPackLocation;
 import com.google.android.play.core.assetpacks.AssetPackManager;
 import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
@@ -111,10 +113,10 @@ public class MatchGameFragment extends Fragment
 
     public boolean finished = false;
 
-    public h0 player;
-    public x trackSelector;
-    public y0 normalSpeed;
-    public y0 slowSpeed;
+    public ExoPlayer player;
+    public MediaSource trackSelector;
+    public PlaybackParameters normalSpeed;
+    public PlaybackParameters slowSpeed;
 
 
     public WordFormatter formatter;
@@ -293,10 +295,10 @@ public class MatchGameFragment extends Fragment
         if (path == null || player == null) {
             return;
         }
-        trackSelector = new x(new PlayerProviderAdapter(new c.d.b.b.a2.w()), Uri.fromFile(new File(path)));
+        trackSelector = new MediaSource(new PlayerProviderAdapter(new FileDataSource()), Uri.fromFile(new File(path)));
         player.setPlaybackParameters(slow ? slowSpeed : normalSpeed);
         player.prepare(trackSelector);
-        ((c.d.b.b.a0) player).h(true);
+        player.setPlayWhenReady(true);
     }
 
     /**
@@ -720,9 +722,9 @@ public class MatchGameFragment extends Fragment
 
             shuffleWords();
             Context context = requireContext();
-            player = new c.d.b.b.j1.b_2(context).a();
-            normalSpeed = new y0(1.f, 1.f);
-            slowSpeed = new y0(0.60f, 1.f);
+            player = new SimpleExoPlayer.Builder(context).build();
+            normalSpeed = new PlaybackParameters(1.f, 1.f);
+            slowSpeed = new PlaybackParameters(0.60f, 1.f);
 
             primaryLanguage = prefs.getNativeLanguage(requireContext());
             secondaryLanguage = prefs.getLearningLanguage(requireContext());
@@ -839,7 +841,7 @@ public class MatchGameFragment extends Fragment
         // The player is released only if it was created, which happens only when there were enough
         // words.
         if (player != null) {
-            player.a();
+            player.release();
             player = null;
             trackSelector = null;
         }

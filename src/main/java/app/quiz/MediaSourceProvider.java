@@ -1,14 +1,15 @@
 package app.quiz;
 
 import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 
 /**
  * Factory that hands out the same player instance for every data source request.
  */
 public final class MediaSourceProvider implements DataSource.Factory {
-    public final c.d.b.b.a2.w player;
+    public final FileDataSource player;
 
-    public MediaSourceProvider(c.d.b.b.a2.w player) {
+    public MediaSourceProvider(FileDataSource player) {
         this.player = player;
     }
 

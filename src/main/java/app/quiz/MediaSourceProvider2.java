@@ -1,20 +1,20 @@
 package app.quiz;
 
-import c.d.b.b.a2.l;
-import c.d.b.b.a2.w;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 
 /**
- * Supplies the same media source instance on every call to a().
+ * Supplies the same media source instance on every call to createDataSource().
  */
-public final class MediaSourceProvider2 implements l.a_2 {
-    public final w source;
+public final class MediaSourceProvider2 implements DataSource.Factory {
+    public final FileDataSource source;
 
-    public MediaSourceProvider2(w _mediaSource) {
+    public MediaSourceProvider2(FileDataSource _mediaSource) {
         this.source = _mediaSource;
     }
 
     @Override
-    public final l a() {
+    public final DataSource createDataSource() {
         return this.source;
     }
 }

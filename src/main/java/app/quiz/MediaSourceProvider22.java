@@ -1,17 +1,17 @@
 package app.quiz;
 
-import c.d.b.b.a2.l;
-import c.d.b.b.a2.w;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 
-public final class MediaSourceProvider22 implements l.a_2 {
-    public final w source;
+public final class MediaSourceProvider22 implements DataSource.Factory {
+    public final FileDataSource source;
 
-    public MediaSourceProvider22(w source) {
+    public MediaSourceProvider22(FileDataSource source) {
         this.source = source;
     }
 
     @Override
-    public final l a() {
+    public final DataSource createDataSource() {
         return this.source;
     }
 }

@@ -1,9 +1,12 @@
 package app.quiz;
 
-public final class PlayerProviderAdapter implements c.d.b.b.a2.l.a_2 {
-    public final c.d.b.b.a2.w dataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 
-    public PlayerProviderAdapter(c.d.b.b.a2.w dataSource) {
+public final class PlayerProviderAdapter implements DataSource.Factory {
+    public final FileDataSource dataSource;
+
+    public PlayerProviderAdapter(FileDataSource dataSource) {
         this.dataSource = dataSource;
     }
 
@@ -11,8 +14,7 @@ public final class PlayerProviderAdapter implements c.d.b.b.a2.l.a_2 {
      * Returns the same dataSource instance on every call.
      */
     @Override
-    public final c.d.b.b.a2.l a() {
-        c.d.b.b.a2.w source = this.dataSource;
-        return source;
+    public final DataSource createDataSource() {
+        return this.dataSource;
     }
 }

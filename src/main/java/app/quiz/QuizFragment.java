@@ -19,6 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 import com.google.android.play.core.assetpacks.AssetPackLocation;
 import com.google.android.play.core.assetpacks.AssetPackManager;
 import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
@@ -51,10 +56,10 @@ public class QuizFragment extends Fragment {
     public RealmMethods realm;
     public StringProvider strings;
     public WordFormatter wordFormatter;
-    public c.d.b.b.h0 player;
-    public c.d.b.b.y0 normalSpeed;
-    public c.d.b.b.y0 slowSpeed;
-    public c.d.b.b.w1.x mediaSource;
+    public ExoPlayer player;
+    public PlaybackParameters normalSpeed;
+    public PlaybackParameters slowSpeed;
+    public MediaSource mediaSource;
     public QuizLayoutBinding binding;
     public List<Integer> shuffledIndices;
     public Random random;
@@ -176,9 +181,9 @@ public class QuizFragment extends Fragment {
 
             dictionary = AssetPackManagerFactory.getInstance(requireContext().getApplicationContext());
             Context context = requireContext();
-            player = new c.d.b.b.j1.b_2(context).a();
-            normalSpeed = new c.d.b.b.y0(1f, 1f);
-            slowSpeed = new c.d.b.b.y0(0.6f, 1f);
+            player = new SimpleExoPlayer.Builder(context).build();
+            normalSpeed = new PlaybackParameters(1f, 1f);
+            slowSpeed = new PlaybackParameters(0.6f, 1f);
             questionLanguage = prefs.getLearningLanguage(requireContext());
             // Longer animations when the preference is set.
             transitionDuration = prefs.isAnimationSpeed(requireContext()) ? 500 : 200;
@@ -218,7 +223,7 @@ public class QuizFragment extends Fragment {
         super.onDestroyView();
 
         if (player != null) {
-            player.a();
+            player.release();
             player = null;
             mediaSource = null;
         }
@@ -396,9 +401,9 @@ public class QuizFragment extends Fragment {
         if (path == null || player == null) {
             return;
         }
-        mediaSource = new c.d.b.b.w1.x(new MediaSourceProvider2(new c.d.b.b.a2.w()), Uri.fromFile(new File(path)));
+        mediaSource = new MediaSource(new MediaSourceProvider2(new FileDataSource()), Uri.fromFile(new File(path)));
         player.setPlaybackParameters(slow ? slowSpeed : normalSpeed);
         player.prepare(mediaSource);
-        ((c.d.b.b.a0) player).h(true);
+        player.setPlayWhenReady(true);
     }
 }

@@ -18,6 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 import com.google.android.play.core.assetpacks.AssetPackLocation;
 import com.google.android.play.core.assetpacks.AssetPackManager;
 import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
@@ -50,10 +55,10 @@ public class QuizFragment3 extends Fragment {
     public StringProvider strings;
     public WordFormatter wordFormatter;
     public RealmMethods realmMethods;
-    public c.d.b.b.h0 player;
-    public c.d.b.b.y0 normalSpeed;
-    public c.d.b.b.y0 slowSpeed;
-    public c.d.b.b.w1.x mediaSource;
+    public ExoPlayer player;
+    public PlaybackParameters normalSpeed;
+    public PlaybackParameters slowSpeed;
+    public MediaSource mediaSource;
     public AssetPackManager dictionary;
     public ListenLayoutBinding binding;
     public d.a.y<Settings> items;
@@ -105,9 +110,9 @@ public class QuizFragment3 extends Fragment {
             }
             learningLanguage = prefs.getLearningLanguage(requireContext());
             dictionary = AssetPackManagerFactory.getInstance(requireContext().getApplicationContext());
-            player = new c.d.b.b.j1.b_2(requireContext()).a();
-            normalSpeed = new c.d.b.b.y0(1f, 1f);
-            slowSpeed = new c.d.b.b.y0(0.6f, 1f);
+            player = new SimpleExoPlayer.Builder(requireContext()).build();
+            normalSpeed = new PlaybackParameters(1f, 1f);
+            slowSpeed = new PlaybackParameters(0.6f, 1f);
             transitionDuration = prefs.isAnimationSpeed(requireContext()) ? 500 : 200;
             binding.progressDonut.setMax(100);
             new Thread(new DelayedMessageRunnable(this)).start();
@@ -137,7 +142,7 @@ public class QuizFragment3 extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (player != null) {
-            player.a();
+            player.release();
             player = null;
             mediaSource = null;
         }
@@ -272,9 +277,9 @@ public class QuizFragment3 extends Fragment {
             return;
         }
         String path = app.util.FilePaths.resolve(location.assetsPath(), key + ".mp3");
-        mediaSource = new c.d.b.b.w1.x(new app.listeners.DelegateWrapper(new c.d.b.b.a2.w()), Uri.fromFile(new File(path)));
+        mediaSource = new MediaSource(new app.listeners.DelegateWrapper(new FileDataSource()), Uri.fromFile(new File(path)));
         player.setPlaybackParameters(slow ? slowSpeed : normalSpeed);
         player.prepare(mediaSource);
-        ((c.d.b.b.a0) player).h(true);
+        player.setPlayWhenReady(true);
     }
 }

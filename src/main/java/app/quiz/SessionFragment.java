@@ -25,6 +25,9 @@ import app.model.Settings;
 import app.ui.binding.SessionBinding;
 import app.util.FilePaths;
 
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 import com.google.android.play.core.assetpacks.AssetPackLocation;
 import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
 import com.mivovik.mtlhebrew.R;
@@ -48,7 +51,7 @@ public class SessionFragment extends Fragment {
     public DorbenoPrefs prefs;
     public StringProvider localizer;
     public WordFormatter formatter;
-    public c.d.b.b.j1 player;
+    public SimpleExoPlayer player;
     public PhraseEntryAdapter adapter;
     public d.a.y<Settings> words;
     public List<Integer> shuffledIndices;
@@ -118,7 +121,7 @@ public class SessionFragment extends Fragment {
         prefs = new DorbenoPrefs();
         localizer = new StringProvider();
         formatter = new WordFormatter();
-        player = new c.d.b.b.j1.b_2(requireContext()).a();
+        player = new SimpleExoPlayer.Builder(requireContext()).build();
         learningLanguage = prefs.getLearningLanguage(requireContext());
         nativeLanguage = prefs.getNativeLanguage(requireContext());
         promptLanguage = prefs.getTestCategory(requireContext()) >= 9 ? prefs.getSecondaryLanguage(requireContext()) : nativeLanguage;
@@ -168,7 +171,7 @@ public class SessionFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        player.a();
+        player.release();
         binding = null;
     }
 
@@ -272,7 +275,7 @@ public class SessionFragment extends Fragment {
             return;
         }
         String path = FilePaths.resolve(pack.assetsPath(), word + ".mp3");
-        player.prepare(new c.d.b.b.w1.x(new LiveDataSupplier(new c.d.b.b.a2.w()), Uri.fromFile(new File(path))));
-        player.h(true);
+        player.prepare(new MediaSource(new LiveDataSupplier(new FileDataSource()), Uri.fromFile(new File(path))));
+        player.setPlayWhenReady(true);
     }
 }

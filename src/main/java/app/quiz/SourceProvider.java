@@ -1,14 +1,15 @@
 package app.quiz;
 
 import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 
 /**
  * Factory that hands out the same player instance on every createDataSource call.
  */
 public final class SourceProvider implements DataSource.Factory {
-    public final c.d.b.b.a2.w player;
+    public final FileDataSource player;
 
-    public SourceProvider(c.d.b.b.a2.w player) {
+    public SourceProvider(FileDataSource player) {
         this.player = player;
     }
 

@@ -15,7 +15,7 @@ public final class StopClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReviewController modeFragment = target;
         if (!modeFragment.locked) {
-            ((c.d.b.b.a0) modeFragment.player).h(false);
+            modeFragment.player.setPlayWhenReady(false);
             modeFragment.locked = true;
         }
     }

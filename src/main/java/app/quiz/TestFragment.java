@@ -23,6 +23,11 @@ import app.locale.WordFormatter;
 import app.model.Settings;
 import app.dorbeno.ui.PhraseEntryAdapter;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 import com.google.android.play.core.assetpacks.AssetPackLocation;
 import com.google.android.play.core.assetpacks.AssetPackManager;
 import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
@@ -69,8 +74,8 @@ public class TestFragment extends Fragment {
     public String option4;
     public WordFormatter wordFormatter;
     public AssetPackManager installManager;
-    public c.d.b.b.h0 player;
-    public c.d.b.b.w1.x mediaSource;
+    public ExoPlayer player;
+    public MediaSource mediaSource;
     public static final int DEFAULT_VALUE = 0;
 
     public boolean resumed;
@@ -84,8 +89,8 @@ public class TestFragment extends Fragment {
     public final List<String> wrongCorrectAnswers = new ArrayList<>();
     public final List<String> wrongWordsExtra = new ArrayList<>();
     public boolean timerActive = false;
-    public c.d.b.b.y0 normalSpeed;
-    public c.d.b.b.y0 slowSpeed;
+    public PlaybackParameters normalSpeed;
+    public PlaybackParameters slowSpeed;
     public int lastSelection = -1;
     public Boolean shouldRetry = true;
     public boolean hasEnoughWords = true;
@@ -120,9 +125,9 @@ public class TestFragment extends Fragment {
             // The shuffled order must exist before showQuestion runs, because every lookup there
             // goes through shuffledIndices.
             shuffleQuestionOrder();
-            player = new c.d.b.b.j1.b_2(requireContext()).a();
-            normalSpeed = new c.d.b.b.y0(1.0f, 1.0f);
-            slowSpeed = new c.d.b.b.y0(0.6f, 1.0f);
+            player = new SimpleExoPlayer.Builder(requireContext()).build();
+            normalSpeed = new PlaybackParameters(1.0f, 1.0f);
+            slowSpeed = new PlaybackParameters(0.6f, 1.0f);
             // In category 14 the secondary language takes the primary slot and the native language
             // moves to extraLang. The wrong-answer lists and the report then use that extra
             // column.
@@ -321,7 +326,7 @@ public class TestFragment extends Fragment {
         if (player != null) {
             // The player is released before being dropped so its resources are not held after
             // teardown.
-            player.a();
+            player.release();
             player = null;
             mediaSource = null;
         }
@@ -488,10 +493,10 @@ public class TestFragment extends Fragment {
         if (path == null || player == null) {
             return;
         }
-        mediaSource = new c.d.b.b.w1.x(new MediaSourceProvider22(new c.d.b.b.a2.w()), Uri.fromFile(new File(path)));
+        mediaSource = new MediaSource(new MediaSourceProvider22(new FileDataSource()), Uri.fromFile(new File(path)));
         player.setPlaybackParameters(slow ? slowSpeed : normalSpeed);
         player.prepare(mediaSource);
-        ((c.d.b.b.a0) player).h(true);
+        player.setPlayWhenReady(true);
     }
 
     /**

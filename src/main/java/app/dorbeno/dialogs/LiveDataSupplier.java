@@ -1,22 +1,20 @@
 package app.dorbeno.dialogs;
 
-import c.d.b.b.a2.l.a_2;
-import c.d.b.b.a2.w;
-import c.d.b.b.a2.l;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 
-public final class LiveDataSupplier implements a_2 {
-    public final w liveData;
+public final class LiveDataSupplier implements DataSource.Factory {
+    public final FileDataSource liveData;
 
     /**
      * Always returns the source passed to the constructor, never a new one.
      */
     @Override
-    public final l a() {
-        w source = this.liveData;
-        return source;
+    public final DataSource createDataSource() {
+        return this.liveData;
     }
 
-    public LiveDataSupplier(w source) {
+    public LiveDataSupplier(FileDataSource source) {
         this.liveData = source;
     }
 }

@@ -15,6 +15,9 @@ import app.dorbeno.ui.PhraseAdapter2;
 import app.locale.DorbenoPrefs;
 import app.util.FilePaths;
 
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 import com.google.android.play.core.assetpacks.AssetPackLocation;
 import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
 import com.mivovik.mtlhebrew.R;
@@ -32,7 +35,7 @@ public class PhraseDialog extends Fragment implements PhraseAdapter2.PhraseListe
     public RealmMethods realmMethods;
     public PhraseAdapter2 adapter;
     public DorbenoPrefs prefs;
-    public c.d.b.b.j1 player;
+    public SimpleExoPlayer player;
 
     @Override
     public void onAttach(Context context) {
@@ -44,7 +47,7 @@ public class PhraseDialog extends Fragment implements PhraseAdapter2.PhraseListe
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         root = inflater.inflate(R.layout.fragment_phrase_list, container, false);
         prefs = new DorbenoPrefs();
-        player = new c.d.b.b.j1.b_2(requireContext()).a();
+        player = new SimpleExoPlayer.Builder(requireContext()).build();
         list = root.findViewById(R.id.phrase_list);
         list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         adapter = new PhraseAdapter2(realmMethods.getWords(), realmMethods, this);
@@ -55,7 +58,7 @@ public class PhraseDialog extends Fragment implements PhraseAdapter2.PhraseListe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        player.a();
+        player.release();
     }
 
     /** Plays the tapped word from the learning language's sound pack, when it is installed. */
@@ -67,7 +70,7 @@ public class PhraseDialog extends Fragment implements PhraseAdapter2.PhraseListe
             return;
         }
         String path = FilePaths.resolve(pack.assetsPath(), word + ".mp3");
-        player.prepare(new c.d.b.b.w1.x(new LiveDataSupplier(new c.d.b.b.a2.w()), Uri.fromFile(new File(path))));
-        player.h(true);
+        player.prepare(new MediaSource(new LiveDataSupplier(new FileDataSource()), Uri.fromFile(new File(path))));
+        player.setPlayWhenReady(true);
     }
 }

@@ -1,17 +1,20 @@
 package app.quiz.session;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
+
 /**
  * Factory that always hands out the captured instance.
  */
-public final class PlayerWindowFactory implements c.d.b.b.a2.l.a_2 {
-    public final c.d.b.b.a2.w playerWindow;
+public final class PlayerWindowFactory implements DataSource.Factory {
+    public final FileDataSource playerWindow;
 
-    public PlayerWindowFactory(c.d.b.b.a2.w playerWindow) {
+    public PlayerWindowFactory(FileDataSource playerWindow) {
         this.playerWindow = playerWindow;
     }
 
     @Override
-    public c.d.b.b.a2.l a() {
+    public DataSource createDataSource() {
         // Returns the same captured instance on every call; no new object is created.
         return playerWindow;
     }

@@ -27,6 +27,10 @@ import app.quiz.ScoreViewModel;
 import app.ui.binding.ReviewBinding;
 import app.util.FilePaths;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 import com.google.android.play.core.assetpacks.AssetPackLocation;
 import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
 import com.mivovik.mtlhebrew.R;
@@ -54,7 +58,7 @@ public class ReviewController extends Fragment {
     public WordFormatter formatter;
     public WordListAdapter wordAdapter;
     public d.a.y<Settings> questions;
-    public c.d.b.b.h0 player;
+    public ExoPlayer player;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Random random = new Random();
     public List<Integer> ids;
@@ -93,7 +97,7 @@ public class ReviewController extends Fragment {
         prefs = new DorbenoPrefs();
         settings = new StringProvider();
         formatter = new WordFormatter();
-        player = new c.d.b.b.j1.b_2(requireContext()).a();
+        player = new SimpleExoPlayer.Builder(requireContext()).build();
         nativeLanguage = prefs.getNativeLanguage(requireContext());
         learningLanguage = prefs.getLearningLanguage(requireContext());
         secondaryLanguage = prefs.getSecondaryLanguage(requireContext());
@@ -134,7 +138,7 @@ public class ReviewController extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        player.a();
+        player.release();
     }
 
     /** A new round over all words in a new order, with fresh counts and marks; the first word follows from showNext. */
@@ -241,8 +245,8 @@ public class ReviewController extends Fragment {
             return;
         }
         String path = FilePaths.resolve(pack.assetsPath(), word + ".mp3");
-        player.prepare(new c.d.b.b.w1.x(new LiveDataSupplier(new c.d.b.b.a2.w()), Uri.fromFile(new File(path))));
-        ((c.d.b.b.a0) player).h(true);
+        player.prepare(new MediaSource(new LiveDataSupplier(new FileDataSource()), Uri.fromFile(new File(path))));
+        player.setPlayWhenReady(true);
     }
 
     /** Moves the layout to the state to, on the main thread: DelayedButtonRunnable calls it from its own. */

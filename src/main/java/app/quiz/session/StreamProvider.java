@@ -1,17 +1,20 @@
 package app.quiz.session;
 
-public final class StreamProvider implements c.d.b.b.a2.l.a_2 {
-    public final c.d.b.b.a2.w source;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
+
+public final class StreamProvider implements DataSource.Factory {
+    public final FileDataSource source;
 
     /**
      * Every call returns the same source given to the constructor.
      */
     @Override
-    public final c.d.b.b.a2.l a() {
+    public final DataSource createDataSource() {
         return source;
     }
 
-    public StreamProvider(c.d.b.b.a2.w source) {
+    public StreamProvider(FileDataSource source) {
         this.source = source;
     }
 

@@ -24,6 +24,9 @@ import app.quiz.ScoreViewModel;
 import app.ui.binding.SpeedDialBinding;
 import app.util.FilePaths;
 
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 import com.google.android.play.core.assetpacks.AssetPackLocation;
 import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
 import com.leinardi.android.speeddial.SpeedDialActionItem;
@@ -46,7 +49,7 @@ public class TrainController extends Fragment {
     public DorbenoPrefs prefs;
     public WordFormatter helper;
     public d.a.y<Settings> questions;
-    public c.d.b.b.j1 player;
+    public SimpleExoPlayer player;
     public GestureDetectorCompat gestureDetector;
     public String firstKey;
     public String secondKey;
@@ -78,7 +81,7 @@ public class TrainController extends Fragment {
                 (TextView) root.findViewById(R.id.cards_subtitle), (TextView) root.findViewById(R.id.cards_footer));
         prefs = new DorbenoPrefs();
         helper = new WordFormatter();
-        player = new c.d.b.b.j1.b_2(requireContext()).a();
+        player = new SimpleExoPlayer.Builder(requireContext()).build();
         firstKey = prefs.getLearningLanguage(requireContext());
         secondKey = prefs.getNativeLanguage(requireContext());
         thirdKey = prefs.getSecondaryLanguage(requireContext());
@@ -123,7 +126,7 @@ public class TrainController extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        player.a();
+        player.release();
     }
 
     /** Speed dial: 1 manual cards, 2 autoplay, 3 autoplay that repeats the last card. */
@@ -169,7 +172,7 @@ public class TrainController extends Fragment {
             }
             startTrain();
         } else {
-            player.h(false);
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -201,8 +204,8 @@ public class TrainController extends Fragment {
             return;
         }
         String path = FilePaths.resolve(pack.assetsPath(), word + ".mp3");
-        player.prepare(new c.d.b.b.w1.x(new LiveDataSupplier(new c.d.b.b.a2.w()), Uri.fromFile(new File(path))));
-        player.h(true);
+        player.prepare(new MediaSource(new LiveDataSupplier(new FileDataSource()), Uri.fromFile(new File(path))));
+        player.setPlayWhenReady(true);
     }
 
     /** A swipe to the left shows the next card, to the right the previous one (not during a run). */

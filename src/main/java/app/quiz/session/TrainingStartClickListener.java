@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import app.model.Settings;
 import app.dorbeno.ui.WordListAdapter;
 
+import com.google.android.exoplayer2.ExoPlayer;
+
 import io.realm.internal.OsResults;
 
 public final class TrainingStartClickListener implements DialogInterface.OnClickListener {
@@ -16,10 +18,10 @@ public final class TrainingStartClickListener implements DialogInterface.OnClick
         reviewController.confirmed = true;
         // A stopped round is complete: the restart button offers a new one.
         reviewController.roundComplete = true;
-        c.d.b.b.h0 player = reviewController.player;
+        ExoPlayer player = reviewController.player;
         // The player call is skipped when no player exists.
         if (player != null) {
-            ((c.d.b.b.a0) player).h(false);
+            player.setPlayWhenReady(false);
         }
         // The adapter takes both lists only when both are non-null, then notifyDataSetChanged() is called.
         if (reviewController.scores != null && reviewController.ids != null) {

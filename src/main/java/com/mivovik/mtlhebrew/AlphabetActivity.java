@@ -7,6 +7,9 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.core.view.GestureDetectorCompat;
 
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 import com.google.android.play.core.assetpacks.AssetPackLocation;
 import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
 
@@ -42,7 +45,7 @@ public class AlphabetActivity extends AppCompatActivity {
     public String[] letters;
     /** Sound file of each letter in the learning language's sound pack; null when it is absent. */
     public String[] sounds;
-    public c.d.b.b.j1 player;
+    public SimpleExoPlayer player;
     public GestureDetectorCompat gestureDetector;
 
     /** Play-all is running (the play button shows stop). */
@@ -73,7 +76,7 @@ public class AlphabetActivity extends AppCompatActivity {
             sounds[i] = pack == null ? null : FilePaths.resolve(pack.assetsPath(), "alphabet" + (i + 1) + ".mp3");
         }
 
-        player = new c.d.b.b.j1.b_2(this).a();
+        player = new SimpleExoPlayer.Builder(this).build();
         player.addListener(new AlphabetSoundListener(this));
         gestureDetector = new GestureDetectorCompat(this, new AlphabetSwipeListener(this));
 
@@ -111,8 +114,8 @@ public class AlphabetActivity extends AppCompatActivity {
         if (path == null) {
             return;
         }
-        player.prepare(new c.d.b.b.w1.x(new AlphabetWrapperSupplier(new c.d.b.b.a2.w()), Uri.fromFile(new File(path))));
-        player.h(true);
+        player.prepare(new MediaSource(new AlphabetWrapperSupplier(new FileDataSource()), Uri.fromFile(new File(path))));
+        player.setPlayWhenReady(true);
     }
 
     /** The play button: starts play-all from the selected letter, or stops it. */
@@ -156,7 +159,7 @@ public class AlphabetActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
 }

@@ -1,7 +1,6 @@
 /*
- * Stand-in for ExoPlayer 2's com.google.android.exoplayer2.upstream.DataSource (no registry serves
- * ExoPlayer): a source of media data, and the factory that hands one out. The shrunk name of the
- * same type is c.d.b.b.a2.l.
+ * Stand-in for ExoPlayer 2's DataSource (no registry serves ExoPlayer): a source of media data, and
+ * the factory that hands one out.
  */
 package com.google.android.exoplayer2.upstream;
 

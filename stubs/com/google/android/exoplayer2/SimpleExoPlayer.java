@@ -1,42 +1,40 @@
 /*
- * Stand-in for ExoPlayer 2's SimpleExoPlayer (c.d.b.b.j1) and its Builder (j1.b_2, a() = build()).
+ * Stand-in for ExoPlayer 2's SimpleExoPlayer and its Builder.
  * A sound device, so it plays no audio: it keeps the media source and whether it plays,
  * and tells its listeners of the states the real player goes through. With no
  * audio a sound lasts no time, so playback ends on the next turn of the main looper.
  */
-package c.d.b.b;
+package com.google.android.exoplayer2;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.d.b.b.w1.x;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class j1 extends a0 {
+public class SimpleExoPlayer extends BasePlayer {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<EventListener> listeners = new ArrayList<>();
     private final Runnable end = this::end;
-    private x mediaSource;
+    private MediaSource mediaSource;
     private int state = STATE_IDLE;
     private boolean playWhenReady;
     private boolean playing;
 
-    /** SimpleExoPlayer.Builder. */
-    public static final class b_2 {
-        public b_2(Context context) {
+    public static final class Builder {
+        public Builder(Context context) {
         }
 
-        /** Builds the player. */
-        public j1 a() {
-            return new j1();
+        public SimpleExoPlayer build() {
+            return new SimpleExoPlayer();
         }
     }
 
     @Override
-    public void prepare(x mediaSource) {
+    public void prepare(MediaSource mediaSource) {
         handler.removeCallbacks(end);
         setPlaying(false);
         this.mediaSource = mediaSource;
@@ -45,7 +43,7 @@ public class j1 extends a0 {
     }
 
     @Override
-    public void h(boolean playWhenReady) {
+    public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
         if (!playWhenReady) {
             handler.removeCallbacks(end);
@@ -54,7 +52,7 @@ public class j1 extends a0 {
     }
 
     @Override
-    public void a() {
+    public void release() {
         handler.removeCallbacks(end);
         listeners.clear();
         mediaSource = null;
@@ -63,13 +61,13 @@ public class j1 extends a0 {
     }
 
     @Override
-    public x getMediaSource() {
+    public MediaSource getMediaSource() {
         return mediaSource;
     }
 
     /** With no audio, speed and pitch change nothing. */
     @Override
-    public void setPlaybackParameters(y0 parameters) {
+    public void setPlaybackParameters(PlaybackParameters parameters) {
     }
 
     @Override

@@ -1,25 +1,27 @@
 /*
- * Stand-in for ExoPlayer 2's ExoPlayer/Player interface (c.d.b.b.h0). a() is release(); the other
- * members keep their real names.
+ * Stand-in for ExoPlayer 2's ExoPlayer interface, with the members of its Player that the code uses.
  */
-package c.d.b.b;
+package com.google.android.exoplayer2;
 
-import c.d.b.b.w1.x;
+import com.google.android.exoplayer2.source.MediaSource;
 
-public interface h0 {
+public interface ExoPlayer {
     int STATE_IDLE = 1;
     int STATE_READY = 3;
     int STATE_ENDED = 4;
 
     /** Releases the player: it drops its source and listeners and goes idle. */
-    void a();
+    void release();
 
     /** Takes the media source to play; the player is then ready. */
-    void prepare(x mediaSource);
+    void prepare(MediaSource mediaSource);
 
-    x getMediaSource();
+    MediaSource getMediaSource();
 
-    void setPlaybackParameters(y0 parameters);
+    /** False pauses. */
+    void setPlayWhenReady(boolean playWhenReady);
+
+    void setPlaybackParameters(PlaybackParameters parameters);
 
     boolean isPlaying();
 
