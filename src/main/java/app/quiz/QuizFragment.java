@@ -45,6 +45,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.Random;
+import shared.util.PrefsHelper;
 
 /**
  * Multiple-choice quiz screen: shows one word, four translated options, counts right and wrong
@@ -254,7 +255,7 @@ public class QuizFragment extends Fragment {
                         if (progress < correctCount * 100 / questionCount) {
                             progress++;
                             binding.progressRing.setProgress(progress);
-                            c.b.b.a.a_2.L(new StringBuilder(), progress, "%", binding.progressRing);
+                            binding.progressRing.setText(PrefsHelper.appendAndBuild(new StringBuilder(), progress, "%"));
                         }
 
                         // Medal icon and progressStep change as the ring passes 50 and 75 percent.

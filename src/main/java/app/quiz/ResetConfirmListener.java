@@ -7,6 +7,7 @@ import com.mivovik.mtlhebrew.TestActivity;
 
 import java.util.Collections;
 import java.util.List;
+import shared.util.PrefsHelper;
 
 public final class ResetConfirmListener implements DialogInterface.OnClickListener {
     public final QuizFragment fragment;
@@ -44,7 +45,7 @@ public final class ResetConfirmListener implements DialogInterface.OnClickListen
         quizFragment.adapter.clear();
         quizFragment.binding.progressRing.setProgress(0.0f);
         DonutProgress donutProgress = quizFragment.binding.progressRing;
-        c.b.b.a.a_2.L(new StringBuilder(), quizFragment.progress, "%", donutProgress);
+        donutProgress.setText(PrefsHelper.appendAndBuild(new StringBuilder(), quizFragment.progress, "%"));
         // Counters and lists are cleared first, so showQuestion(0) shows the first question of the
         // new order.
         quizFragment.showQuestion(quizFragment.questionIndex);

@@ -7,6 +7,7 @@ import com.mivovik.mtlhebrew.TestActivity;
 
 import java.util.Collections;
 import java.util.List;
+import shared.util.PrefsHelper;
 
 public final class ResetDialogListener2 implements DialogInterface.OnClickListener {
     public final CountFragment fragment;
@@ -44,7 +45,7 @@ public final class ResetDialogListener2 implements DialogInterface.OnClickListen
         countFragment.adapter.clear();
         countFragment.binding.progressDonut.setProgress(0.0f);
         DonutProgress donutProgress = countFragment.binding.progressDonut;
-        c.b.b.a.a_2.L(new StringBuilder(), countFragment.progress, "%", donutProgress);
+        donutProgress.setText(PrefsHelper.appendAndBuild(new StringBuilder(), countFragment.progress, "%"));
         // Clearing comes first, so showQuestion(0) shows the first item of the new order with the
         // donut at 0%.
         countFragment.showQuestion(countFragment.currentIndex);

@@ -18,8 +18,7 @@ import app.model.Settings;
 import java.util.List;
 
 /**
- * The small code pieces that several screens share (the decompiler named them after their callers;
- * c.b.b.a.a_2 hands on to these too).
+ * The small code pieces that several screens share (the decompiler named them after their callers).
  */
 public final class PrefsHelper {
 

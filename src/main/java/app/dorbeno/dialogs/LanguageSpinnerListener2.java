@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import java.util.Objects;
 
 import app.locale.DorbenoPrefs;
+import shared.util.PrefsHelper;
 
 public class LanguageSpinnerListener2 implements AdapterView.OnItemSelectedListener {
     public final SettingsFragment owner;
@@ -40,7 +41,7 @@ public class LanguageSpinnerListener2 implements AdapterView.OnItemSelectedListe
             DorbenoPrefs dorbenoPrefs2 = settingsFragment.prefs;
             Context m0 = settingsFragment.requireContext();
             // Capitalises the code's first letter, so "de" gives the key "vocLanDe".
-            StringBuilder w = c.b.b.a.a_2.w("vocLan");
+            StringBuilder w = PrefsHelper.newStringBuilder("vocLan");
             w.append(SettingsFragment.LANGUAGE_CODES[i].substring(0, 1).toUpperCase());
             w.append(SettingsFragment.LANGUAGE_CODES[i].substring(1));
             dorbenoPrefs2.setSearchQuery(m0, 0, w.toString());

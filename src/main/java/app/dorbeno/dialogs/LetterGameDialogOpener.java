@@ -16,6 +16,7 @@ import com.suke.widget.SwitchButton;
 
 import app.locale.StringProvider;
 import app.dorbeno.ui.PhraseListAdapter;
+import shared.util.PrefsHelper;
 
 /**
  * Builds and shows the letter-game options dialog each time it is clicked, and stores the new
@@ -40,8 +41,8 @@ public final class LetterGameDialogOpener implements View.OnClickListener {
       view = menuFragment.getLayoutInflater().inflate(2131558456, null);
       builder.setView(view);
       menuFragment.soundDialog = builder.create();
-      c.b.b.a.a_2.P(menuFragment.soundDialog).windowAnimations = 2131886311;
-      ImageView imageView = (ImageView)c.b.b.a.a_2.N(0, menuFragment.soundDialog.getWindow(), view, 2131361994);
+      PrefsHelper.getWindowParams(menuFragment.soundDialog).windowAnimations = 2131886311;
+      ImageView imageView = (ImageView)PrefsHelper.findViewInWindow(0, menuFragment.soundDialog.getWindow(), view, 2131361994);
       TextView textView = view.findViewById(2131362004);
       TextView textView2 = view.findViewById(2131361993);
       TextView textView3 = view.findViewById(2131362003);

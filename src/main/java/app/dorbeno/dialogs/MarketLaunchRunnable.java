@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import java.util.Objects;
+import shared.util.PrefsHelper;
 
 public final class MarketLaunchRunnable implements Runnable {
     public final SettingsFragment owner;
@@ -19,7 +20,7 @@ public final class MarketLaunchRunnable implements Runnable {
         // Only request code 5 opens the store listing; every other code sends mail instead.
         if (i == 5) {
             // For package p, this builds the market-scheme details URI with id=p.
-            Uri parse = Uri.parse(c.b.b.a.a_2.w("market://details?id=").append(settingsFragment.requireContext().getPackageName()).toString());
+            Uri parse = Uri.parse(PrefsHelper.newStringBuilder("market://details?id=").append(settingsFragment.requireContext().getPackageName()).toString());
             Intent intent = new Intent("android.intent.action.VIEW", parse);
             // FLAG_ACTIVITY_NO_HISTORY | FLAG_ACTIVITY_MULTIPLE_TASK
             intent.addFlags(1207959552);

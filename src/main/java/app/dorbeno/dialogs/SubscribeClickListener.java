@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dorbeno.ui.SubscriptionAdapter;
+import shared.util.PrefsHelper;
 
 /**
  * Opens the subscribe dialog only when the stored status is exactly "INACTIVE". For any other
@@ -28,8 +29,8 @@ public final class SubscribeClickListener implements View.OnClickListener {
          View dialogView = this.fragment.getLayoutInflater().inflate(2131558464, null);
          builder.setView(dialogView);
          this.fragment.dialog = builder.create();
-         c.b.b.a.a_2.P(this.fragment.dialog).windowAnimations = 2131886311;
-         TextView textView = (TextView)c.b.b.a.a_2.N(0, this.fragment.dialog.getWindow(), dialogView, 2131362679);
+         PrefsHelper.getWindowParams(this.fragment.dialog).windowAnimations = 2131886311;
+         TextView textView = (TextView)PrefsHelper.findViewInWindow(0, this.fragment.dialog.getWindow(), dialogView, 2131362679);
          ImageView imageView = dialogView.findViewById(2131361962);
          TextView textView2 = dialogView.findViewById(2131362674);
          RecyclerView recyclerView = dialogView.findViewById(2131362678);

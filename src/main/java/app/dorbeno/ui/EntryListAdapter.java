@@ -10,6 +10,7 @@ import app.locale.DayRecord;
 
 import java.util.List;
 import java.util.Locale;
+import shared.util.PrefsHelper;
 
 /**
  * One row per DayRecord, in list order. GroupListAdapter builds one of these for each group row.
@@ -27,7 +28,7 @@ public class EntryListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view =
-                c.b.b.a.a_2.O(
+                PrefsHelper.inflate(
                         parent, 2131558561, parent, false);
         return new EntryViewHolder(view);
     }

@@ -15,6 +15,7 @@ import app.locale.ToggleFieldTransaction;
 import app.model.Settings;
 
 import java.util.Objects;
+import shared.util.PrefsHelper;
 
 /**
  * Opens the item options dialog for subscribed users; otherwise toggles the item directly.
@@ -67,11 +68,11 @@ public final class FavoriteClickListener implements View.OnClickListener {
             // both take the created dialog.
             AlertDialog dialog = builder.create();
 
-            c.b.b.a.a_2.P(dialog).windowAnimations =
+            PrefsHelper.getWindowParams(dialog).windowAnimations =
                     2131886311;
 
             ImageView closeIcon =
-                    (ImageView) c.b.b.a.a_2.N(
+                    (ImageView) PrefsHelper.findViewInWindow(
                             0,
                             dialog.getWindow(),
                             dialogView,

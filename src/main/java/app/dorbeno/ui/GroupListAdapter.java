@@ -13,6 +13,7 @@ import app.locale.LabeledRange;
 
 import java.util.ArrayList;
 import java.util.List;
+import shared.util.PrefsHelper;
 
 /**
  * One row per LabeledRange. Each row holds a nested list of the DayRecords whose start and end
@@ -38,7 +39,7 @@ public class GroupListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view =
-                c.b.b.a.a_2.O(
+                PrefsHelper.inflate(
                         parent, 2131558560, parent, false);
         return new GroupViewHolder(view);
     }

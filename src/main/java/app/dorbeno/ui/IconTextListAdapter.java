@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import shared.util.PrefsHelper;
 
 /**
  * Row i pairs icons.get(i) with labels.get(i), so the two lists must be in the same order.
@@ -26,7 +27,7 @@ public class IconTextListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view =
-                c.b.b.a.a_2.O(
+                PrefsHelper.inflate(
                         parent, 2131558562, parent, false);
         return new IconTextViewHolder(view);
     }
