@@ -14,8 +14,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.daynight.DayNightClickListener;
-import c.f.a.c_2;
-import c.f.a.d_2;
 import c.h.a.a_2;
 
 public class DayNightSwitch extends View implements a_2.a_3 {
@@ -33,8 +31,8 @@ public class DayNightSwitch extends View implements a_2.a_3 {
     public boolean j_2;
     /** Animation duration in ms. */
     public int k = 300;
-    public d_2 l;
-    public c_2 m;
+    public DayNightSwitchListener l;
+    public DayNightSwitchAnimListener m;
 
     public DayNightSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -52,11 +50,11 @@ public class DayNightSwitch extends View implements a_2.a_3 {
         postInvalidate();
     }
 
-    public void setListener(d_2 listener) {
+    public void setListener(DayNightSwitchListener listener) {
         this.l = listener;
     }
 
-    public void setAnimListener(c_2 animListener) {
+    public void setAnimListener(DayNightSwitchAnimListener animListener) {
         this.m = animListener;
     }
 

@@ -20,7 +20,8 @@ public class DayNightAnimationListener implements i.g_2 {
         g_2[] values = animation.x;
         // Only the first value is used. When x is null or empty, null is assigned.
         this.dayNightSwitch.i = (Float) (values != null && values.length > 0 ? values[0].d() : null);
-        // The switch's anim listener (c.f.a.c_2) declares no method, so it is not told the value.
+        // The switch's anim listener (DayNightSwitchAnimListener) declares no method, so it is
+        // not told the value.
 
         // The switch redraws with the value just stored.
         this.dayNightSwitch.invalidate();

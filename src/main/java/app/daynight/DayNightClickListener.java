@@ -32,9 +32,9 @@ public class DayNightClickListener implements View.OnClickListener {
             // Flipped before notifying, so the listener receives the new state.
             this.dayNightSwitch.j_2 = !this.dayNightSwitch.j_2;
             if(this.dayNightSwitch.l != null) {
-                // The switch's listener (c.f.a.d_2, a() is onSwitch) gets the new state.
-                c.f.a.d_2 changeListener = this.dayNightSwitch.l;
-                changeListener.a(this.dayNightSwitch.j_2);
+                // The switch's listener gets the new state.
+                com.mahfa.dnswitch.DayNightSwitchListener changeListener = this.dayNightSwitch.l;
+                changeListener.onSwitch(this.dayNightSwitch.j_2);
             }
 
             i frameGenerator = new i();

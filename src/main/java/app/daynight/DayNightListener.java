@@ -1,7 +1,8 @@
 package app.daynight;
 
 /**
- * Has no methods, and nothing uses it: the switch's anim listener type is c.f.a.c_2.
+ * Has no methods, and nothing uses it: the switch's anim listener type is
+ * com.mahfa.dnswitch.DayNightSwitchAnimListener.
  */
 public interface DayNightListener {
 }

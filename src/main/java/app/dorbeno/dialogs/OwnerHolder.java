@@ -3,7 +3,7 @@ package app.dorbeno.dialogs;
 /**
  * Keeps only the owning settings fragment; no behaviour is defined here.
  */
-public class OwnerHolder implements c.f.a.c_2 {
+public class OwnerHolder implements com.mahfa.dnswitch.DayNightSwitchAnimListener {
     public final SettingsFragment owner;
 
     public OwnerHolder(SettingsFragment settingsFragment) {

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * Writes only "dark" or "light" to APP_THEME. CacheWarmTask reads any value other than "light"
  * back as night.
  */
-public final class ThemeChangeListener implements c.f.a.d_2 {
+public final class ThemeChangeListener implements com.mahfa.dnswitch.DayNightSwitchListener {
    public final SettingsFragment fragment;
 
    public ThemeChangeListener(SettingsFragment settingsFragment) {
@@ -14,7 +14,7 @@ public final class ThemeChangeListener implements c.f.a.d_2 {
    }
 
    @Override
-   public final void a(boolean night) {
+   public final void onSwitch(boolean night) {
       if (night) {
          SettingsFragment settingsFragment = this.fragment;
          SharedPreferences.Editor editor = settingsFragment.requireContext().getSharedPreferences("DORBENO_APP", 0).edit();
