@@ -14,9 +14,9 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.daynight.DayNightClickListener;
-import c.h.a.a_2;
+import com.nineoldandroids.animation.Animator;
 
-public class DayNightSwitch extends View implements a_2.a_3 {
+public class DayNightSwitch extends View implements Animator.AnimatorListener {
     private static final int DAY = Color.rgb(0x81, 0xD4, 0xFA);
     private static final int NIGHT = Color.rgb(0x1A, 0x23, 0x7E);
     private static final int SUN = Color.rgb(0xFF, 0xCA, 0x28);
@@ -59,12 +59,12 @@ public class DayNightSwitch extends View implements a_2.a_3 {
     }
 
     @Override
-    public void c(a_2 animation) {
+    public void onAnimationStart(Animator animation) {
         c = true;
     }
 
     @Override
-    public void onAnimationEnd(a_2 animation) {
+    public void onAnimationEnd(Animator animation) {
         c = false;
     }
 

@@ -1,14 +1,14 @@
 package app.daynight;
 
-import c.h.a.g_2;
-import c.h.a.i;
+import com.nineoldandroids.animation.PropertyValuesHolder;
+import com.nineoldandroids.animation.ValueAnimator;
 
 import com.mahfa.dnswitch.DayNightSwitch;
 
 /**
  * Update callback that copies the first animated value into the switch and redraws it.
  */
-public class DayNightAnimationListener implements i.g_2 {
+public class DayNightAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     public final DayNightSwitch dayNightSwitch;
 
     public DayNightAnimationListener(DayNightSwitch dayNightSwitch) {
@@ -16,10 +16,10 @@ public class DayNightAnimationListener implements i.g_2 {
     }
 
     @Override
-    public void a(i animation) {
-        g_2[] values = animation.x;
-        // Only the first value is used. When x is null or empty, null is assigned.
-        this.dayNightSwitch.i = (Float) (values != null && values.length > 0 ? values[0].d() : null);
+    public void onAnimationUpdate(ValueAnimator animation) {
+        PropertyValuesHolder[] values = animation.mValues;
+        // Only the first value is used. When mValues is null or empty, null is assigned.
+        this.dayNightSwitch.i = (Float) (values != null && values.length > 0 ? values[0].getAnimatedValue() : null);
         // The switch's anim listener (DayNightSwitchAnimListener) declares no method, so it is
         // not told the value.
 

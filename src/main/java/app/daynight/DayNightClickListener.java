@@ -6,7 +6,8 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.animation.DecelerateInterpolator;
 
-import c.h.a.i;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.ValueAnimator;
 
 import com.mahfa.dnswitch.DayNightSwitch;
 
@@ -37,12 +38,12 @@ public class DayNightClickListener implements View.OnClickListener {
                 changeListener.onSwitch(this.dayNightSwitch.j_2);
             }
 
-            i frameGenerator = new i();
-            frameGenerator.g(0.0F, 1.0F);
+            ValueAnimator frameGenerator = new ValueAnimator();
+            frameGenerator.setFloatValues(0.0F, 1.0F);
             // The reversed range is applied only when i is exactly 1.0F, because the float
             // comparison is exact.
             if(this.dayNightSwitch.i == 1.0F) {
-                frameGenerator.g(1.0F, 0.0F);
+                frameGenerator.setFloatValues(1.0F, 0.0F);
             }
 
             long animationDuration = this.dayNightSwitch.k;
@@ -52,65 +53,66 @@ public class DayNightClickListener implements View.OnClickListener {
                 throw new IllegalArgumentException("Animators cannot have negative duration: " + animationDuration);
             }
 
-            frameGenerator.u = animationDuration;
-            if (frameGenerator.c_4 == null) {
-                frameGenerator.c_4 = new ArrayList<>();
+            frameGenerator.mDuration = animationDuration;
+            if (frameGenerator.mListeners == null) {
+                frameGenerator.mListeners = new ArrayList<>();
             }
-            // The switch itself is added to c_4, so it gets c(frameGenerator) in the start loop
-            // below.
-            frameGenerator.c_4.add(this.dayNightSwitch);
-            frameGenerator.v = new DecelerateInterpolator();
+            // The switch itself is added to mListeners, so it gets onAnimationStart(frameGenerator) in
+            // the start loop below.
+            frameGenerator.mListeners.add(this.dayNightSwitch);
+            frameGenerator.mInterpolator = new DecelerateInterpolator();
             DayNightAnimationListener updateListener = new DayNightAnimationListener(this.dayNightSwitch);
-            if(frameGenerator.w == null) {
-                frameGenerator.w = new ArrayList();
+            if(frameGenerator.mUpdateListeners == null) {
+                frameGenerator.mUpdateListeners = new ArrayList();
             }
 
-            frameGenerator.w.add(updateListener);
+            frameGenerator.mUpdateListeners.add(updateListener);
 
             // Start the animation on the current looper thread.
             if (Looper.myLooper() == null) {
                 throw new AndroidRuntimeException("Animators may only be run on Looper threads");
             } else {
-                // These fields are reset before the generator joins the list from i.f.
-                frameGenerator.n = false;
-                frameGenerator.o = 0;
-                frameGenerator.r = 0;
-                frameGenerator.p = false;
-                ArrayList animations = i.f.get();
+                // These fields are reset before the generator joins sPendingAnimations.
+                frameGenerator.mPlayingBackwards = false;
+                frameGenerator.mCurrentIteration = 0;
+                frameGenerator.mPlayingState = ValueAnimator.STOPPED;
+                frameGenerator.mStartedDelay = false;
+                ArrayList animations = ValueAnimator.sPendingAnimations.get();
                 animations.add(frameGenerator);
-                // r was set to 0 just above, so this branch does not run and startOffset stays 0.
-                if (frameGenerator.t && frameGenerator.r != 0) {
-                    startOffset = AnimationUtils.currentAnimationTimeMillis() - frameGenerator.l;
+                // mPlayingState was set to STOPPED just above, so this branch does not run and
+                // startOffset stays 0.
+                if (frameGenerator.mInitialized && frameGenerator.mPlayingState != ValueAnimator.STOPPED) {
+                    startOffset = AnimationUtils.currentAnimationTimeMillis() - frameGenerator.mStartTime;
                 }
 
-                frameGenerator.e();
+                frameGenerator.initAnimation();
                 long currentTime = AnimationUtils.currentAnimationTimeMillis();
-                if (frameGenerator.r != 1) {
-                    frameGenerator.m = startOffset;
-                    frameGenerator.r = 2;
+                if (frameGenerator.mPlayingState != ValueAnimator.RUNNING) {
+                    frameGenerator.mSeekTime = startOffset;
+                    frameGenerator.mPlayingState = 2;
                 }
 
-                // With startOffset at 0, l equals currentTime.
-                frameGenerator.l = currentTime - startOffset;
-                frameGenerator.c(currentTime);
-                frameGenerator.r = 0;
-                frameGenerator.s = true;
-                if (frameGenerator.c_4 != null) {
-                    // The loop runs over a copy, so changes to c_4 made inside a callback do not
+                // With startOffset at 0, mStartTime equals currentTime.
+                frameGenerator.mStartTime = currentTime - startOffset;
+                frameGenerator.animationFrame(currentTime);
+                frameGenerator.mPlayingState = ValueAnimator.STOPPED;
+                frameGenerator.mRunning = true;
+                if (frameGenerator.mListeners != null) {
+                    // The loop runs over a copy, so changes to mListeners made inside a callback do not
                     // affect it.
-                    ArrayList listenersCopy = (ArrayList)frameGenerator.c_4.clone();
+                    ArrayList listenersCopy = (ArrayList)frameGenerator.mListeners.clone();
                     int count = listenersCopy.size();
 
                     for(int index = 0; index < count; ++index) {
-                        ((c.h.a.a_2.a_3)listenersCopy.get(index)).c(frameGenerator);
+                        ((Animator.AnimatorListener)listenersCopy.get(index)).onAnimationStart(frameGenerator);
                     }
                 }
 
-                // The handler is created on first use and stored back in i.d for reuse.
-                i.f_2 animationHandler = (i.f_2) i.d.get();
+                // The handler is created on first use and stored back in sAnimationHandler for reuse.
+                ValueAnimator.AnimationHandler animationHandler = ValueAnimator.sAnimationHandler.get();
                 if (animationHandler == null) {
-                    animationHandler = new i.f_2(null);
-                    i.d.set(animationHandler);
+                    animationHandler = new ValueAnimator.AnimationHandler(null);
+                    ValueAnimator.sAnimationHandler.set(animationHandler);
                 }
 
                 animationHandler.sendEmptyMessage(0);

@@ -1,14 +1,14 @@
 /*
- * Stand-in for NineOldAndroids' PropertyValuesHolder (c.h.a.g_2) of float values: d() is
- * getAnimatedValue, the value between the first and last one at the animation's fraction.
+ * Stand-in for NineOldAndroids' PropertyValuesHolder of float values: getAnimatedValue is the
+ * value between the first and last one at the animation's fraction.
  */
-package c.h.a;
+package com.nineoldandroids.animation;
 
-public final class g_2 {
+public final class PropertyValuesHolder {
     private final float[] values;
     private float animatedValue;
 
-    g_2(float... values) {
+    PropertyValuesHolder(float... values) {
         this.values = values.clone();
         this.animatedValue = values.length > 0 ? values[0] : 0f;
     }
@@ -25,7 +25,7 @@ public final class g_2 {
         }
     }
 
-    public Object d() {
+    public Object getAnimatedValue() {
         return animatedValue;
     }
 }
