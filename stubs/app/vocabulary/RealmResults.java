@@ -22,7 +22,6 @@ public class RealmResults<E> extends AbstractList<E> {
     final Predicate<? super E> filter;
     final Comparator<? super E> order;
     private final List<RealmChangeListener<? super RealmResults<E>>> listeners = new ArrayList<>();
-    private final List<d.a.q> shrunkListeners = new ArrayList<>();
     private List<E> rows = Collections.emptyList();
     private int version = -1;
 
@@ -78,27 +77,13 @@ public class RealmResults<E> extends AbstractList<E> {
         listeners.remove(listener);
     }
 
-    /** Shrunk form of addChangeListener. */
-    public void h(d.a.q listener) {
-        realm.a();
-        synchronized (this) {
-            shrunkListeners.add(listener);
-        }
-        realm.store.listen(realm, this);
-    }
-
     void notifyListeners() {
         List<RealmChangeListener<? super RealmResults<E>>> plain;
-        List<d.a.q> shrunk;
         synchronized (this) {
             plain = new ArrayList<>(listeners);
-            shrunk = new ArrayList<>(shrunkListeners);
         }
         for (RealmChangeListener<? super RealmResults<E>> listener : plain) {
             listener.onChange(this);
-        }
-        for (d.a.q listener : shrunk) {
-            listener.c(this);
         }
     }
 

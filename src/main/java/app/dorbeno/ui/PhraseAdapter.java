@@ -22,7 +22,7 @@ import com.mivovik.mtlhebrew.utils.RealmMethods;
  * and the context and script stay null until h(RecyclerView) runs.
  */
 public class PhraseAdapter extends RecyclerView.Adapter
-        implements d.a.q {
+        implements io.realm.RealmChangeListener {
 
     public final d.a.y<Lesson> items;
     public final Callback callback;
@@ -39,9 +39,9 @@ public class PhraseAdapter extends RecyclerView.Adapter
         this.callback = callback;
         this.realm = realm;
 
-        // Registration happens in the constructor, so c(Object) can fire before any RecyclerView
+        // Registration happens in the constructor, so onChange(Object) can fire before any RecyclerView
         // is attached.
-        this.items.h(this);
+        this.items.addChangeListener(this);
     }
 
     // === Inner Callback Interface ===
@@ -105,7 +105,7 @@ public class PhraseAdapter extends RecyclerView.Adapter
     }
 
     @Override
-    public void c(Object result) {
+    public void onChange(Object result) {
         notifyDataSetChanged();
     }
 }

@@ -21,7 +21,7 @@ import java.util.Objects;
  * A simple {@link RecyclerView.Adapter} that presents a list of phrases.
  */
 public class PhraseAdapter2 extends RecyclerView.Adapter<PhraseAdapter2.PhraseViewHolder>
-        implements d.a.q {
+        implements io.realm.RealmChangeListener {
     final public PhraseListener listener;
     final public WordFormatter phraseFormatter;
     public d.a.y<Settings> phrases;
@@ -32,13 +32,13 @@ public class PhraseAdapter2 extends RecyclerView.Adapter<PhraseAdapter2.PhraseVi
     public String learningLanguage;
 
     /**
-     * The adapter passes itself to phrases.h, and c below answers any notification by redrawing
-     * the whole list, so bound rows follow changes to phrases.
+     * The adapter passes itself to phrases.addChangeListener, and onChange below answers any
+     * notification by redrawing the whole list, so bound rows follow changes to phrases.
      */
     public PhraseAdapter2(final d.a.y<Settings> phrases, final RealmMethods realmMethods, final PhraseListener listener) {
         this.phrases = phrases;
         this.listener = listener;
-        phrases.h(this);
+        phrases.addChangeListener(this);
         this.realmMethods = realmMethods;
         this.phraseFormatter = new WordFormatter();
     }
@@ -117,7 +117,7 @@ public class PhraseAdapter2 extends RecyclerView.Adapter<PhraseAdapter2.PhraseVi
      * Every change redraws all rows, so there are no per-item animations.
      */
     @Override
-    public void c(final Object o) {
+    public void onChange(final Object o) {
         this.notifyDataSetChanged();
     }
 
