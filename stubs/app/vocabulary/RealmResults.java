@@ -88,7 +88,7 @@ public class RealmResults<E> extends AbstractList<E> {
     }
 
     /** The iterator of the results (Realm's collection iterator), over a copy of the current rows. */
-    public class a_2 extends OsResults.a_2<E> {
+    public class a_2 extends OsResults.Itr<E> {
         private final List<E> snapshot = rows();
         private int next;
 

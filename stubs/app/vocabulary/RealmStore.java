@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.AtomicFile;
 
-import d.a.k0.o;
+import io.realm.internal.RealmProxyMediator;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -44,7 +44,7 @@ public final class RealmStore {
     private static final Map<Class<?>, List<Field>> FIELDS = new HashMap<>();
 
     private final String key;
-    private final o module;
+    private final RealmProxyMediator module;
     private final AtomicFile stateFile;
     private final Map<Class<?>, List<u>> tables = new HashMap<>();
     /** Each asset row as loaded, to tell the learner's changes from it. */
@@ -56,7 +56,7 @@ public final class RealmStore {
     private int handles;
 
     /** Opens the store of assetFile (loading it if no handle holds it) for one more handle. */
-    public static RealmStore acquire(Context context, String assetFile, o module) {
+    public static RealmStore acquire(Context context, String assetFile, RealmProxyMediator module) {
         String key = new File(context.getFilesDir(), assetFile).getPath();
         synchronized (OPEN) {
             RealmStore store = OPEN.get(key);
@@ -77,17 +77,17 @@ public final class RealmStore {
         }
     }
 
-    private RealmStore(Context context, String assetFile, o module, String key) {
+    private RealmStore(Context context, String assetFile, RealmProxyMediator module, String key) {
         this.key = key;
         this.module = module;
         String name = assetFile.endsWith(".json") ? assetFile.substring(0, assetFile.length() - 5) : assetFile;
         stateFile = new AtomicFile(new File(context.getFilesDir(), name + ".state.json"));
         try (InputStream in = context.getAssets().open(assetFile)) {
             JSONObject data = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            for (Class<? extends u> clazz : module.d()) {
+            for (Class<? extends u> clazz : module.getModelClasses()) {
                 List<u> table = new ArrayList<>();
                 tables.put(clazz, table);
-                JSONArray rows = data.optJSONArray(module.f(clazz));
+                JSONArray rows = data.optJSONArray(module.getSimpleClassNameImpl(clazz));
                 for (int i = 0; rows != null && i < rows.length(); i++) {
                     u object = newObject(null, clazz);
                     read(object, rows.getJSONObject(i));
@@ -203,20 +203,20 @@ public final class RealmStore {
     private List<u> table(Class<?> clazz) {
         List<u> table = tables.get(clazz);
         if (table == null) {
-            throw o.c(clazz);
+            throw RealmProxyMediator.getMissingProxyClassException(clazz);
         }
         return table;
     }
 
     private <E extends u> E newObject(a_2 realm, Class<E> clazz) {
-        return module.h(clazz, realm, null, null, false, Collections.emptyList());
+        return module.newInstance(clazz, realm, null, null, false, Collections.emptyList());
     }
 
     private void applyState(JSONObject state) throws JSONException {
         JSONObject changed = state.optJSONObject("changed");
         JSONObject created = state.optJSONObject("created");
-        for (Class<? extends u> clazz : module.d()) {
-            String name = module.f(clazz);
+        for (Class<? extends u> clazz : module.getModelClasses()) {
+            String name = module.getSimpleClassNameImpl(clazz);
             JSONObject rows = changed == null ? null : changed.optJSONObject(name);
             if (rows != null) {
                 // Rows whose id is no longer in the asset are skipped.
@@ -241,8 +241,8 @@ public final class RealmStore {
         try {
             JSONObject changed = new JSONObject();
             JSONObject created = new JSONObject();
-            for (Class<? extends u> clazz : module.d()) {
-                String name = module.f(clazz);
+            for (Class<? extends u> clazz : module.getModelClasses()) {
+                String name = module.getSimpleClassNameImpl(clazz);
                 for (u object : table(clazz)) {
                     JSONObject now = write(object);
                     JSONObject was = bundled.get(object);

@@ -3,8 +3,8 @@
 // handle throws IllegalStateException on use.
 package app.vocabulary;
 
-import d.a.k0.c_2;
-import d.a.k0.p;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,12 +48,12 @@ public abstract class a_2 {
     /** Realm's RealmObjectContext: what the object being built belongs to. */
     public static final class b_2 {
         public a_2 realm;
-        public p row;
-        public c_2 columnInfo;
+        public Row row;
+        public ColumnInfo columnInfo;
         public boolean acceptDefaultValue;
         public List<String> excludeFields;
 
-        public void b(a_2 realm, p row, c_2 columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+        public void b(a_2 realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
             this.realm = realm;
             this.row = row;
             this.columnInfo = columnInfo;

@@ -4,7 +4,7 @@ package app.vocabulary;
 
 import app.model.Lesson;
 
-import d.a.k0.c_2;
+import io.realm.internal.ColumnInfo;
 
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -13,7 +13,7 @@ public class g0 extends Lesson {
     public static final OsObjectSchemaInfo l0 = new OsObjectSchemaInfo("VocabularyCategory");
 
     /** The proxy's column table. */
-    public static final class a_2 extends c_2 {
+    public static final class a_2 extends ColumnInfo {
         public a_2(OsSchemaInfo schemaInfo) {
         }
     }

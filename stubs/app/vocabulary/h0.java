@@ -4,7 +4,7 @@ package app.vocabulary;
 
 import app.model.LanguageRecord;
 
-import d.a.k0.c_2;
+import io.realm.internal.ColumnInfo;
 
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -13,7 +13,7 @@ public class h0 extends LanguageRecord {
     public static final OsObjectSchemaInfo k0 = new OsObjectSchemaInfo("VocabularyHeader");
 
     /** The proxy's column table. */
-    public static final class a_2 extends c_2 {
+    public static final class a_2 extends ColumnInfo {
         public a_2(OsSchemaInfo schemaInfo) {
         }
     }

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import app.vocabulary.RealmStore;
 
-import d.a.k0.o;
+import io.realm.internal.RealmProxyMediator;
 
 public class n extends app.vocabulary.n {
 
@@ -24,7 +24,7 @@ public class n extends app.vocabulary.n {
     }
 
     /** Realm.getInstance for a configuration with this asset file and module. */
-    public static n getInstance(String assetFile, o module) {
+    public static n getInstance(String assetFile, RealmProxyMediator module) {
         Context context;
         synchronized (n.class) {
             context = applicationContext;

@@ -1,4 +1,4 @@
-// Stand-in for io.realm.internal.OsResults: only its iterator base (OsResults.Itr, shrunk to a_2),
+// Stand-in for io.realm.internal.OsResults: only its iterator base (OsResults.Itr),
 // which RealmResults' iterator extends.
 package io.realm.internal;
 
@@ -8,6 +8,6 @@ public final class OsResults {
     private OsResults() {
     }
 
-    public abstract static class a_2<T> implements Iterator<T> {
+    public abstract static class Itr<T> implements Iterator<T> {
     }
 }

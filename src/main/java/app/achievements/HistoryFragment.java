@@ -63,7 +63,7 @@ public class HistoryFragment extends Fragment {
     ArrayList<LabeledRange> groupItems = new ArrayList<>();
     ArrayList<DayRecord> dayRecords = new ArrayList<>();
 
-    OsResults.a_2 snapshotIterator = snapshots.new a_2();
+    OsResults.Itr snapshotIterator = snapshots.new a_2();
     while (snapshotIterator.hasNext()) {
 
       Snapshot element = (Snapshot) snapshotIterator.next();

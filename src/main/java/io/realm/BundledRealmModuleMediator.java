@@ -10,9 +10,9 @@ import app.vocabulary.d0;
 import app.vocabulary.g0;
 import app.vocabulary.h0;
 import app.vocabulary.i0;
-import d.a.k0.c_2;
-import d.a.k0.o;
-import d.a.k0.p;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 import app.vocabulary.u;
 
 import io.realm.annotations.RealmModule;
@@ -28,11 +28,11 @@ import java.util.Objects;
 import java.util.Set;
 
 @RealmModule
-public class BundledRealmModuleMediator extends o {
+public class BundledRealmModuleMediator extends RealmProxyMediator {
     
     /**
      * Every lookup below must cover exactly these four classes. A class added here but not there
-     * reaches o.c and throws.
+     * reaches getMissingProxyClassException and throws.
      */
     public static final Set<Class<? extends u>> MODEL_CLASSES;
     
@@ -46,7 +46,7 @@ public class BundledRealmModuleMediator extends o {
     }
     
     @Override
-    public c_2 a(Class<? extends u> clazz, OsSchemaInfo schemaInfo) {
+    public ColumnInfo createColumnInfo(Class<? extends u> clazz, OsSchemaInfo schemaInfo) {
         Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
         if (clazz.equals(Snapshot.class)) {
             return new d0.a_2(schemaInfo);
@@ -60,11 +60,11 @@ public class BundledRealmModuleMediator extends o {
         if (clazz.equals(Settings.class)) {
             return new i0.a_2(schemaInfo);
         }
-        throw o.c(clazz);
+        throw getMissingProxyClassException(clazz);
     }
     
     @Override
-    public Map<Class<? extends u>, OsObjectSchemaInfo> b() {
+    public Map<Class<? extends u>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         HashMap<Class<? extends u>, OsObjectSchemaInfo> infoMap = new HashMap<>(4);
         infoMap.put(Snapshot.class, d0.g);
         infoMap.put(Lesson.class, g0.l0);
@@ -78,7 +78,7 @@ public class BundledRealmModuleMediator extends o {
      * names. Changing one points the class at a different table.
      */
     @Override
-    public String f(Class<? extends u> clazz) {
+    public String getSimpleClassNameImpl(Class<? extends u> clazz) {
         if (clazz.equals(Snapshot.class)) {
             return "HistoryRealm";
         }
@@ -91,16 +91,16 @@ public class BundledRealmModuleMediator extends o {
         if (clazz.equals(Settings.class)) {
             return "Vocabulary";
         }
-        throw o.c(clazz);
+        throw getMissingProxyClassException(clazz);
     }
     
     @Override
-    public <E extends u> E h(Class<E> clazz,
-                             Object baseRealm,
-                             p row,
-                             c_2 schemaInfo,
-                             boolean acceptDefaultValue,
-                             List<String> excludeFields) {
+    public <E extends u> E newInstance(Class<E> clazz,
+                                       Object baseRealm,
+                                       Row row,
+                                       ColumnInfo schemaInfo,
+                                       boolean acceptDefaultValue,
+                                       List<String> excludeFields) {
         // The context is filled before the object is built so that the new instance can pick up
         // row and schema state. The finally block releases it even when the class is null or
         // unknown.
@@ -120,19 +120,19 @@ public class BundledRealmModuleMediator extends o {
             if (clazz.equals(Settings.class)) {
                 return clazz.cast(new i0());
             }
-            throw o.c(clazz);
+            throw getMissingProxyClassException(clazz);
         } finally {
             bindingContext.a();
         }
     }
     
     @Override
-    public Set<Class<? extends u>> d() {
+    public Set<Class<? extends u>> getModelClasses() {
         return MODEL_CLASSES;
     }
     
     @Override
-    public <E extends u> boolean g(Class<E> clazz) {
+    public <E extends u> boolean isEmbedded(Class<E> clazz) {
         // False for every class in this module. Any other class throws instead of returning a
         // default.
         if (clazz.equals(Snapshot.class)) {
@@ -147,6 +147,6 @@ public class BundledRealmModuleMediator extends o {
         if (clazz.equals(Settings.class)) {
             return false;
         }
-        throw o.c(clazz);
+        throw getMissingProxyClassException(clazz);
     }
 }

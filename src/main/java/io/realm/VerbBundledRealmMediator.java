@@ -6,9 +6,9 @@ import app.model.ContactForm;
 import app.vocabulary.a_2;
 import app.vocabulary.e0;
 import app.vocabulary.f0;
-import d.a.k0.c_2;
-import d.a.k0.o;
-import d.a.k0.p;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 import app.vocabulary.u;
 
 import io.realm.annotations.RealmModule;
@@ -24,11 +24,11 @@ import java.util.Objects;
 import java.util.Set;
 
 @RealmModule
-public class VerbBundledRealmMediator extends o {
+public class VerbBundledRealmMediator extends RealmProxyMediator {
     
     /**
-     * Only these two classes belong here. Each method below throws through o.c for any other
-     * class, including classes from the other mediator.
+     * Only these two classes belong here. Each method below throws through
+     * getMissingProxyClassException for any other class, including classes from the other mediator.
      */
     public static final Set<Class<? extends u>> MODEL_CLASSES;
     
@@ -40,7 +40,7 @@ public class VerbBundledRealmMediator extends o {
     }
     
     @Override
-    public c_2 a(Class<? extends u> clazz, OsSchemaInfo schemaInfo) {
+    public ColumnInfo createColumnInfo(Class<? extends u> clazz, OsSchemaInfo schemaInfo) {
         Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
         if (clazz.equals(BookInfo.class)) {
             return new e0.a_2(schemaInfo);
@@ -48,11 +48,11 @@ public class VerbBundledRealmMediator extends o {
         if (clazz.equals(ContactForm.class)) {
             return new f0.a_2(schemaInfo);
         }
-        throw o.c(clazz);
+        throw getMissingProxyClassException(clazz);
     }
     
     @Override
-    public Map<Class<? extends u>, OsObjectSchemaInfo> b() {
+    public Map<Class<? extends u>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         // Built fresh on each call. Keys must match MODEL_CLASSES.
         HashMap<Class<? extends u>, OsObjectSchemaInfo> infoMap = new HashMap<>(2);
         infoMap.put(BookInfo.class, e0.g);
@@ -65,23 +65,23 @@ public class VerbBundledRealmMediator extends o {
      * stored as "Verbs". Changing a string points the class at a different table.
      */
     @Override
-    public String f(Class<? extends u> clazz) {
+    public String getSimpleClassNameImpl(Class<? extends u> clazz) {
         if (clazz.equals(BookInfo.class)) {
             return "VerbTenses";
         }
         if (clazz.equals(ContactForm.class)) {
             return "Verbs";
         }
-        throw o.c(clazz);
+        throw getMissingProxyClassException(clazz);
     }
     
     @Override
-    public <E extends u> E h(Class<E> clazz,
-                             Object baseRealm,
-                             p row,
-                             c_2 schemaInfo,
-                             boolean acceptDefaultValue,
-                             List<String> excludeFields) {
+    public <E extends u> E newInstance(Class<E> clazz,
+                                       Object baseRealm,
+                                       Row row,
+                                       ColumnInfo schemaInfo,
+                                       boolean acceptDefaultValue,
+                                       List<String> excludeFields) {
         // Filled before construction so that the new instance picks up the row and schema state.
         // It is released in finally even if the class is null or not in this module.
         a_2.b_2 bindingContext = a_2.d_5.get();
@@ -94,19 +94,19 @@ public class VerbBundledRealmMediator extends o {
             if (clazz.equals(ContactForm.class)) {
                 return clazz.cast(new f0());
             }
-            throw o.c(clazz);
+            throw getMissingProxyClassException(clazz);
         } finally {
             bindingContext.a();
         }
     }
     
     @Override
-    public Set<Class<? extends u>> d() {
+    public Set<Class<? extends u>> getModelClasses() {
         return MODEL_CLASSES;
     }
     
     @Override
-    public <E extends u> boolean g(Class<E> clazz) {
+    public <E extends u> boolean isEmbedded(Class<E> clazz) {
         // False for both classes. Unknown classes throw rather than returning a default.
         if (clazz.equals(BookInfo.class)) {
             return false;
@@ -114,11 +114,11 @@ public class VerbBundledRealmMediator extends o {
         if (clazz.equals(ContactForm.class)) {
             return false;
         }
-        throw o.c(clazz);
+        throw getMissingProxyClassException(clazz);
     }
     
     @Override
-    public boolean i() {
+    public boolean transformerApplied() {
         return true;
     }
 }

@@ -45,7 +45,7 @@ public final class TrainingStartClickListener implements DialogInterface.OnClick
             // down, and an itemCount of 0 throws ArithmeticException.
             int count = 0;
             d.a.y<Settings> results = reviewController.questions;
-            OsResults.a_2 iterator = results.new a_2();
+            OsResults.Itr iterator = results.new a_2();
             while (iterator.hasNext()) {
                 if (((Settings) iterator.next()).getLevel() == 5) {
                     count++;
