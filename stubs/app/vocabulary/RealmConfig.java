@@ -3,6 +3,8 @@
 // the changes and saves the learner's state on success, and undoes them and rethrows on an exception.
 package app.vocabulary;
 
+import io.realm.RealmModel;
+
 public class RealmConfig extends a_2 {
 
     /** Realm.Transaction: the work run inside executeTransaction. */
@@ -30,7 +32,7 @@ public class RealmConfig extends a_2 {
     }
 
     /** Adds a new object of clazz to its table; only inside a transaction. */
-    public <E extends u> E createObject(Class<E> clazz) {
+    public <E extends RealmModel> E createObject(Class<E> clazz) {
         a();
         return store.create(this, clazz);
     }

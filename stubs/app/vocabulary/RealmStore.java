@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.AtomicFile;
 
+import io.realm.RealmModel;
 import io.realm.internal.RealmProxyMediator;
 
 import org.json.JSONArray;
@@ -46,9 +47,9 @@ public final class RealmStore {
     private final String key;
     private final RealmProxyMediator module;
     private final AtomicFile stateFile;
-    private final Map<Class<?>, List<u>> tables = new HashMap<>();
+    private final Map<Class<?>, List<RealmModel>> tables = new HashMap<>();
     /** Each asset row as loaded, to tell the learner's changes from it. */
-    private final Map<u, JSONObject> bundled = new IdentityHashMap<>();
+    private final Map<RealmModel, JSONObject> bundled = new IdentityHashMap<>();
     private final ReentrantLock lock = new ReentrantLock();
     private final List<a_2> listeningHandles = new ArrayList<>();
     private Thread writer;
@@ -84,12 +85,12 @@ public final class RealmStore {
         stateFile = new AtomicFile(new File(context.getFilesDir(), name + ".state.json"));
         try (InputStream in = context.getAssets().open(assetFile)) {
             JSONObject data = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            for (Class<? extends u> clazz : module.getModelClasses()) {
-                List<u> table = new ArrayList<>();
+            for (Class<? extends RealmModel> clazz : module.getModelClasses()) {
+                List<RealmModel> table = new ArrayList<>();
                 tables.put(clazz, table);
                 JSONArray rows = data.optJSONArray(module.getSimpleClassNameImpl(clazz));
                 for (int i = 0; rows != null && i < rows.length(); i++) {
-                    u object = newObject(null, clazz);
+                    RealmModel object = newObject(null, clazz);
                     read(object, rows.getJSONObject(i));
                     table.add(object);
                     bundled.put(object, write(object));
@@ -112,7 +113,7 @@ public final class RealmStore {
         lock.lock();
         try {
             List<E> out = new ArrayList<>();
-            for (u object : table(clazz)) {
+            for (RealmModel object : table(clazz)) {
                 E row = clazz.cast(object);
                 if (filter == null || filter.test(row)) {
                     out.add(row);
@@ -133,11 +134,11 @@ public final class RealmStore {
         }
         lock.lock();
         try {
-            Map<Class<?>, List<u>> savedTables = new HashMap<>();
-            Map<u, Object[]> savedValues = new IdentityHashMap<>();
-            for (Map.Entry<Class<?>, List<u>> entry : tables.entrySet()) {
+            Map<Class<?>, List<RealmModel>> savedTables = new HashMap<>();
+            Map<RealmModel, Object[]> savedValues = new IdentityHashMap<>();
+            for (Map.Entry<Class<?>, List<RealmModel>> entry : tables.entrySet()) {
                 savedTables.put(entry.getKey(), new ArrayList<>(entry.getValue()));
-                for (u object : entry.getValue()) {
+                for (RealmModel object : entry.getValue()) {
                     savedValues.put(object, values(object));
                 }
             }
@@ -148,7 +149,7 @@ public final class RealmStore {
             } catch (RuntimeException | Error e) {
                 // Undo every change of the transaction, then hand the exception on.
                 tables.putAll(savedTables);
-                for (Map.Entry<u, Object[]> entry : savedValues.entrySet()) {
+                for (Map.Entry<RealmModel, Object[]> entry : savedValues.entrySet()) {
                     restore(entry.getKey(), entry.getValue());
                 }
                 throw e;
@@ -161,7 +162,7 @@ public final class RealmStore {
         new Handler(Looper.getMainLooper()).post(this::notifyListeners);
     }
 
-    <E extends u> E create(a_2 realm, Class<E> clazz) {
+    <E extends RealmModel> E create(a_2 realm, Class<E> clazz) {
         if (writer != Thread.currentThread()) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
         }
@@ -200,27 +201,27 @@ public final class RealmStore {
         }
     }
 
-    private List<u> table(Class<?> clazz) {
-        List<u> table = tables.get(clazz);
+    private List<RealmModel> table(Class<?> clazz) {
+        List<RealmModel> table = tables.get(clazz);
         if (table == null) {
             throw RealmProxyMediator.getMissingProxyClassException(clazz);
         }
         return table;
     }
 
-    private <E extends u> E newObject(a_2 realm, Class<E> clazz) {
+    private <E extends RealmModel> E newObject(a_2 realm, Class<E> clazz) {
         return module.newInstance(clazz, realm, null, null, false, Collections.emptyList());
     }
 
     private void applyState(JSONObject state) throws JSONException {
         JSONObject changed = state.optJSONObject("changed");
         JSONObject created = state.optJSONObject("created");
-        for (Class<? extends u> clazz : module.getModelClasses()) {
+        for (Class<? extends RealmModel> clazz : module.getModelClasses()) {
             String name = module.getSimpleClassNameImpl(clazz);
             JSONObject rows = changed == null ? null : changed.optJSONObject(name);
             if (rows != null) {
                 // Rows whose id is no longer in the asset are skipped.
-                for (u object : table(clazz)) {
+                for (RealmModel object : table(clazz)) {
                     JSONObject row = rows.optJSONObject(String.valueOf(write(object).opt("id")));
                     if (row != null) {
                         read(object, row);
@@ -229,7 +230,7 @@ public final class RealmStore {
             }
             JSONArray added = created == null ? null : created.optJSONArray(name);
             for (int i = 0; added != null && i < added.length(); i++) {
-                u object = newObject(null, clazz);
+                RealmModel object = newObject(null, clazz);
                 read(object, added.getJSONObject(i));
                 table(clazz).add(object);
             }
@@ -241,9 +242,9 @@ public final class RealmStore {
         try {
             JSONObject changed = new JSONObject();
             JSONObject created = new JSONObject();
-            for (Class<? extends u> clazz : module.getModelClasses()) {
+            for (Class<? extends RealmModel> clazz : module.getModelClasses()) {
                 String name = module.getSimpleClassNameImpl(clazz);
-                for (u object : table(clazz)) {
+                for (RealmModel object : table(clazz)) {
                     JSONObject now = write(object);
                     JSONObject was = bundled.get(object);
                     if (was == null) {
@@ -288,7 +289,7 @@ public final class RealmStore {
             List<Field> fields = FIELDS.get(clazz);
             if (fields == null) {
                 fields = new ArrayList<>();
-                for (Class<?> c = clazz; c != u.class && c != Object.class; c = c.getSuperclass()) {
+                for (Class<?> c = clazz; c != Object.class; c = c.getSuperclass()) {
                     for (Field field : c.getDeclaredFields()) {
                         if (!Modifier.isStatic(field.getModifiers())) {
                             field.setAccessible(true);
@@ -302,7 +303,7 @@ public final class RealmStore {
         }
     }
 
-    private static Object[] values(u object) {
+    private static Object[] values(RealmModel object) {
         List<Field> fields = fields(object.getClass());
         Object[] values = new Object[fields.size()];
         try {
@@ -315,7 +316,7 @@ public final class RealmStore {
         return values;
     }
 
-    private static void restore(u object, Object[] values) {
+    private static void restore(RealmModel object, Object[] values) {
         List<Field> fields = fields(object.getClass());
         try {
             for (int i = 0; i < values.length; i++) {
@@ -327,7 +328,7 @@ public final class RealmStore {
     }
 
     /** Fills the fields named in row (String, int, long, boolean, Date as milliseconds, Map of Strings). */
-    private static void read(u object, JSONObject row) throws JSONException {
+    private static void read(RealmModel object, JSONObject row) throws JSONException {
         try {
             for (Field field : fields(object.getClass())) {
                 String name = field.getName();
@@ -364,7 +365,7 @@ public final class RealmStore {
         }
     }
 
-    private static JSONObject write(u object) {
+    private static JSONObject write(RealmModel object) {
         JSONObject row = new JSONObject();
         try {
             for (Field field : fields(object.getClass())) {

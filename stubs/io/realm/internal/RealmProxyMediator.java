@@ -2,7 +2,7 @@
 // store: its model classes, the table name of each and how to build an object.
 package io.realm.internal;
 
-import app.vocabulary.u;
+import io.realm.RealmModel;
 
 import java.util.List;
 import java.util.Map;
@@ -10,17 +10,17 @@ import java.util.Set;
 
 public abstract class RealmProxyMediator {
 
-    public abstract ColumnInfo createColumnInfo(Class<? extends u> clazz, OsSchemaInfo schemaInfo);
+    public abstract ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo);
 
-    public abstract Map<Class<? extends u>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap();
+    public abstract Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap();
 
-    public abstract Set<Class<? extends u>> getModelClasses();
+    public abstract Set<Class<? extends RealmModel>> getModelClasses();
 
-    public abstract String getSimpleClassNameImpl(Class<? extends u> clazz);
+    public abstract String getSimpleClassNameImpl(Class<? extends RealmModel> clazz);
 
-    public abstract <E extends u> boolean isEmbedded(Class<E> clazz);
+    public abstract <E extends RealmModel> boolean isEmbedded(Class<E> clazz);
 
-    public abstract <E extends u> E newInstance(Class<E> clazz, Object baseRealm, Row row,
+    public abstract <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row,
                                                 ColumnInfo columnInfo, boolean acceptDefaultValue,
                                                 List<String> excludeFields);
 

@@ -1,12 +1,12 @@
 package app.model;
 
-import app.vocabulary.u;
+import io.realm.RealmModel;
 
 /**
  * One conjugation row of a verb, stored as "VerbTenses": row 0 to 5 is the pronoun (PronounLabels),
  * with the present, past and future form in Hebrew script and transliterated.
  */
-public class BookInfo extends u {
+public class BookInfo implements RealmModel {
     private int verbId;
     private int row;
     private String present;

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.vocabulary.u;
+import io.realm.RealmModel;
 
 import java.util.Map;
 
@@ -8,7 +8,7 @@ import java.util.Map;
  * One verb (its infinitive in each language), stored as "Verbs"; its conjugation rows (BookInfo)
  * name it by id. favorite is the learner's mark.
  */
-public class ContactForm extends u {
+public class ContactForm implements RealmModel {
     private int id;
     private boolean favorite;
     private Map<String, String> text;

@@ -1,13 +1,13 @@
 package app.model;
 
-import app.vocabulary.u;
+import io.realm.RealmModel;
 
 import java.util.Map;
 
 /**
  * A section of lessons on the home screen, stored as "VocabularyHeader". Lessons name it by id.
  */
-public class LanguageRecord extends u {
+public class LanguageRecord implements RealmModel {
     private String id;
     private Map<String, String> title;
 

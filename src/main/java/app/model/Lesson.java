@@ -1,6 +1,6 @@
 package app.model;
 
-import app.vocabulary.u;
+import io.realm.RealmModel;
 
 import java.util.Map;
 
@@ -8,7 +8,7 @@ import java.util.Map;
  * One lesson (a word category such as "sc_ess_greet"), stored as "VocabularyCategory". It belongs to
  * a section (LanguageRecord) by header; words belong to it by their category.
  */
-public class Lesson extends u {
+public class Lesson implements RealmModel {
     private String id;
     private String header;
     private boolean open;

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.vocabulary.u;
+import io.realm.RealmModel;
 
 import java.util.Map;
 
@@ -8,7 +8,7 @@ import java.util.Map;
  * One word, stored as "Vocabulary": its text in each language, the Hebrew transliteration, its
  * image and sound name, and the learner's progress (0 to 5, 5 = learned) and three favourite lists.
  */
-public class Settings extends u {
+public class Settings implements RealmModel {
     private String id;
     private String category;
     private String image;

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.vocabulary.u;
+import io.realm.RealmModel;
 
 import java.util.Date;
 
@@ -9,7 +9,7 @@ import java.util.Date;
  * then counts of activity (type 0) and of gold, silver and bronze medals (types 1 to 3), and the
  * seconds spent learning.
  */
-public class Snapshot extends u {
+public class Snapshot implements RealmModel {
     private Date createdAt;
     private int count0;
     private int count1;

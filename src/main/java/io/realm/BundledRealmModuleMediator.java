@@ -13,7 +13,6 @@ import app.vocabulary.i0;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.Row;
-import app.vocabulary.u;
 
 import io.realm.annotations.RealmModule;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -34,10 +33,10 @@ public class BundledRealmModuleMediator extends RealmProxyMediator {
      * Every lookup below must cover exactly these four classes. A class added here but not there
      * reaches getMissingProxyClassException and throws.
      */
-    public static final Set<Class<? extends u>> MODEL_CLASSES;
+    public static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     
     static {
-        HashSet<Class<? extends u>> modelClasses = new HashSet<>(4);
+        HashSet<Class<? extends RealmModel>> modelClasses = new HashSet<>(4);
         modelClasses.add(Snapshot.class);
         modelClasses.add(Lesson.class);
         modelClasses.add(LanguageRecord.class);
@@ -46,7 +45,7 @@ public class BundledRealmModuleMediator extends RealmProxyMediator {
     }
     
     @Override
-    public ColumnInfo createColumnInfo(Class<? extends u> clazz, OsSchemaInfo schemaInfo) {
+    public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
         Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
         if (clazz.equals(Snapshot.class)) {
             return new d0.a_2(schemaInfo);
@@ -64,8 +63,8 @@ public class BundledRealmModuleMediator extends RealmProxyMediator {
     }
     
     @Override
-    public Map<Class<? extends u>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
-        HashMap<Class<? extends u>, OsObjectSchemaInfo> infoMap = new HashMap<>(4);
+    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
+        HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<>(4);
         infoMap.put(Snapshot.class, d0.g);
         infoMap.put(Lesson.class, g0.l0);
         infoMap.put(LanguageRecord.class, h0.k0);
@@ -78,7 +77,7 @@ public class BundledRealmModuleMediator extends RealmProxyMediator {
      * names. Changing one points the class at a different table.
      */
     @Override
-    public String getSimpleClassNameImpl(Class<? extends u> clazz) {
+    public String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
         if (clazz.equals(Snapshot.class)) {
             return "HistoryRealm";
         }
@@ -95,7 +94,7 @@ public class BundledRealmModuleMediator extends RealmProxyMediator {
     }
     
     @Override
-    public <E extends u> E newInstance(Class<E> clazz,
+    public <E extends RealmModel> E newInstance(Class<E> clazz,
                                        Object baseRealm,
                                        Row row,
                                        ColumnInfo schemaInfo,
@@ -127,12 +126,12 @@ public class BundledRealmModuleMediator extends RealmProxyMediator {
     }
     
     @Override
-    public Set<Class<? extends u>> getModelClasses() {
+    public Set<Class<? extends RealmModel>> getModelClasses() {
         return MODEL_CLASSES;
     }
     
     @Override
-    public <E extends u> boolean isEmbedded(Class<E> clazz) {
+    public <E extends RealmModel> boolean isEmbedded(Class<E> clazz) {
         // False for every class in this module. Any other class throws instead of returning a
         // default.
         if (clazz.equals(Snapshot.class)) {

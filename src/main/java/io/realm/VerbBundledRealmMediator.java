@@ -9,7 +9,6 @@ import app.vocabulary.f0;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.Row;
-import app.vocabulary.u;
 
 import io.realm.annotations.RealmModule;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -30,17 +29,17 @@ public class VerbBundledRealmMediator extends RealmProxyMediator {
      * Only these two classes belong here. Each method below throws through
      * getMissingProxyClassException for any other class, including classes from the other mediator.
      */
-    public static final Set<Class<? extends u>> MODEL_CLASSES;
+    public static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     
     static {
-        HashSet<Class<? extends u>> modelClasses = new HashSet<>(2);
+        HashSet<Class<? extends RealmModel>> modelClasses = new HashSet<>(2);
         modelClasses.add(BookInfo.class);
         modelClasses.add(ContactForm.class);
         MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
     }
     
     @Override
-    public ColumnInfo createColumnInfo(Class<? extends u> clazz, OsSchemaInfo schemaInfo) {
+    public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
         Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
         if (clazz.equals(BookInfo.class)) {
             return new e0.a_2(schemaInfo);
@@ -52,9 +51,9 @@ public class VerbBundledRealmMediator extends RealmProxyMediator {
     }
     
     @Override
-    public Map<Class<? extends u>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
+    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         // Built fresh on each call. Keys must match MODEL_CLASSES.
-        HashMap<Class<? extends u>, OsObjectSchemaInfo> infoMap = new HashMap<>(2);
+        HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<>(2);
         infoMap.put(BookInfo.class, e0.g);
         infoMap.put(ContactForm.class, f0.l0);
         return infoMap;
@@ -65,7 +64,7 @@ public class VerbBundledRealmMediator extends RealmProxyMediator {
      * stored as "Verbs". Changing a string points the class at a different table.
      */
     @Override
-    public String getSimpleClassNameImpl(Class<? extends u> clazz) {
+    public String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
         if (clazz.equals(BookInfo.class)) {
             return "VerbTenses";
         }
@@ -76,7 +75,7 @@ public class VerbBundledRealmMediator extends RealmProxyMediator {
     }
     
     @Override
-    public <E extends u> E newInstance(Class<E> clazz,
+    public <E extends RealmModel> E newInstance(Class<E> clazz,
                                        Object baseRealm,
                                        Row row,
                                        ColumnInfo schemaInfo,
@@ -101,12 +100,12 @@ public class VerbBundledRealmMediator extends RealmProxyMediator {
     }
     
     @Override
-    public Set<Class<? extends u>> getModelClasses() {
+    public Set<Class<? extends RealmModel>> getModelClasses() {
         return MODEL_CLASSES;
     }
     
     @Override
-    public <E extends u> boolean isEmbedded(Class<E> clazz) {
+    public <E extends RealmModel> boolean isEmbedded(Class<E> clazz) {
         // False for both classes. Unknown classes throw rather than returning a default.
         if (clazz.equals(BookInfo.class)) {
             return false;
