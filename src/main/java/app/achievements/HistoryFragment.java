@@ -20,8 +20,8 @@ import app.dorbeno.ui.GroupListAdapter;
 import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
-import app.vocabulary.n;
-import app.vocabulary.y;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -56,14 +56,14 @@ public class HistoryFragment extends Fragment {
     ConstraintLayout root = (ConstraintLayout) rootView;
 
     // Initializing the data
-    n realm = realmMethods.realm;
-    realm.a();
-    y snapshots = new RealmQuery<>(realm, Snapshot.class).d();
+    Realm realm = realmMethods.realm;
+    realm.checkIfValid();
+    RealmResults snapshots = new RealmQuery<>(realm, Snapshot.class).findAll();
 
     ArrayList<LabeledRange> groupItems = new ArrayList<>();
     ArrayList<DayRecord> dayRecords = new ArrayList<>();
 
-    OsResults.Itr snapshotIterator = snapshots.new a_2();
+    OsResults.Itr snapshotIterator = snapshots.new RealmCollectionIterator();
     while (snapshotIterator.hasNext()) {
 
       Snapshot element = (Snapshot) snapshotIterator.next();

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.os.Bundle;
+import io.realm.Realm;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -9,6 +10,6 @@ public class StartupActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Uses the application context, which outlives this activity.
-        d.a.n.k(getApplicationContext());
+        Realm.init(getApplicationContext());
     }
 }

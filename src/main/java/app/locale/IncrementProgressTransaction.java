@@ -2,18 +2,18 @@ package app.locale;
 
 import app.model.Settings;
 
-import app.vocabulary.RealmConfig;
+import io.realm.Realm;
 
 /**
  * Transaction that raises the progress counter by one. Every execution counts, so a repeated run
  * counts twice.
  */
-public final class IncrementProgressTransaction implements RealmConfig.Transaction {
+public final class IncrementProgressTransaction implements Realm.Transaction {
 
     public final Settings settings;
 
     @Override
-    public final void execute(RealmConfig realmConfig) {
+    public final void execute(Realm realm) {
         settings.setProgress(settings.getProgress() + 1);
     }
 

@@ -7,8 +7,8 @@ import com.mivovik.mtlhebrew.utils.RealmMethods;
 import shared.util.PrefsHelper;
 import app.model.Snapshot;
 
-import app.vocabulary.RealmConfig;
-import app.vocabulary.RealmResults;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
 
@@ -18,15 +18,15 @@ import java.util.Calendar;
  * Transaction that adds one to one of four per-day counters on today's snapshot, creating the
  * snapshot if needed.
  */
-public final class IncrementStatTransaction implements RealmConfig.Transaction {
+public final class IncrementStatTransaction implements Realm.Transaction {
 
     public final int statType;
     public final RealmMethods methods;
 
     @Override
-    public final void execute(RealmConfig realmConfig) {
-        realmConfig.refresh();
-        RealmResults<Snapshot> snapshots = new RealmQuery<>(realmConfig, Snapshot.class).findAll();
+    public final void execute(Realm realm) {
+        realm.refresh();
+        RealmResults<Snapshot> snapshots = new RealmQuery<>(realm, Snapshot.class).findAll();
         Calendar calendar = Calendar.getInstance();
         Calendar otherCalendar = Calendar.getInstance();
         Snapshot todaysSnapshot = null;
@@ -45,7 +45,7 @@ public final class IncrementStatTransaction implements RealmConfig.Transaction {
         // The snapshot is created before the counter switch. An unhandled stat type still leaves a
         // snapshot for today.
         if(!hasTodaysData || snapshots.isEmpty()) {
-            todaysSnapshot = realmConfig.createObject(Snapshot.class);
+            todaysSnapshot = realm.createObject(Snapshot.class);
             todaysSnapshot.setCreatedAt(Calendar.getInstance().getTime());
         }
         // Types 0 to 3 are handled. Other values change no counter.

@@ -2,19 +2,19 @@ package app.locale;
 
 import app.model.Settings;
 
-import app.vocabulary.RealmConfig;
-import app.vocabulary.RealmResults;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 /**
  * Transaction that sets the marked flag on every settings object in the given results. Empty
  * results change nothing.
  */
-public final class MarkAllTrueTransaction implements RealmConfig.Transaction {
+public final class MarkAllTrueTransaction implements Realm.Transaction {
 
     public final RealmResults<Settings> results;
 
     @Override
-    public final void execute(RealmConfig realmConfig) {
+    public final void execute(Realm realm) {
         // Iterates the results passed to the constructor, not a query made here.
         for(Settings setting : results) {
             setting.setMarked(true);

@@ -2,17 +2,17 @@ package app.locale;
 
 import app.model.Lesson;
 
-import app.vocabulary.RealmConfig;
+import io.realm.Realm;
 
 /**
  * Transaction that marks one lesson learned; repeating it has no further effect.
  */
-public final class PhraseLearnedEvent implements RealmConfig.Transaction {
+public final class PhraseLearnedEvent implements Realm.Transaction {
 
     public final Lesson lesson;
 
     @Override
-    public final void execute(RealmConfig realmConfig) {
+    public final void execute(Realm realm) {
         lesson.setLearned(true);
     }
 

@@ -2,8 +2,8 @@ package app.locale;
 
 import app.model.Snapshot;
 
-import app.vocabulary.RealmConfig;
-import app.vocabulary.RealmResults;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
 
@@ -13,14 +13,14 @@ import java.util.Calendar;
  * Transaction that stores the given day value on today's snapshot, creating that snapshot first if
  * there is none.
  */
-public final class RecordDayTransaction implements RealmConfig.Transaction {
+public final class RecordDayTransaction implements Realm.Transaction {
 
     public final int day;
 
     @Override
-    public final void execute(RealmConfig realmConfig) {
-        realmConfig.refresh();
-        RealmResults<Snapshot> snapshots = new RealmQuery<>(realmConfig, Snapshot.class).findAll();
+    public final void execute(Realm realm) {
+        realm.refresh();
+        RealmResults<Snapshot> snapshots = new RealmQuery<>(realm, Snapshot.class).findAll();
         Calendar calendar = Calendar.getInstance();
         Calendar otherCalendar = Calendar.getInstance();
         Snapshot todaysSnapshot = null;
@@ -39,7 +39,7 @@ public final class RecordDayTransaction implements RealmConfig.Transaction {
         // When nothing matches, including an empty result, a new snapshot stamped with the current
         // time becomes today's.
         if(!hasTodaysData || snapshots.isEmpty()) {
-            todaysSnapshot = realmConfig.createObject(Snapshot.class);
+            todaysSnapshot = realm.createObject(Snapshot.class);
             todaysSnapshot.setCreatedAt(Calendar.getInstance().getTime());
         }
         // Overwrites any value already stored today instead of adding to it.

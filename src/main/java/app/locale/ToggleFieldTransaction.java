@@ -2,18 +2,18 @@ package app.locale;
 
 import app.model.Settings;
 
-import app.vocabulary.RealmConfig;
+import io.realm.Realm;
 
 /**
  * Transaction that inverts one of three boolean settings, chosen by mode.
  */
-public final class ToggleFieldTransaction implements RealmConfig.Transaction {
+public final class ToggleFieldTransaction implements Realm.Transaction {
 
     public final int mode;
     public final Settings settings;
 
     @Override
-    public final void execute(RealmConfig realmConfig) {
+    public final void execute(Realm realm) {
         // Only modes 1, 2 and 3 are handled. Any other value leaves the settings unchanged.
         switch (mode) {
             case 1:

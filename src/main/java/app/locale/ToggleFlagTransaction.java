@@ -2,17 +2,17 @@ package app.locale;
 
 import app.model.ContactForm;
 
-import app.vocabulary.RealmConfig;
+import io.realm.Realm;
 
 /**
  * Transaction that inverts the flagged state of one contact form.
  */
-public final class ToggleFlagTransaction implements RealmConfig.Transaction {
+public final class ToggleFlagTransaction implements Realm.Transaction {
 
     public final ContactForm contactForm;
 
     @Override
-    public final void execute(RealmConfig realmConfig) {
+    public final void execute(Realm realm) {
         // Running it twice restores the original value, so execute it once per user action.
         contactForm.setFlagged(!contactForm.isFlagged());
     }

@@ -44,6 +44,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.Random;
+import io.realm.RealmResults;
 
 /**
  * The VOICE test: a word is shown with its picture and voiced (again on the play buttons, normal
@@ -62,7 +63,7 @@ public class CountFragment extends Fragment {
     public MediaSource mediaSource;
     public AssetPackManager dictionary;
     public VoiceLayoutBinding binding;
-    public d.a.y<Settings> words;
+    public RealmResults<Settings> words;
     public List<Integer> shuffledIndices;
     public final Random random = new Random();
     public String nativeLanguage, learningLanguage;

@@ -35,7 +35,7 @@ import com.google.android.exoplayer2.upstream.FileDataSource;
 import com.google.android.play.core.assetpacks.AssetPackLocation;
 import com.google.android.play.core.assetpacks.AssetPackManager;
 import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
-import app.vocabulary.y;
+import io.realm.RealmResults;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class MatchGameFragment extends Fragment
 
 
     public RealmMethods realm;
-    public y<Settings> words;
+    public RealmResults<Settings> words;
     public List<Integer> leftPositions;
     public List<Integer> rightPositions;
     public int nextPairIndex = 5;

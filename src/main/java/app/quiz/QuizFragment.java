@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 import shared.util.PrefsHelper;
+import io.realm.RealmResults;
 
 /**
  * Multiple-choice quiz screen: shows one word, four translated options, counts right and wrong
@@ -69,7 +70,7 @@ public class QuizFragment extends Fragment {
     public int transitionDuration;
     public boolean transitioning = false, active = true,
             resumed, hasWords = true;
-    public d.a.y<Settings> words;
+    public RealmResults<Settings> words;
     public final List<String> answerTexts = new ArrayList<>();
     public AssetPackManager dictionary;
     public final List<String> questionTexts = new ArrayList<>();

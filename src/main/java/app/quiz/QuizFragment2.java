@@ -44,6 +44,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.Random;
+import io.realm.RealmResults;
 
 /**
  * The GUESS test: the picture and the native word of a lesson word are revealed step by step, and
@@ -61,7 +62,7 @@ public class QuizFragment2 extends Fragment {
     public MediaSource mediaSource;
     public AssetPackManager dictionary;
     public GuessLayoutBinding binding;
-    public d.a.y<Settings> words;
+    public RealmResults<Settings> words;
     public List<Integer> shuffledIndices;
     public final Random random = new Random();
     public String nativeLanguage, learningLanguage;

@@ -43,6 +43,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.Random;
+import io.realm.RealmResults;
 
 /**
  * The LISTEN test: a lesson word is heard (again on the play button) and its translation is to be
@@ -61,7 +62,7 @@ public class QuizFragment3 extends Fragment {
     public MediaSource mediaSource;
     public AssetPackManager dictionary;
     public ListenLayoutBinding binding;
-    public d.a.y<Settings> items;
+    public RealmResults<Settings> items;
     public List<Integer> questionOrder;
     public final Random random = new Random();
     public String learningLanguage, optionLanguage, secondLanguage = "";

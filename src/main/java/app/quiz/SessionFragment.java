@@ -38,6 +38,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import io.realm.RealmResults;
 
 /**
  * WRITE: each word of the lesson is shown in the native language (the secondary one in the
@@ -53,7 +54,7 @@ public class SessionFragment extends Fragment {
     public WordFormatter formatter;
     public SimpleExoPlayer player;
     public PhraseEntryAdapter adapter;
-    public d.a.y<Settings> words;
+    public RealmResults<Settings> words;
     public List<Integer> shuffledIndices;
     public final List<Integer> correctLog = new ArrayList<>();
     public final List<Integer> wrongLog = new ArrayList<>();

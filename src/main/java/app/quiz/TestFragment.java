@@ -45,6 +45,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
+import io.realm.RealmResults;
 
 public class TestFragment extends Fragment {
 
@@ -53,7 +54,7 @@ public class TestFragment extends Fragment {
     public Random random;
     public DorbenoPrefs prefs;
     public PhraseEntryAdapter adapter;
-    public d.a.y<Settings> words;
+    public RealmResults<Settings> words;
     public int questionCount;
     public int questionIndex = 0;
     public int correctCount = 0;

@@ -51,7 +51,7 @@ public final class TrainingDialogListener implements DialogInterface.OnClickList
             // если 100 - не сохраняем
             if (con.getSharedPreferences("DORBENO_APP", 0).getInt(stats, 0) != 100) {
                 int i = 0;
-                OsResults.Itr it = trainFragment.questions.new a_2();
+                OsResults.Itr it = trainFragment.questions.new RealmCollectionIterator();
                 while (it.hasNext()) {
                     if (((Settings) it.next()).getStatus() == 5) {
                         i += 1;

@@ -5,7 +5,6 @@ import app.model.Lesson;
 import app.model.Settings;
 import app.model.Snapshot;
 
-import app.vocabulary.a_2;
 import app.vocabulary.d0;
 import app.vocabulary.g0;
 import app.vocabulary.h0;
@@ -103,9 +102,9 @@ public class BundledRealmModuleMediator extends RealmProxyMediator {
         // The context is filled before the object is built so that the new instance can pick up
         // row and schema state. The finally block releases it even when the class is null or
         // unknown.
-        a_2.b_2 bindingContext = a_2.d_5.get();
+        BaseRealm.RealmObjectContext bindingContext = BaseRealm.objectContext.get();
         try {
-            bindingContext.b((a_2) baseRealm, row, schemaInfo, acceptDefaultValue, excludeFields);
+            bindingContext.set((BaseRealm) baseRealm, row, schemaInfo, acceptDefaultValue, excludeFields);
             Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
             if (clazz.equals(Snapshot.class)) {
                 return clazz.cast(new d0());
@@ -121,7 +120,7 @@ public class BundledRealmModuleMediator extends RealmProxyMediator {
             }
             throw getMissingProxyClassException(clazz);
         } finally {
-            bindingContext.a();
+            bindingContext.clear();
         }
     }
     

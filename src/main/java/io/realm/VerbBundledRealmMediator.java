@@ -3,7 +3,6 @@ package io.realm;
 import app.model.BookInfo;
 import app.model.ContactForm;
 
-import app.vocabulary.a_2;
 import app.vocabulary.e0;
 import app.vocabulary.f0;
 import io.realm.internal.ColumnInfo;
@@ -83,9 +82,9 @@ public class VerbBundledRealmMediator extends RealmProxyMediator {
                                        List<String> excludeFields) {
         // Filled before construction so that the new instance picks up the row and schema state.
         // It is released in finally even if the class is null or not in this module.
-        a_2.b_2 bindingContext = a_2.d_5.get();
+        BaseRealm.RealmObjectContext bindingContext = BaseRealm.objectContext.get();
         try {
-            bindingContext.b((a_2) baseRealm, row, schemaInfo, acceptDefaultValue, excludeFields);
+            bindingContext.set((BaseRealm) baseRealm, row, schemaInfo, acceptDefaultValue, excludeFields);
             Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
             if (clazz.equals(BookInfo.class)) {
                 return clazz.cast(new e0());
@@ -95,7 +94,7 @@ public class VerbBundledRealmMediator extends RealmProxyMediator {
             }
             throw getMissingProxyClassException(clazz);
         } finally {
-            bindingContext.a();
+            bindingContext.clear();
         }
     }
     

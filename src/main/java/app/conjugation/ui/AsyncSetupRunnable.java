@@ -14,7 +14,7 @@ import app.dorbeno.ui.WordDetailAdapter;
 
 import com.mivovik.mtlhebrew.R;
 
-import app.vocabulary.y;
+import io.realm.RealmResults;
 
 /**
  * Fills AsyncVerbFragment's views. DelayedSetupRunnable posts it to the UI thread, which these
@@ -73,7 +73,7 @@ public final class AsyncSetupRunnable implements Runnable {
 
         // The first verb is preselected. Its conjugations fill the detail list and its labels fill
         // the footer.
-        y<BookInfo> conjugations = fragment.repository.getConjugations(fragment.phrases.get(0).getId());
+        RealmResults<BookInfo> conjugations = fragment.repository.getConjugations(fragment.phrases.get(0).getId());
         fragment.conjugationAdapter = new WordDetailAdapter(conjugations);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false);

@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment;
 
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
-import app.vocabulary.a_2;
-import app.vocabulary.y;
+import io.realm.BaseRealm;
+import io.realm.RealmResults;
 
 /**
  * Like VerbFragment, but AsyncSetupRunnable fills its views after DelayedSetupRunnable's wait.
@@ -33,7 +33,7 @@ public class AsyncVerbFragment extends Fragment {
     /**
      * phrases, the adapters and the keys stay null until AsyncSetupRunnable runs.
      */
-    public y<ContactForm> phrases;
+    public RealmResults<ContactForm> phrases;
     public PhraseAdapter3 phraseAdapter;
     public WordDetailAdapter conjugationAdapter;
     public RealmMethods repository;
@@ -56,7 +56,7 @@ public class AsyncVerbFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // The realm is closed only if present. Clearing binding drops the view references.
-        a_2 realm = this.repository.realm;
+        BaseRealm realm = this.repository.realm;
         if (realm != null) {
             realm.close();
         }

@@ -24,8 +24,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
-import app.vocabulary.a_2;
-import app.vocabulary.y;
+import io.realm.BaseRealm;
+import io.realm.RealmResults;
 
 /**
  * Verb list with a conjugation table. Its views are filled synchronously in onCreateView, unlike
@@ -44,7 +44,7 @@ public class VerbFragment extends Fragment {
     public String nativeKey;
     public String learningKey;
 
-    public y<ContactForm> phrases;
+    public RealmResults<ContactForm> phrases;
     public PhraseAdapter3 phraseAdapter;
     public WordDetailAdapter conjugationAdapter;
 
@@ -117,7 +117,7 @@ public class VerbFragment extends Fragment {
 
         } else {
 
-            y<BookInfo> conjugations = repository.getConjugations(phrases.get(0).getId());
+            RealmResults<BookInfo> conjugations = repository.getConjugations(phrases.get(0).getId());
             this.conjugationAdapter = new WordDetailAdapter(conjugations);
             // Preselects the first verb, e.g. labels "cat" and "gato" give "cat - gato".
             binding.footerText.setText(String.format("%1s - %2s", translator.resolveCategory(phrases.get(0), nativeLanguage), translator.resolveCategory(phrases.get(0), learningLanguage)));
@@ -161,7 +161,7 @@ public class VerbFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // The realm is closed only if present. Clearing binding drops the view references.
-        a_2 realm = this.repository.realm;
+        BaseRealm realm = this.repository.realm;
         if (realm != null) {
             realm.close();
         }

@@ -39,7 +39,9 @@ import app.dorbeno.ui.SubscriptionAdapter;
 
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import java.util.Calendar;
 import java.util.Objects;
@@ -105,9 +107,9 @@ public class HomeFragment extends Fragment {
                // contents change.
                HomeFragment.this.binding.topList.setHasFixedSize(true);
                HomeFragment fragment = HomeFragment.this;
-               d.a.n realm = HomeFragment.this.realmHelper.realm;
-               realm.a();
-               d.a.y results = new RealmQuery<>(realm, LanguageRecord.class).d();
+               Realm realm = HomeFragment.this.realmHelper.realm;
+               realm.checkIfValid();
+               RealmResults results = new RealmQuery<>(realm, LanguageRecord.class).findAll();
                RealmMethods realmMethods = HomeFragment.this.realmHelper;
                // Here `this` is the Handler instance, not the fragment. The adapter shares
                // realmHelper, which onDestroyView() closes when the view goes away.

@@ -41,7 +41,9 @@ import com.google.android.play.core.tasks.Task;
 import com.google.android.play.core.tasks.TaskExecutors;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -62,7 +64,7 @@ public class SoundSettingsFragment extends Fragment {
 
     public RecyclerView.RecycledViewPool viewPool;
 
-    public d.a.y<LanguageRecord> languageList;
+    public RealmResults<LanguageRecord> languageList;
     public String[] localizedNames;
     public String[] languageCodes;
     public int selectedIndex;
@@ -174,17 +176,17 @@ public class SoundSettingsFragment extends Fragment {
                         soundManager = AssetPackManagerFactory.getInstance(requireContext().getApplicationContext());
 
                         // The realm instance is validated before it is queried.
-                        d.a.n realmInstance = realm.realm;
+                        Realm realmInstance = realm.realm;
                         // realm must already be set by onAttach, which runs before this method; otherwise
                         // this dereference throws.
-                        realmInstance.a();
-                        languageList = new RealmQuery<>(realmInstance, LanguageRecord.class).d();
+                        realmInstance.checkIfValid();
+                        languageList = new RealmQuery<>(realmInstance, LanguageRecord.class).findAll();
 
                         this.viewPool = new RecyclerView.RecycledViewPool();
 
                         // Assumes at least one LanguageRecord exists; an empty result makes get(0)
                         // fail.
-                        d.a.y<Lesson> phrases = this.realm.getPhrases(Objects.requireNonNull(languageList.get(0)).getId());
+                        RealmResults<Lesson> phrases = this.realm.getPhrases(Objects.requireNonNull(languageList.get(0)).getId());
 
                         this.phraseAdapter = new PhraseListAdapter(phrases, realm, new LevelChangeListener(this));
                         LanguageNames languageNames = new LanguageNames();

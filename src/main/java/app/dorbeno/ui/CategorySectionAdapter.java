@@ -18,7 +18,7 @@ import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
 import io.realm.RealmChangeListener;
-import app.vocabulary.RealmResults;
+import io.realm.RealmResults;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -109,7 +109,7 @@ public class CategorySectionAdapter extends RecyclerView.Adapter implements Real
         Objects.requireNonNull(languageRecord2);
         // Every bind runs a new query and creates a new PhraseAdapter, including when a holder is
         // rebound after scrolling.
-        d.a.y<Lesson> lessonsFor = realmMethods.lessonsFor(languageRecord2.getCategory());
+        RealmResults<Lesson> lessonsFor = realmMethods.lessonsFor(languageRecord2.getCategory());
         RealmMethods realmMethods2 = this.realmMethods;
         SectionListener sectionListener = this.listener;
         // The listener must not be null, because AnswerView casts it to ListenerHolder when a

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import app.locale.WordFormatter;
 import app.model.LanguageRecord;
 import com.mivovik.mtlhebrew.R;
+import io.realm.RealmResults;
 
 /**
  * Spinner rows show each language record's title in the native language stored in preferences,
@@ -18,7 +19,7 @@ import com.mivovik.mtlhebrew.R;
  */
 public class LanguageSpinnerAdapter extends BaseAdapter {
     public final Context context;
-    public final d.a.y<LanguageRecord> items;
+    public final RealmResults<LanguageRecord> items;
     public final LayoutInflater inflater;
 
     @Override
@@ -52,7 +53,7 @@ public class LanguageSpinnerAdapter extends BaseAdapter {
         return rowView;
     }
 
-    public LanguageSpinnerAdapter(Context context1, d.a.y<LanguageRecord> languageRecords) {
+    public LanguageSpinnerAdapter(Context context1, RealmResults<LanguageRecord> languageRecords) {
         context = context1;
         items = languageRecords;
         inflater = (LayoutInflater.from(context));

@@ -16,6 +16,7 @@ import app.dorbeno.dialogs.ProStatus;
 
 import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
+import io.realm.RealmResults;
 
 /**
  * Binds Lesson items to phrase rows. It registers itself with the item collection at construction,
@@ -24,7 +25,7 @@ import com.mivovik.mtlhebrew.utils.RealmMethods;
 public class PhraseAdapter extends RecyclerView.Adapter
         implements io.realm.RealmChangeListener {
 
-    public final d.a.y<Lesson> items;
+    public final RealmResults<Lesson> items;
     public final Callback callback;
     public Context context;
     public String script;
@@ -34,7 +35,7 @@ public class PhraseAdapter extends RecyclerView.Adapter
     public final SubscriptionChecker networkChecker = new SubscriptionChecker();
     public final ProStatus flags = new ProStatus();
 
-    public PhraseAdapter(d.a.y<Lesson> items, RealmMethods realm, Callback callback) {
+    public PhraseAdapter(RealmResults<Lesson> items, RealmMethods realm, Callback callback) {
         this.items = items;
         this.callback = callback;
         this.realm = realm;

@@ -16,6 +16,7 @@ import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
 import java.util.Objects;
+import io.realm.RealmResults;
 
 /**
  * A simple {@link RecyclerView.Adapter} that presents a list of phrases.
@@ -24,7 +25,7 @@ public class PhraseAdapter2 extends RecyclerView.Adapter<PhraseAdapter2.PhraseVi
         implements io.realm.RealmChangeListener {
     final public PhraseListener listener;
     final public WordFormatter phraseFormatter;
-    public d.a.y<Settings> phrases;
+    public RealmResults<Settings> phrases;
     final public RealmMethods realmMethods;
     public boolean subscribed;
     public Context context;
@@ -35,7 +36,7 @@ public class PhraseAdapter2 extends RecyclerView.Adapter<PhraseAdapter2.PhraseVi
      * The adapter passes itself to phrases.addChangeListener, and onChange below answers any
      * notification by redrawing the whole list, so bound rows follow changes to phrases.
      */
-    public PhraseAdapter2(final d.a.y<Settings> phrases, final RealmMethods realmMethods, final PhraseListener listener) {
+    public PhraseAdapter2(final RealmResults<Settings> phrases, final RealmMethods realmMethods, final PhraseListener listener) {
         this.phrases = phrases;
         this.listener = listener;
         phrases.addChangeListener(this);

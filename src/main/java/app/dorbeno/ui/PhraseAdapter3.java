@@ -16,7 +16,7 @@ import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
 import io.realm.RealmChangeListener;
-import app.vocabulary.RealmResults;
+import io.realm.RealmResults;
 
 import shared.util.PrefsHelper;
 

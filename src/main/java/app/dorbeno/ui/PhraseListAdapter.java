@@ -20,7 +20,7 @@ import com.mivovik.mtlhebrew.MainActivity;
 import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
-import app.vocabulary.RealmResults;
+import io.realm.RealmResults;
 
 import org.jetbrains.annotations.NotNull;
 

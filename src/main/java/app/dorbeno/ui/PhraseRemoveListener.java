@@ -5,7 +5,7 @@ import android.view.View;
 import app.locale.ToggleFlagTransaction;
 import app.model.ContactForm;
 
-import app.vocabulary.RealmResults;
+import io.realm.RealmResults;
 
 /**
  * Handles a click on the favorite icon. It toggles the record's flag inside a Realm transaction,

@@ -39,7 +39,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
         // Unlocking a lesson costs 100 points.
         if (amount >= 100) {
             pointsStore.addToPref(game.context, "POINTS_MADE", -100);
-            game.realmMethods.realm.i(new PhraseLearnedEvent(phrase));
+            game.realmMethods.realm.executeTransaction(new PhraseLearnedEvent(phrase));
             game.realmMethods.updateLesson(phrase.getName());
             // The whole list is redrawn so the lesson's new lock state shows.
             game.notifyDataSetChanged();

@@ -33,7 +33,7 @@ public final class UnlockConfirmClickListener implements View.OnClickListener {
         if (points >= 100) {
             // Points are deducted before the unlock is stored.
             presenter.settings.addToPref(presenter.context, "POINTS_MADE", -100);
-            presenter.realm.database.i(new PhraseLearnedEvent(phrase));
+            presenter.realm.database.executeTransaction(new PhraseLearnedEvent(phrase));
             presenter.callback.onResult(0, formatter.resolveLabel(phrase, presenter.script));
             presenter.settings.setSelectedCategory(presenter.context, phrase.getId());
             presenter.realm.unlock(phrase.getId());

@@ -14,7 +14,7 @@ import app.model.BookInfo;
 import com.mivovik.mtlhebrew.R;
 
 import io.realm.RealmChangeListener;
-import app.vocabulary.RealmResults;
+import io.realm.RealmResults;
 
 import shared.util.PrefsHelper;
 

@@ -20,6 +20,7 @@ import java.util.Objects;
 
 import app.locale.WordFormatter;
 import app.model.Settings;
+import io.realm.RealmResults;
 
 public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordViewHolder> {
 
@@ -52,7 +53,7 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
         textSize = context.getSharedPreferences("DORBENO_APP", 0).getInt("TEXT_SIZE", 20);
     }
 
-    public final d.a.y<Settings> words;
+    public final RealmResults<Settings> words;
     public final WordSelectListener listener;
     public final boolean showSecondary;
     public final WordFormatter formatter;
@@ -72,7 +73,7 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.WordVi
         void onWordSelected(String code, int position, boolean clickable);
     }
 
-    public WordListAdapter(d.a.y<Settings> words,
+    public WordListAdapter(RealmResults<Settings> words,
                            boolean showSecondary,
                            WordSelectListener listener) {
         this.words = words;

@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+import io.realm.RealmResults;
 
 /**
  * TRAIN: the words of the lesson are asked one by one; for each, two texts are offered (its
@@ -57,7 +58,7 @@ public class ReviewController extends Fragment {
     public StringProvider settings;
     public WordFormatter formatter;
     public WordListAdapter wordAdapter;
-    public d.a.y<Settings> questions;
+    public RealmResults<Settings> questions;
     public ExoPlayer player;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Random random = new Random();

@@ -30,6 +30,7 @@ import com.mivovik.mtlhebrew.utils.RealmMethods;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import io.realm.RealmResults;
 
 /**
  * D_MATCH, the polyglot match test: four words a round in the learning language (left) and their
@@ -46,7 +47,7 @@ public class TestController extends Fragment {
     public StringProvider strings;
     public WordFormatter formatter;
     public PhraseEntryAdapter adapter;
-    public d.a.y<Settings> words;
+    public RealmResults<Settings> words;
     public List<Integer> order;
     /** Word indices of the round's left and right cells. */
     public final List<Integer> leftItems = new ArrayList<>();

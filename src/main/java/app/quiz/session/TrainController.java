@@ -36,6 +36,7 @@ import com.mivovik.mtlhebrew.TestActivity;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
 import java.io.File;
+import io.realm.RealmResults;
 
 /**
  * The card player: one card per word of the lesson (the word, its transliteration and its
@@ -48,7 +49,7 @@ public class TrainController extends Fragment {
     public RealmMethods realmMethods;
     public DorbenoPrefs prefs;
     public WordFormatter helper;
-    public d.a.y<Settings> questions;
+    public RealmResults<Settings> questions;
     public SimpleExoPlayer player;
     public GestureDetectorCompat gestureDetector;
     public String firstKey;

@@ -7,6 +7,7 @@ import app.dorbeno.ui.WordListAdapter;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
+import io.realm.RealmResults;
 import io.realm.internal.OsResults;
 
 public final class TrainingStartClickListener implements DialogInterface.OnClickListener {
@@ -44,8 +45,8 @@ public final class TrainingStartClickListener implements DialogInterface.OnClick
             // Example: 7 of 20 items at level 5 store 7 * 100 / 20 = 35. Integer division rounds
             // down, and an itemCount of 0 throws ArithmeticException.
             int count = 0;
-            d.a.y<Settings> results = reviewController.questions;
-            OsResults.Itr iterator = results.new a_2();
+            RealmResults<Settings> results = reviewController.questions;
+            OsResults.Itr iterator = results.new RealmCollectionIterator();
             while (iterator.hasNext()) {
                 if (((Settings) iterator.next()).getLevel() == 5) {
                     count++;

@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mivovik.mtlhebrew.utils.RealmMethods;
+import io.realm.RealmResults;
 
 /**
  * The verbs screen: two tabs, all verbs (AsyncVerbFragment) and the favourite verbs
@@ -39,7 +40,7 @@ public class VerbsActivity extends AppCompatActivity {
     public NotificationTimeDialog.NotificationTimeViewModel viewModel;
     public RealmMethods repository;
     /** All verbs, watched for favourite changes. */
-    public app.vocabulary.y<ContactForm> verbs;
+    public RealmResults<ContactForm> verbs;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -208,7 +208,7 @@ public class LessonScreensTest {
         assertEquals(1, prefs.getInt("COUNT_WRITE", 0));
         assertEquals(1, write.entries.size());
         assertEquals(20, prefs.getInt("POINTS_MADE", 0));
-        Snapshot day = new RealmQuery<>(write.realmMethods.realm, Snapshot.class).d().get(0);
+        Snapshot day = new RealmQuery<>(write.realmMethods.realm, Snapshot.class).findAll().get(0);
         assertEquals(1, day.getLimit()); // a silver medal in the day's history
     }
 

@@ -12,7 +12,9 @@ import app.model.Lesson;
 import app.model.Settings;
 
 import io.realm.BundledRealmModuleMediator;
+import io.realm.Realm;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 import io.realm.VerbBundledRealmMediator;
 
 import java.util.Comparator;
@@ -28,9 +30,9 @@ public final class RealmMethods {
 
     public final Context context;
     public final DorbenoPrefs preferences = new DorbenoPrefs();
-    public final d.a.n realm;
+    public final Realm realm;
     /** The same handle as realm. */
-    public final d.a.n database;
+    public final Realm database;
 
     public RealmMethods(Context context) {
         this(context, false);
@@ -39,10 +41,10 @@ public final class RealmMethods {
     public RealmMethods(Context context, boolean verbs) {
         this.context = context;
         // Realm.init here too, so a screen started on its own (without the launcher) can open it.
-        d.a.n.k(context);
+        Realm.init(context);
         realm = verbs
-                ? d.a.n.getInstance("verbs.json", new VerbBundledRealmMediator())
-                : d.a.n.getInstance("vocabulary.json", new BundledRealmModuleMediator());
+                ? Realm.getInstance("verbs.json", new VerbBundledRealmMediator())
+                : Realm.getInstance("vocabulary.json", new BundledRealmModuleMediator());
         database = realm;
     }
 
@@ -51,11 +53,11 @@ public final class RealmMethods {
     }
 
     /** The lessons of a section (LanguageRecord id), in stored order. */
-    public d.a.y<Lesson> lessonsFor(String header) {
+    public RealmResults<Lesson> lessonsFor(String header) {
         return new RealmQuery<>(realm, Lesson.class).filter(lesson -> header.equals(lesson.getHeader())).findAll();
     }
 
-    public d.a.y<Lesson> getPhrases(String header) {
+    public RealmResults<Lesson> getPhrases(String header) {
         return lessonsFor(header);
     }
 
@@ -63,7 +65,7 @@ public final class RealmMethods {
      * The words of the selected lesson (SELECTED_CATEGORY), or of a favourites list when one of
      * "cat_voc_favorites", "cat_voc_favorites_two" and "cat_voc_favorites_three" is selected.
      */
-    public d.a.y<Settings> getWords() {
+    public RealmResults<Settings> getWords() {
         String category = preferences.getSelectedCategory(context);
         Predicate<Settings> filter;
         switch (category) {
@@ -83,7 +85,7 @@ public final class RealmMethods {
         return new RealmQuery<>(realm, Settings.class).filter(filter).findAll();
     }
 
-    public d.a.y<Settings> getTestWords() {
+    public RealmResults<Settings> getTestWords() {
         return getWords();
     }
 
@@ -121,16 +123,16 @@ public final class RealmMethods {
      * fields are "vb" and a language code ("vbEn", "vbHe"); another name throws
      * IllegalArgumentException.
      */
-    public d.a.y<ContactForm> findVerbs(String query, String nativeField, String learningField) {
+    public RealmResults<ContactForm> findVerbs(String query, String nativeField, String learningField) {
         return verbs(query, nativeField, learningField, false);
     }
 
     /** As findVerbs, among the learner's favourite verbs. */
-    public d.a.y<ContactForm> searchVerbs(String query, String nativeField, String learningField) {
+    public RealmResults<ContactForm> searchVerbs(String query, String nativeField, String learningField) {
         return verbs(query, nativeField, learningField, true);
     }
 
-    private d.a.y<ContactForm> verbs(String query, String nativeField, String learningField, boolean favorites) {
+    private RealmResults<ContactForm> verbs(String query, String nativeField, String learningField, boolean favorites) {
         String nativeCode = ContactForm.languageOf(nativeField);
         String learningCode = ContactForm.languageOf(learningField);
         String part = query.toLowerCase(Locale.ROOT);
@@ -142,7 +144,7 @@ public final class RealmMethods {
     }
 
     /** The conjugation rows of a verb, in pronoun order. */
-    public d.a.y<BookInfo> getConjugations(int verbId) {
+    public RealmResults<BookInfo> getConjugations(int verbId) {
         return new RealmQuery<>(realm, BookInfo.class)
                 .filter(row -> row.getVerbId() == verbId)
                 .sort(Comparator.comparingInt(BookInfo::getRow))

@@ -54,7 +54,7 @@ public class RealmMethodsTest {
         methods.close();
 
         methods = new RealmMethods(context);
-        List<Snapshot> days = new RealmQuery<>(methods.realm, Snapshot.class).d();
+        List<Snapshot> days = new RealmQuery<>(methods.realm, Snapshot.class).findAll();
         assertEquals(1, days.size());
         Calendar day = Calendar.getInstance();
         day.setTime(days.get(0).getCreatedAt());

@@ -1,7 +1,7 @@
-// Stand-in for Realm's io.realm.BaseRealm, under its shrunk name: one open handle on a shared
-// in-memory store (RealmStore). Every handle on the same file sees the same objects. A closed
-// handle throws IllegalStateException on use.
-package app.vocabulary;
+// Stand-in for Realm's io.realm.BaseRealm: one open handle on a shared in-memory store
+// (RealmStore). Every handle on the same file sees the same objects. A closed handle throws
+// IllegalStateException on use.
+package io.realm;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.Row;
@@ -9,22 +9,23 @@ import io.realm.internal.Row;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class a_2 {
+public abstract class BaseRealm {
 
     /** Realm's object context: filled by a mediator while it builds one object. */
-    public static final ThreadLocal<b_2> d_5 = ThreadLocal.withInitial(b_2::new);
+    public static final ThreadLocal<RealmObjectContext> objectContext =
+            ThreadLocal.withInitial(RealmObjectContext::new);
 
     public final RealmStore store;
     /** Results of this handle that have change listeners; they are told after each commit. */
     final List<RealmResults<?>> listened = new ArrayList<>();
     private volatile boolean closed;
 
-    protected a_2(RealmStore store) {
+    protected BaseRealm(RealmStore store) {
         this.store = store;
     }
 
-    /** Realm's checkIfValid: throws once the handle is closed. */
-    public void a() {
+    /** Throws once the handle is closed. */
+    public void checkIfValid() {
         if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
@@ -45,15 +46,15 @@ public abstract class a_2 {
         return closed;
     }
 
-    /** Realm's RealmObjectContext: what the object being built belongs to. */
-    public static final class b_2 {
-        public a_2 realm;
+    /** What the object being built belongs to. */
+    public static final class RealmObjectContext {
+        public BaseRealm realm;
         public Row row;
         public ColumnInfo columnInfo;
         public boolean acceptDefaultValue;
         public List<String> excludeFields;
 
-        public void b(a_2 realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+        public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
             this.realm = realm;
             this.row = row;
             this.columnInfo = columnInfo;
@@ -61,8 +62,8 @@ public abstract class a_2 {
             this.excludeFields = excludeFields;
         }
 
-        public void a() {
-            b(null, null, null, false, null);
+        public void clear() {
+            set(null, null, null, false, null);
         }
     }
 }

@@ -2,9 +2,8 @@
 // every change, so its size and rows follow commits. Iterators walk a copy of the rows, so a
 // transaction during a loop does not disturb it. Change listeners are called on the main thread
 // after each commit while the handle is open.
-package app.vocabulary;
+package io.realm;
 
-import io.realm.RealmChangeListener;
 import io.realm.internal.OsResults;
 
 import java.util.AbstractList;
@@ -17,7 +16,7 @@ import java.util.function.Predicate;
 
 public class RealmResults<E> extends AbstractList<E> {
 
-    final app.vocabulary.a_2 realm;
+    final BaseRealm realm;
     final Class<E> clazz;
     final Predicate<? super E> filter;
     final Comparator<? super E> order;
@@ -25,7 +24,7 @@ public class RealmResults<E> extends AbstractList<E> {
     private List<E> rows = Collections.emptyList();
     private int version = -1;
 
-    protected RealmResults(app.vocabulary.a_2 realm, Class<E> clazz, Predicate<? super E> filter,
+    protected RealmResults(BaseRealm realm, Class<E> clazz, Predicate<? super E> filter,
                            Comparator<? super E> order) {
         this.realm = realm;
         this.clazz = clazz;
@@ -62,11 +61,11 @@ public class RealmResults<E> extends AbstractList<E> {
 
     @Override
     public Iterator<E> iterator() {
-        return new a_2();
+        return new RealmCollectionIterator();
     }
 
     public void addChangeListener(RealmChangeListener<? super RealmResults<E>> listener) {
-        realm.a();
+        realm.checkIfValid();
         synchronized (this) {
             listeners.add(listener);
         }
@@ -87,8 +86,8 @@ public class RealmResults<E> extends AbstractList<E> {
         }
     }
 
-    /** The iterator of the results (Realm's collection iterator), over a copy of the current rows. */
-    public class a_2 extends OsResults.Itr<E> {
+    /** The iterator of the results, over a copy of the current rows. */
+    public class RealmCollectionIterator extends OsResults.Itr<E> {
         private final List<E> snapshot = rows();
         private int next;
 

@@ -5,14 +5,13 @@
 // commit to the files dir ("NAME.state.json": rows changed from the asset, by "id", and rows
 // created) and laid over the asset when the store is loaded again. A store is loaded when its first
 // handle opens and dropped when its last handle closes.
-package app.vocabulary;
+package io.realm;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AtomicFile;
 
-import io.realm.RealmModel;
 import io.realm.internal.RealmProxyMediator;
 
 import org.json.JSONArray;
@@ -51,7 +50,7 @@ public final class RealmStore {
     /** Each asset row as loaded, to tell the learner's changes from it. */
     private final Map<RealmModel, JSONObject> bundled = new IdentityHashMap<>();
     private final ReentrantLock lock = new ReentrantLock();
-    private final List<a_2> listeningHandles = new ArrayList<>();
+    private final List<BaseRealm> listeningHandles = new ArrayList<>();
     private Thread writer;
     private volatile int version;
     private int handles;
@@ -128,7 +127,7 @@ public final class RealmStore {
         }
     }
 
-    void execute(RealmConfig realm, RealmConfig.Transaction transaction) {
+    void execute(Realm realm, Realm.Transaction transaction) {
         if (lock.isHeldByCurrentThread()) {
             throw new IllegalStateException("The Realm is already in a write transaction.");
         }
@@ -162,7 +161,7 @@ public final class RealmStore {
         new Handler(Looper.getMainLooper()).post(this::notifyListeners);
     }
 
-    <E extends RealmModel> E create(a_2 realm, Class<E> clazz) {
+    <E extends RealmModel> E create(BaseRealm realm, Class<E> clazz) {
         if (writer != Thread.currentThread()) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
         }
@@ -172,7 +171,7 @@ public final class RealmStore {
         return object;
     }
 
-    void listen(a_2 realm, RealmResults<?> results) {
+    void listen(BaseRealm realm, RealmResults<?> results) {
         synchronized (listeningHandles) {
             if (realm.listened.stream().noneMatch(listened -> listened == results)) {
                 realm.listened.add(results);
@@ -187,8 +186,8 @@ public final class RealmStore {
     private void notifyListeners() {
         List<RealmResults<?>> results = new ArrayList<>();
         synchronized (listeningHandles) {
-            for (Iterator<a_2> it = listeningHandles.iterator(); it.hasNext(); ) {
-                a_2 realm = it.next();
+            for (Iterator<BaseRealm> it = listeningHandles.iterator(); it.hasNext(); ) {
+                BaseRealm realm = it.next();
                 if (realm.isClosed()) {
                     it.remove();
                 } else {
@@ -209,7 +208,7 @@ public final class RealmStore {
         return table;
     }
 
-    private <E extends RealmModel> E newObject(a_2 realm, Class<E> clazz) {
+    private <E extends RealmModel> E newObject(BaseRealm realm, Class<E> clazz) {
         return module.newInstance(clazz, realm, null, null, false, Collections.emptyList());
     }
 
