@@ -5,10 +5,6 @@ import app.model.Lesson;
 import app.model.Settings;
 import app.model.Snapshot;
 
-import app.vocabulary.d0;
-import app.vocabulary.g0;
-import app.vocabulary.h0;
-import app.vocabulary.i0;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.Row;
@@ -47,16 +43,16 @@ public class BundledRealmModuleMediator extends RealmProxyMediator {
     public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
         Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
         if (clazz.equals(Snapshot.class)) {
-            return new d0.a_2(schemaInfo);
+            return new app_model_SnapshotRealmProxy.SnapshotColumnInfo(schemaInfo);
         }
         if (clazz.equals(Lesson.class)) {
-            return new g0.a_2(schemaInfo);
+            return new app_model_LessonRealmProxy.LessonColumnInfo(schemaInfo);
         }
         if (clazz.equals(LanguageRecord.class)) {
-            return new h0.a_2(schemaInfo);
+            return new app_model_LanguageRecordRealmProxy.LanguageRecordColumnInfo(schemaInfo);
         }
         if (clazz.equals(Settings.class)) {
-            return new i0.a_2(schemaInfo);
+            return new app_model_SettingsRealmProxy.SettingsColumnInfo(schemaInfo);
         }
         throw getMissingProxyClassException(clazz);
     }
@@ -64,10 +60,10 @@ public class BundledRealmModuleMediator extends RealmProxyMediator {
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<>(4);
-        infoMap.put(Snapshot.class, d0.g);
-        infoMap.put(Lesson.class, g0.l0);
-        infoMap.put(LanguageRecord.class, h0.k0);
-        infoMap.put(Settings.class, i0.I0);
+        infoMap.put(Snapshot.class, app_model_SnapshotRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(Lesson.class, app_model_LessonRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(LanguageRecord.class, app_model_LanguageRecordRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(Settings.class, app_model_SettingsRealmProxy.expectedObjectSchemaInfo);
         return infoMap;
     }
     
@@ -107,16 +103,16 @@ public class BundledRealmModuleMediator extends RealmProxyMediator {
             bindingContext.set((BaseRealm) baseRealm, row, schemaInfo, acceptDefaultValue, excludeFields);
             Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
             if (clazz.equals(Snapshot.class)) {
-                return clazz.cast(new d0());
+                return clazz.cast(new app_model_SnapshotRealmProxy());
             }
             if (clazz.equals(Lesson.class)) {
-                return clazz.cast(new g0());
+                return clazz.cast(new app_model_LessonRealmProxy());
             }
             if (clazz.equals(LanguageRecord.class)) {
-                return clazz.cast(new h0());
+                return clazz.cast(new app_model_LanguageRecordRealmProxy());
             }
             if (clazz.equals(Settings.class)) {
-                return clazz.cast(new i0());
+                return clazz.cast(new app_model_SettingsRealmProxy());
             }
             throw getMissingProxyClassException(clazz);
         } finally {

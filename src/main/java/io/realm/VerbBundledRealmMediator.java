@@ -3,8 +3,6 @@ package io.realm;
 import app.model.BookInfo;
 import app.model.ContactForm;
 
-import app.vocabulary.e0;
-import app.vocabulary.f0;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.Row;
@@ -41,10 +39,10 @@ public class VerbBundledRealmMediator extends RealmProxyMediator {
     public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
         Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
         if (clazz.equals(BookInfo.class)) {
-            return new e0.a_2(schemaInfo);
+            return new app_model_BookInfoRealmProxy.BookInfoColumnInfo(schemaInfo);
         }
         if (clazz.equals(ContactForm.class)) {
-            return new f0.a_2(schemaInfo);
+            return new app_model_ContactFormRealmProxy.ContactFormColumnInfo(schemaInfo);
         }
         throw getMissingProxyClassException(clazz);
     }
@@ -53,8 +51,8 @@ public class VerbBundledRealmMediator extends RealmProxyMediator {
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         // Built fresh on each call. Keys must match MODEL_CLASSES.
         HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<>(2);
-        infoMap.put(BookInfo.class, e0.g);
-        infoMap.put(ContactForm.class, f0.l0);
+        infoMap.put(BookInfo.class, app_model_BookInfoRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(ContactForm.class, app_model_ContactFormRealmProxy.expectedObjectSchemaInfo);
         return infoMap;
     }
     
@@ -87,10 +85,10 @@ public class VerbBundledRealmMediator extends RealmProxyMediator {
             bindingContext.set((BaseRealm) baseRealm, row, schemaInfo, acceptDefaultValue, excludeFields);
             Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
             if (clazz.equals(BookInfo.class)) {
-                return clazz.cast(new e0());
+                return clazz.cast(new app_model_BookInfoRealmProxy());
             }
             if (clazz.equals(ContactForm.class)) {
-                return clazz.cast(new f0());
+                return clazz.cast(new app_model_ContactFormRealmProxy());
             }
             throw getMissingProxyClassException(clazz);
         } finally {
