@@ -2,7 +2,7 @@
  * Stand-in for the dnswitch library's DayNightSwitch (no registry serves it): a view that draws a
  * day or a night switch. Its click runs the library's toggle, which the first commit holds as
  * app.daynight.DayNightClickListener (with DayNightAnimationListener); the fields below are the
- * ones those read and write. i goes from 0 (day) to 1 (night) while it animates.
+ * ones those read and write. fraction goes from 0 (day) to 1 (night) while it animates.
  */
 package com.mahfa.dnswitch;
 
@@ -24,15 +24,15 @@ public class DayNightSwitch extends View implements Animator.AnimatorListener {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /** Animating. */
-    public boolean c;
+    public boolean animating;
     /** Animated position: 0 day, 1 night. */
-    public float i;
+    public float fraction;
     /** Night. */
-    public boolean j_2;
+    public boolean isNight;
     /** Animation duration in ms. */
-    public int k = 300;
-    public DayNightSwitchListener l;
-    public DayNightSwitchAnimListener m;
+    public int duration = 300;
+    public DayNightSwitchListener listener;
+    public DayNightSwitchAnimListener animListener;
 
     public DayNightSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -40,32 +40,32 @@ public class DayNightSwitch extends View implements Animator.AnimatorListener {
     }
 
     public void setDuration(int duration) {
-        this.k = duration;
+        this.duration = duration;
     }
 
     /** Shows night or day at once, without telling the listener. */
     public void setIsNight(boolean night) {
-        this.j_2 = night;
-        this.i = night ? 1f : 0f;
+        this.isNight = night;
+        this.fraction = night ? 1f : 0f;
         postInvalidate();
     }
 
     public void setListener(DayNightSwitchListener listener) {
-        this.l = listener;
+        this.listener = listener;
     }
 
     public void setAnimListener(DayNightSwitchAnimListener animListener) {
-        this.m = animListener;
+        this.animListener = animListener;
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
-        c = true;
+        animating = true;
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        c = false;
+        animating = false;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class DayNightSwitch extends View implements Animator.AnimatorListener {
     protected void onDraw(Canvas canvas) {
         float height = getHeight();
         float radius = height / 2f;
-        float position = Math.max(0f, Math.min(i, 1f));
+        float position = Math.max(0f, Math.min(fraction, 1f));
         paint.setColor(blend(DAY, NIGHT, position));
         canvas.drawRoundRect(0, 0, getWidth(), height, radius, radius, paint);
         paint.setColor(blend(SUN, MOON, position));

@@ -19,7 +19,7 @@ public class DayNightAnimationListener implements ValueAnimator.AnimatorUpdateLi
     public void onAnimationUpdate(ValueAnimator animation) {
         PropertyValuesHolder[] values = animation.mValues;
         // Only the first value is used. When mValues is null or empty, null is assigned.
-        this.dayNightSwitch.i = (Float) (values != null && values.length > 0 ? values[0].getAnimatedValue() : null);
+        this.dayNightSwitch.fraction = (Float) (values != null && values.length > 0 ? values[0].getAnimatedValue() : null);
         // The switch's anim listener (DayNightSwitchAnimListener) declares no method, so it is
         // not told the value.
 

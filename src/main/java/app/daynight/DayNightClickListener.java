@@ -10,6 +10,7 @@ import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.animation.ValueAnimator;
 
 import com.mahfa.dnswitch.DayNightSwitch;
+import com.mahfa.dnswitch.DayNightSwitchListener;
 
 import java.util.ArrayList;
 
@@ -26,27 +27,27 @@ public class DayNightClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only acts while c is false. It is set true before any other work, so a repeated click
-        // during this call does nothing.
-        if(!this.dayNightSwitch.c) {
-            this.dayNightSwitch.c = true;
+        // Only acts while animating is false. It is set true before any other work, so a repeated
+        // click during this call does nothing.
+        if(!this.dayNightSwitch.animating) {
+            this.dayNightSwitch.animating = true;
             // Flipped before notifying, so the listener receives the new state.
-            this.dayNightSwitch.j_2 = !this.dayNightSwitch.j_2;
-            if(this.dayNightSwitch.l != null) {
+            this.dayNightSwitch.isNight = !this.dayNightSwitch.isNight;
+            if(this.dayNightSwitch.listener != null) {
                 // The switch's listener gets the new state.
-                com.mahfa.dnswitch.DayNightSwitchListener changeListener = this.dayNightSwitch.l;
-                changeListener.onSwitch(this.dayNightSwitch.j_2);
+                DayNightSwitchListener changeListener = this.dayNightSwitch.listener;
+                changeListener.onSwitch(this.dayNightSwitch.isNight);
             }
 
             ValueAnimator frameGenerator = new ValueAnimator();
             frameGenerator.setFloatValues(0.0F, 1.0F);
-            // The reversed range is applied only when i is exactly 1.0F, because the float
+            // The reversed range is applied only when fraction is exactly 1.0F, because the float
             // comparison is exact.
-            if(this.dayNightSwitch.i == 1.0F) {
+            if(this.dayNightSwitch.fraction == 1.0F) {
                 frameGenerator.setFloatValues(1.0F, 0.0F);
             }
 
-            long animationDuration = this.dayNightSwitch.k;
+            long animationDuration = this.dayNightSwitch.duration;
             long startOffset = 0L;
             // Negative durations are rejected before anything is registered; zero is allowed.
             if (animationDuration < 0L) {
