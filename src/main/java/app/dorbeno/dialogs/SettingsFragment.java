@@ -63,9 +63,9 @@ public class SettingsFragment extends Fragment {
         // any order. shutdown() lets the tasks already submitted run to completion but refuses new
         // ones, and the pool's threads end once all five are done.
         ExecutorService executor = Executors.newFixedThreadPool(5);
-        executor.submit(new PhraseLoadTask(this));
-        executor.submit(new LanguageLoadTask(this));
-        executor.submit(new CacheWarmTask(this));
+        executor.submit(new SettingsLabelUpdateTask(this));
+        executor.submit(new SettingsListenerBindingTask(this));
+        executor.submit(new DayNightSwitchSetupTask(this));
         executor.submit(new ThemeLoadTask(this));
         executor.submit(new SyncTask(this));
         executor.shutdown();

@@ -3,7 +3,7 @@ package app.dorbeno.dialogs;
 import android.content.SharedPreferences;
 
 /**
- * Writes only "dark" or "light" to APP_THEME. CacheWarmTask reads any value other than "light"
+ * Writes only "dark" or "light" to APP_THEME. DayNightSwitchSetupTask reads any value other than "light"
  * back as night.
  */
 public final class ThemeChangeListener implements com.mahfa.dnswitch.DayNightSwitchListener {

@@ -90,7 +90,7 @@ public class MainActivity extends StartupActivity implements TimePickerDialog.On
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // the theme ThemeChangeListener stored: any value other than "light" is night, as CacheWarmTask reads it
+        // the theme ThemeChangeListener stored: any value other than "light" is night, as DayNightSwitchSetupTask reads it
         getDelegate().setLocalNightMode("light".equals(getSharedPreferences("DORBENO_APP", 0)
                 .getString("APP_THEME", "light")) ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES);
         super.onCreate(savedInstanceState);

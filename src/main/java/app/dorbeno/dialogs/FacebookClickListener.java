@@ -2,7 +2,7 @@ package app.dorbeno.dialogs;
 
 import android.view.View;
 
-public final class ExitClickListener implements View.OnClickListener {
+public final class FacebookClickListener implements View.OnClickListener {
     public final SettingsFragment owner;
 
     @Override
@@ -11,7 +11,7 @@ public final class ExitClickListener implements View.OnClickListener {
         this.owner.openFacebook();
     }
 
-    public ExitClickListener(SettingsFragment settingsFragment) {
+    public FacebookClickListener(SettingsFragment settingsFragment) {
         this.owner = settingsFragment;
     }
 }

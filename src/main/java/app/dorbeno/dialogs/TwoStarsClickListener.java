@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Sets a two-star rating on the fragment; the view is ignored.
  */
-public final class TwoClickListener implements View.OnClickListener {
+public final class TwoStarsClickListener implements View.OnClickListener {
    public final SettingsFragment fragment;
 
-   public TwoClickListener(SettingsFragment settingsFragment) {
+   public TwoStarsClickListener(SettingsFragment settingsFragment) {
       this.fragment = settingsFragment;
    }
 

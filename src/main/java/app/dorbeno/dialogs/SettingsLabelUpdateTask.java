@@ -3,10 +3,10 @@ package app.dorbeno.dialogs;
 /**
  * Refreshes the fragment's labels through updateLabels.
  */
-public final class PhraseLoadTask implements Runnable {
+public final class SettingsLabelUpdateTask implements Runnable {
    public final SettingsFragment fragment;
 
-   public PhraseLoadTask(SettingsFragment settingsFragment) {
+   public SettingsLabelUpdateTask(SettingsFragment settingsFragment) {
       this.fragment = settingsFragment;
    }
 

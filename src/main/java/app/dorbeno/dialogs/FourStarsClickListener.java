@@ -2,7 +2,7 @@ package app.dorbeno.dialogs;
 
 import android.view.View;
 
-public final class ProgressClickListener implements View.OnClickListener {
+public final class FourStarsClickListener implements View.OnClickListener {
     public final SettingsFragment owner;
 
     @Override
@@ -11,7 +11,7 @@ public final class ProgressClickListener implements View.OnClickListener {
         this.owner.setRatingStars(4);
     }
 
-    public ProgressClickListener(SettingsFragment settingsFragment) {
+    public FourStarsClickListener(SettingsFragment settingsFragment) {
         this.owner = settingsFragment;
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Calls {@link SettingsFragment#sendMail()}.
  */
-public final class StartClickListener2 implements View.OnClickListener {
+public final class SendMailClickListener implements View.OnClickListener {
     public final SettingsFragment fragment;
 
-    public StartClickListener2(SettingsFragment fragment) {
+    public SendMailClickListener(SettingsFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -2,7 +2,7 @@ package app.dorbeno.dialogs;
 
 import android.view.View;
 
-public final class LevelThreeClickListener implements View.OnClickListener {
+public final class ThreeStarsClickListener implements View.OnClickListener {
     public final SettingsFragment owner;
 
     @Override
@@ -11,7 +11,7 @@ public final class LevelThreeClickListener implements View.OnClickListener {
         this.owner.setRatingStars(3);
     }
 
-    public LevelThreeClickListener(SettingsFragment settingsFragment) {
+    public ThreeStarsClickListener(SettingsFragment settingsFragment) {
         this.owner = settingsFragment;
     }
 }

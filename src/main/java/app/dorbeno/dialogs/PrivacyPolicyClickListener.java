@@ -2,7 +2,7 @@ package app.dorbeno.dialogs;
 
 import android.view.View;
 
-public final class StartClickListener implements View.OnClickListener {
+public final class PrivacyPolicyClickListener implements View.OnClickListener {
     public final SettingsFragment owner;
 
     @Override
@@ -11,7 +11,7 @@ public final class StartClickListener implements View.OnClickListener {
         this.owner.openPrivacyPolicy();
     }
 
-    public StartClickListener(SettingsFragment settingsFragment) {
+    public PrivacyPolicyClickListener(SettingsFragment settingsFragment) {
         this.owner = settingsFragment;
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Passes the click to the fragment; the clicked view is not used.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class ActionButtonFacebookListener implements View.OnClickListener {
    public final SettingsFragment fragment;
 
-   public ActionClickListener2(SettingsFragment settingsFragment) {
+   public ActionButtonFacebookListener(SettingsFragment settingsFragment) {
       this.fragment = settingsFragment;
    }
 

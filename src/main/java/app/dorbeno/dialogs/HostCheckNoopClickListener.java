@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click listener that holds its host fragment but performs no action.
  */
-public final class HostNullCheckClickListener implements View.OnClickListener {
+public final class HostCheckNoopClickListener implements View.OnClickListener {
     public final SettingsFragment host;
 
-    public HostNullCheckClickListener(SettingsFragment host) {
+    public HostCheckNoopClickListener(SettingsFragment host) {
         this.host = host;
     }
 

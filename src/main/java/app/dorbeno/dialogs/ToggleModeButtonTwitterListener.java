@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Calls {@link SettingsFragment#openTwitter()}.
  */
-public final class ToggleModeClickListener implements View.OnClickListener {
+public final class ToggleModeButtonTwitterListener implements View.OnClickListener {
     public final SettingsFragment fragment;
 
-    public ToggleModeClickListener(SettingsFragment fragment) {
+    public ToggleModeButtonTwitterListener(SettingsFragment fragment) {
         this.fragment = fragment;
     }
 

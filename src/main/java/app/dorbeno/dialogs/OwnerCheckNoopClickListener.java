@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click listener that holds its host fragment but performs no action.
  */
-public final class OwnerNullCheckClickListener implements View.OnClickListener {
+public final class OwnerCheckNoopClickListener implements View.OnClickListener {
     public final SettingsFragment host;
 
-    public OwnerNullCheckClickListener(SettingsFragment host) {
+    public OwnerCheckNoopClickListener(SettingsFragment host) {
         this.host = host;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Calls {@link SettingsFragment#setRatingStars(int)} with one star.
  */
-public final class ModeOneClickListener implements View.OnClickListener {
+public final class OneStarClickListener implements View.OnClickListener {
     public final SettingsFragment fragment;
 
-    public ModeOneClickListener(SettingsFragment fragment) {
+    public OneStarClickListener(SettingsFragment fragment) {
         this.fragment = fragment;
     }
 

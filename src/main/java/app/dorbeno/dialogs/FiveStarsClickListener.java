@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Sets a five-star rating on the fragment; the view is ignored.
  */
-public final class FiveClickListener implements View.OnClickListener {
+public final class FiveStarsClickListener implements View.OnClickListener {
    public final SettingsFragment fragment;
 
-   public FiveClickListener(SettingsFragment settingsFragment) {
+   public FiveStarsClickListener(SettingsFragment settingsFragment) {
       this.fragment = settingsFragment;
    }
 

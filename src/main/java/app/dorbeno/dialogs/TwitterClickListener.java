@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * A click only calls the owner's openTwitter; the clicked view is ignored.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public final class TwitterClickListener implements View.OnClickListener {
     public final SettingsFragment owner;
 
     @Override
@@ -13,7 +13,7 @@ public final class ActionClickListener implements View.OnClickListener {
         this.owner.openTwitter();
     }
 
-    public ActionClickListener(SettingsFragment settingsFragment) {
+    public TwitterClickListener(SettingsFragment settingsFragment) {
         this.owner = settingsFragment;
     }
 }

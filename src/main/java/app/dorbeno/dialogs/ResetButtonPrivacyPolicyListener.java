@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Calls {@link SettingsFragment#openPrivacyPolicy()}.
  */
-public final class ResetClickListener2 implements View.OnClickListener {
+public final class ResetButtonPrivacyPolicyListener implements View.OnClickListener {
     public final SettingsFragment fragment;
 
-    public ResetClickListener2(SettingsFragment fragment) {
+    public ResetButtonPrivacyPolicyListener(SettingsFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,10 +8,10 @@ import com.mahfa.dnswitch.DayNightSwitch;
  * Sets up the theme switch: a 100 ms animation, its starting position from the stored theme, then
  * its listeners.
  */
-public final class CacheWarmTask implements Runnable {
+public final class DayNightSwitchSetupTask implements Runnable {
    public final SettingsFragment fragment;
 
-   public CacheWarmTask(SettingsFragment settingsFragment) {
+   public DayNightSwitchSetupTask(SettingsFragment settingsFragment) {
       this.fragment = settingsFragment;
    }
 
