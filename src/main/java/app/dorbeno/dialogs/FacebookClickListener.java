@@ -7,7 +7,7 @@ public final class FacebookClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // A click only calls openFacebook; nothing here exits.
+        // A click only calls openFacebook.
         this.owner.openFacebook();
     }
 

@@ -18,8 +18,6 @@ public final class SettingsListenerBindingTask implements Runnable {
         settingsFragment.binding.startButton.setOnClickListener(new SendMailClickListener(settingsFragment));
         settingsFragment.binding.refreshButton.setOnClickListener(new RefreshClickListener(settingsFragment));
         settingsFragment.binding.actionButton.setOnClickListener(new ActionButtonFacebookListener(settingsFragment));
-        // The facebook button gets FacebookClickListener and the twitter button gets
-        // TwitterClickListener; the class names do not match the actions.
         settingsFragment.binding.facebookButton.setOnClickListener(new FacebookClickListener(settingsFragment));
         settingsFragment.binding.toggleModeButton.setOnClickListener(new ToggleModeButtonTwitterListener(settingsFragment));
         settingsFragment.binding.twitterButton.setOnClickListener(new TwitterClickListener(settingsFragment));
