@@ -11,7 +11,7 @@ import com.mivovik.mtlhebrew.R;
 
 import app.dorbeno.dialogs.HomeFragment;
 import app.dorbeno.dialogs.SettingsFragment;
-import app.dorbeno.dialogs.SoundSettingsFragment;
+import app.dorbeno.dialogs.GamesMenuFragment;
 
 /**
  * Keeps the activity for bottom navigation: each item puts its screen into R.id.container (home,
@@ -32,7 +32,7 @@ public final class NavigationListener implements BottomNavigationView.OnNavigati
 		if (id == R.id.nav_home) {
 			fragment = new HomeFragment();
 		} else if (id == R.id.nav_search) {
-			fragment = new SoundSettingsFragment();
+			fragment = new GamesMenuFragment();
 		} else if (id == R.id.nav_settings) {
 			fragment = new SettingsFragment();
 		} else {

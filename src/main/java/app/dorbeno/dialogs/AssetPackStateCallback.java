@@ -14,13 +14,13 @@ import java.util.Objects;
  * Shows the download dialog for one named pack, passing on the status given at construction.
  */
 public final class AssetPackStateCallback implements OnCompleteListener {
-    public final SoundSettingsFragment owner;
+    public final GamesMenuFragment owner;
     public final String packName;
     public final int status;
 
     @Override
     public final void onComplete(Task task) {
-        SoundSettingsFragment menuFragment = this.owner;
+        GamesMenuFragment menuFragment = this.owner;
         String str = this.packName;
         int i = this.status;
         Objects.requireNonNull(menuFragment);
@@ -37,7 +37,7 @@ public final class AssetPackStateCallback implements OnCompleteListener {
         }
     }
 
-    public AssetPackStateCallback(SoundSettingsFragment menuFragment, String str, int i) {
+    public AssetPackStateCallback(GamesMenuFragment menuFragment, String str, int i) {
         this.owner = menuFragment;
         this.packName = str;
         this.status = i;

@@ -10,15 +10,15 @@ import com.google.android.play.core.tasks.TaskExecutors;
  * null.
  */
 public final class AssetPackStateListener implements AssetPackStateUpdateListener {
-   public final SoundSettingsFragment fragment;
+   public final GamesMenuFragment fragment;
 
-   public AssetPackStateListener(SoundSettingsFragment menuFragment) {
+   public AssetPackStateListener(GamesMenuFragment menuFragment) {
       this.fragment = menuFragment;
    }
 
    @Override
    public final void onStateUpdate(AssetPackState state) {
-      SoundSettingsFragment menuFragment = this.fragment;
+      GamesMenuFragment menuFragment = this.fragment;
       String message;
       switch (state.status()) {
          case 1: {

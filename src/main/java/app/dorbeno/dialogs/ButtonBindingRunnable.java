@@ -5,15 +5,15 @@ package app.dorbeno.dialogs;
  * must be set before this runs.
  */
 public final class ButtonBindingRunnable implements Runnable {
-   public final SoundSettingsFragment fragment;
+   public final GamesMenuFragment fragment;
 
-   public ButtonBindingRunnable(SoundSettingsFragment menuFragment) {
+   public ButtonBindingRunnable(GamesMenuFragment menuFragment) {
       this.fragment = menuFragment;
    }
 
    @Override
    public final void run() {
-      SoundSettingsFragment menuFragment = this.fragment;
+      GamesMenuFragment menuFragment = this.fragment;
       menuFragment.binding.memorize.setOnClickListener(new ShowPickerDialogClickListener(menuFragment));
       menuFragment.binding.polyglot.setOnClickListener(new SubscribeClickListener2(menuFragment));
       menuFragment.binding.letterGame.setOnClickListener(new LetterGameDialogOpener(menuFragment));

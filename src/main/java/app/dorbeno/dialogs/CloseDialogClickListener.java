@@ -7,9 +7,9 @@ import android.view.View;
  * opening.
  */
 public final class CloseDialogClickListener implements View.OnClickListener {
-   public final SoundSettingsFragment fragment;
+   public final GamesMenuFragment fragment;
 
-   public CloseDialogClickListener(SoundSettingsFragment menuFragment) {
+   public CloseDialogClickListener(GamesMenuFragment menuFragment) {
       this.fragment = menuFragment;
    }
 

@@ -7,9 +7,9 @@ import android.view.View;
  * click.
  */
 public final class CloseOptionsDialogClickListener implements View.OnClickListener {
-   public final SoundSettingsFragment fragment;
+   public final GamesMenuFragment fragment;
 
-   public CloseOptionsDialogClickListener(SoundSettingsFragment menuFragment) {
+   public CloseOptionsDialogClickListener(GamesMenuFragment menuFragment) {
       this.fragment = menuFragment;
    }
 

@@ -9,11 +9,11 @@ import java.util.Objects;
  * silent.
  */
 public final class ConfirmDialogResultListener implements OnSuccessListener {
-    public final SoundSettingsFragment owner;
+    public final GamesMenuFragment owner;
 
     @Override
     public final void onSuccess(Object obj) {
-        SoundSettingsFragment menuFragment = this.owner;
+        GamesMenuFragment menuFragment = this.owner;
         Integer num = (Integer) obj;
         // A missing owner fails here, and a null result throws when unboxed below.
         Objects.requireNonNull(menuFragment);
@@ -30,7 +30,7 @@ public final class ConfirmDialogResultListener implements OnSuccessListener {
         menuFragment.showToast(message);
     }
 
-    public ConfirmDialogResultListener(SoundSettingsFragment menuFragment) {
+    public ConfirmDialogResultListener(GamesMenuFragment menuFragment) {
         this.owner = menuFragment;
     }
 }

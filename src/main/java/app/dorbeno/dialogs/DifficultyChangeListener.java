@@ -7,15 +7,15 @@ import android.widget.RadioGroup;
  * checked buttons. Any other id stores nothing.
  */
 public final class DifficultyChangeListener implements RadioGroup.OnCheckedChangeListener {
-   public final SoundSettingsFragment fragment;
+   public final GamesMenuFragment fragment;
 
-   public DifficultyChangeListener(SoundSettingsFragment menuFragment) {
+   public DifficultyChangeListener(GamesMenuFragment menuFragment) {
       this.fragment = menuFragment;
    }
 
    @Override
    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-      SoundSettingsFragment menuFragment = this.fragment;
+      GamesMenuFragment menuFragment = this.fragment;
       if (checkedId == 2131362009) {
          menuFragment.prefsStore.setLetterGameScore(menuFragment.requireContext(), 5);
       } else if (checkedId == 2131362010) {

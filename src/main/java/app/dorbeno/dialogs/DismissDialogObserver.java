@@ -9,11 +9,11 @@ import androidx.lifecycle.Observer;
  * dialog is skipped.
  */
 public final class DismissDialogObserver implements Observer<Object> {
-    public final SoundSettingsFragment owner;
+    public final GamesMenuFragment owner;
 
     @Override
     public final void onChanged(Object obj) {
-        SoundSettingsFragment menuFragment = this.owner;
+        GamesMenuFragment menuFragment = this.owner;
         Boolean bool = (Boolean) obj;
         AlertDialog alertDialog = menuFragment.subscribeDialog;
         if (alertDialog != null) {
@@ -21,7 +21,7 @@ public final class DismissDialogObserver implements Observer<Object> {
         }
     }
 
-    public DismissDialogObserver(SoundSettingsFragment menuFragment) {
+    public DismissDialogObserver(GamesMenuFragment menuFragment) {
         this.owner = menuFragment;
     }
 }

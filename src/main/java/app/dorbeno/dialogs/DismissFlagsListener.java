@@ -6,15 +6,15 @@ import android.content.DialogInterface;
  * Dismissal sets both skip flags to true; this listener never clears them.
  */
 public final class DismissFlagsListener implements DialogInterface.OnDismissListener {
-   public final SoundSettingsFragment fragment;
+   public final GamesMenuFragment fragment;
 
-   public DismissFlagsListener(SoundSettingsFragment menuFragment) {
+   public DismissFlagsListener(GamesMenuFragment menuFragment) {
       this.fragment = menuFragment;
    }
 
    @Override
    public final void onDismiss(DialogInterface dialogInterface) {
-      SoundSettingsFragment menuFragment = this.fragment;
+      GamesMenuFragment menuFragment = this.fragment;
       menuFragment.skipSpinnerEvent = true;
       menuFragment.skipSelection = true;
    }

@@ -3,7 +3,7 @@ package app.dorbeno.dialogs;
 import android.view.View;
 
 public final class DismissMenuClickListener implements View.OnClickListener {
-    public final SoundSettingsFragment owner;
+    public final GamesMenuFragment owner;
 
     @Override
     public final void onClick(View view) {
@@ -12,7 +12,7 @@ public final class DismissMenuClickListener implements View.OnClickListener {
         this.owner.downloadDialog.dismiss();
     }
 
-    public DismissMenuClickListener(SoundSettingsFragment menuFragment) {
+    public DismissMenuClickListener(GamesMenuFragment menuFragment) {
         this.owner = menuFragment;
     }
 }

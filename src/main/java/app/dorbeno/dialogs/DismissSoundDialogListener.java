@@ -6,9 +6,9 @@ import android.view.View;
  * Closes the fragment's current sound dialog; soundDialog must be non-null when clicked.
  */
 public final class DismissSoundDialogListener implements View.OnClickListener {
-    public final SoundSettingsFragment fragment;
+    public final GamesMenuFragment fragment;
 
-    public DismissSoundDialogListener(SoundSettingsFragment fragment) {
+    public DismissSoundDialogListener(GamesMenuFragment fragment) {
         this.fragment = fragment;
     }
 

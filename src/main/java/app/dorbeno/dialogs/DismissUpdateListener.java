@@ -7,17 +7,17 @@ import android.content.DialogInterface;
  * for the product id, and false otherwise.
  */
 public final class DismissUpdateListener implements DialogInterface.OnDismissListener {
-   public final SoundSettingsFragment fragment;
+   public final GamesMenuFragment fragment;
    public final String productId;
 
-   public DismissUpdateListener(SoundSettingsFragment menuFragment, String productId) {
+   public DismissUpdateListener(GamesMenuFragment menuFragment, String productId) {
       this.fragment = menuFragment;
       this.productId = productId;
    }
 
    @Override
    public final void onDismiss(DialogInterface dialogInterface) {
-      SoundSettingsFragment menuFragment = this.fragment;
+      GamesMenuFragment menuFragment = this.fragment;
       boolean missing = menuFragment.soundManager.getPackLocation(this.productId) == null;
       menuFragment.updateSoundStatus(missing);
    }

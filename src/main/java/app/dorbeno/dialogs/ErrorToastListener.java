@@ -9,7 +9,7 @@ import com.google.android.play.core.tasks.OnFailureListener;
  * Shows a failure as a short toast, only while the fragment's getContext() is not null.
  */
 public final class ErrorToastListener implements OnFailureListener {
-    public final SoundSettingsFragment fragment;
+    public final GamesMenuFragment fragment;
 
     // Shows the failure message without the trailing link.
     @Override
@@ -27,7 +27,7 @@ public final class ErrorToastListener implements OnFailureListener {
         }
     }
 
-    public ErrorToastListener(SoundSettingsFragment fragment) {
+    public ErrorToastListener(GamesMenuFragment fragment) {
         this.fragment = fragment;
     }
 }

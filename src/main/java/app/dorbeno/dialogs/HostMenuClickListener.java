@@ -8,14 +8,14 @@ import com.mivovik.mtlhebrew.MainActivity;
  * Starts a subscription query on the host. The cast assumes requireContext() returns a MainActivity.
  */
 public final class HostMenuClickListener implements View.OnClickListener {
-    public final SoundSettingsFragment host;
+    public final GamesMenuFragment host;
 
     @Override
     public final void onClick(View view) {
         ((MainActivity) this.host.requireContext()).querySubscriptions();
     }
 
-    public HostMenuClickListener(SoundSettingsFragment host) {
+    public HostMenuClickListener(GamesMenuFragment host) {
         this.host = host;
     }
 }

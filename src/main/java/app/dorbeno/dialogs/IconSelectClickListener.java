@@ -7,7 +7,7 @@ import android.widget.ImageView;
  * Selects category 13 and highlights the fifth icon passed in by the caller.
  */
 public final class IconSelectClickListener implements View.OnClickListener {
-    public final SoundSettingsFragment fragment;
+    public final GamesMenuFragment fragment;
     public final ImageView iconOne;
     public final ImageView iconTwo;
     public final ImageView iconThree;
@@ -15,7 +15,7 @@ public final class IconSelectClickListener implements View.OnClickListener {
     public final ImageView iconFive;
     public final ImageView iconSix;
 
-    public IconSelectClickListener(SoundSettingsFragment fragment, ImageView iconOne, ImageView iconTwo, ImageView iconThree, ImageView iconFour, ImageView iconFive, ImageView iconSix) {
+    public IconSelectClickListener(GamesMenuFragment fragment, ImageView iconOne, ImageView iconTwo, ImageView iconThree, ImageView iconFour, ImageView iconFive, ImageView iconSix) {
         this.fragment = fragment;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
  * by storing 11.
  */
 public final class ImageModeClickListener implements View.OnClickListener {
-    public final SoundSettingsFragment owner;
+    public final GamesMenuFragment owner;
     public final ImageView imageView1;
     public final ImageView imageView2;
     public final ImageView imageView3;
@@ -18,7 +18,7 @@ public final class ImageModeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SoundSettingsFragment menuFragment = this.owner;
+        GamesMenuFragment menuFragment = this.owner;
         ImageView imageView = this.imageView1;
         ImageView imageView2 = this.imageView2;
         ImageView imageView3 = this.imageView3;
@@ -31,7 +31,7 @@ public final class ImageModeClickListener implements View.OnClickListener {
         menuFragment.highlightSelected(imageView, imageView2, imageView3, imageView4, imageView5, imageView6);
     }
 
-    public ImageModeClickListener(SoundSettingsFragment menuFragment, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6) {
+    public ImageModeClickListener(GamesMenuFragment menuFragment, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6) {
         this.owner = menuFragment;
         this.imageView1 = imageView;
         this.imageView2 = imageView2;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
  * highlightSelected over all six in the order given.
  */
 public final class ImageRefreshClickListener implements View.OnClickListener {
-    public final SoundSettingsFragment host;
+    public final GamesMenuFragment host;
     public final ImageView icon1;
     public final ImageView icon2;
     public final ImageView icon3;
@@ -18,7 +18,7 @@ public final class ImageRefreshClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SoundSettingsFragment fragment = this.host;
+        GamesMenuFragment fragment = this.host;
         ImageView first = this.icon1;
         ImageView second = this.icon2;
         ImageView third = this.icon3;
@@ -29,7 +29,7 @@ public final class ImageRefreshClickListener implements View.OnClickListener {
         fragment.highlightSelected(first, second, third, fourth, fifth, sixth);
     }
 
-    public ImageRefreshClickListener(SoundSettingsFragment host, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, ImageView icon5, ImageView icon6) {
+    public ImageRefreshClickListener(GamesMenuFragment host, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, ImageView icon5, ImageView icon6) {
         this.host = host;
         this.icon1 = icon1;
         this.icon2 = icon2;

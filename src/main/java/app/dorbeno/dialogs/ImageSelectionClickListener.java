@@ -8,7 +8,7 @@ import android.widget.ImageView;
  * highlighted.
  */
 public final class ImageSelectionClickListener implements View.OnClickListener {
-   public final SoundSettingsFragment fragment;
+   public final GamesMenuFragment fragment;
    public final ImageView optionImage1;
    public final ImageView optionImage2;
    public final ImageView optionImage3;
@@ -20,7 +20,7 @@ public final class ImageSelectionClickListener implements View.OnClickListener {
     * The images are forwarded to highlightSelected in this same constructor order, so their order
     * at creation decides each image's role there.
     */
-   public ImageSelectionClickListener(SoundSettingsFragment menuFragment, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6) {
+   public ImageSelectionClickListener(GamesMenuFragment menuFragment, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6) {
       this.fragment = menuFragment;
       this.optionImage1 = imageView;
       this.optionImage2 = imageView2;
@@ -32,7 +32,7 @@ public final class ImageSelectionClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      SoundSettingsFragment menuFragment = this.fragment;
+      GamesMenuFragment menuFragment = this.fragment;
       ImageView imageView = this.optionImage1;
       ImageView imageView2 = this.optionImage2;
       ImageView imageView3 = this.optionImage3;

@@ -4,9 +4,9 @@ package app.dorbeno.dialogs;
  * Sets localized labels on the binding views.
  */
 public final class LabelUpdateTask implements Runnable {
-    public final SoundSettingsFragment fragment;
+    public final GamesMenuFragment fragment;
 
-    public LabelUpdateTask(SoundSettingsFragment fragment) {
+    public LabelUpdateTask(GamesMenuFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -3,9 +3,9 @@ package app.dorbeno.dialogs;
 import android.view.View;
 
 public class LanguageSpinnerListener implements android.widget.AdapterView.OnItemSelectedListener {
-    public final SoundSettingsFragment fragment;
+    public final GamesMenuFragment fragment;
 
-    public LanguageSpinnerListener(SoundSettingsFragment fragment) {
+    public LanguageSpinnerListener(GamesMenuFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -23,15 +23,15 @@ import shared.util.PrefsHelper;
  * dialog in the fragment's soundDialog field.
  */
 public final class LetterGameDialogOpener implements View.OnClickListener {
-   public final SoundSettingsFragment fragment;
+   public final GamesMenuFragment fragment;
 
-   public LetterGameDialogOpener(SoundSettingsFragment menuFragment) {
+   public LetterGameDialogOpener(GamesMenuFragment menuFragment) {
       this.fragment = menuFragment;
    }
 
    @Override
    public final void onClick(View view) {
-      SoundSettingsFragment menuFragment = this.fragment;
+      GamesMenuFragment menuFragment = this.fragment;
       // The soundDialog field is overwritten below, so any dialog it still holds is dismissed
       // first rather than left on screen with no reference.
       if (menuFragment.soundDialog != null) {

@@ -3,12 +3,12 @@ package app.dorbeno.dialogs;
 import app.dorbeno.ui.PhraseListAdapter;
 
 /**
- * Passes the selected position to {@link SoundSettingsFragment#showSubscribeDialog(int)}.
+ * Passes the selected position to {@link GamesMenuFragment#showSubscribeDialog(int)}.
  */
 public final class LevelChangeListener implements PhraseListAdapter.WordSelectionListener {
-    public final SoundSettingsFragment fragment;
+    public final GamesMenuFragment fragment;
 
-    public LevelChangeListener(SoundSettingsFragment fragment) {
+    public LevelChangeListener(GamesMenuFragment fragment) {
         this.fragment = fragment;
     }
 

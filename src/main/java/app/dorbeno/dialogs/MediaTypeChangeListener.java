@@ -7,15 +7,15 @@ import android.widget.RadioGroup;
  * group is cleared, changes nothing.
  */
 public final class MediaTypeChangeListener implements RadioGroup.OnCheckedChangeListener {
-   public final SoundSettingsFragment fragment;
+   public final GamesMenuFragment fragment;
 
-   public MediaTypeChangeListener(SoundSettingsFragment menuFragment) {
+   public MediaTypeChangeListener(GamesMenuFragment menuFragment) {
       this.fragment = menuFragment;
    }
 
    @Override
    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-      SoundSettingsFragment menuFragment = this.fragment;
+      GamesMenuFragment menuFragment = this.fragment;
       if (checkedId == 2131362012) {
          menuFragment.prefsStore.setStyle(menuFragment.requireContext(), true, "text");
       } else if (checkedId == 2131362011) {

@@ -6,14 +6,14 @@ import app.dorbeno.ui.FlagAdapter;
  * Passes the selected flag's string to the owner's sound manager unchanged.
  */
 public final class MessageForwardListener implements FlagAdapter.FlagSelectListener {
-    public final SoundSettingsFragment owner;
+    public final GamesMenuFragment owner;
 
     @Override
     public final void onFlagSelected(String str) {
         this.owner.soundManager.removePack(str);
     }
 
-    public MessageForwardListener(SoundSettingsFragment menuFragment) {
+    public MessageForwardListener(GamesMenuFragment menuFragment) {
         this.owner = menuFragment;
     }
 }

@@ -9,17 +9,17 @@ import java.util.Collections;
  * registers a new AssetPackStateListener on every click.
  */
 public final class PurchaseRemoveClickListener implements View.OnClickListener {
-   public final SoundSettingsFragment fragment;
+   public final GamesMenuFragment fragment;
    public final String productId;
 
-   public PurchaseRemoveClickListener(SoundSettingsFragment menuFragment, String productId) {
+   public PurchaseRemoveClickListener(GamesMenuFragment menuFragment, String productId) {
       this.fragment = menuFragment;
       this.productId = productId;
    }
 
    @Override
    public final void onClick(View view) {
-      SoundSettingsFragment menuFragment = this.fragment;
+      GamesMenuFragment menuFragment = this.fragment;
       String productId = this.productId;
       menuFragment.soundManager.fetch(Collections.singletonList(productId));
       if (menuFragment.getContext() != null) {

@@ -7,15 +7,15 @@ import android.content.DialogInterface;
  * again.
  */
 public final class ResetFlagsOnDismissListener implements DialogInterface.OnDismissListener {
-    public final SoundSettingsFragment fragment;
+    public final GamesMenuFragment fragment;
 
-    public ResetFlagsOnDismissListener(SoundSettingsFragment fragment) {
+    public ResetFlagsOnDismissListener(GamesMenuFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        SoundSettingsFragment fragment = this.fragment;
+        GamesMenuFragment fragment = this.fragment;
         fragment.skipSelection = true;
         fragment.skipSpinnerEvent = true;
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
  * Stores test category 9 and updates the selection visuals.
  */
 public final class ResetImagesClickListener implements View.OnClickListener {
-    public final SoundSettingsFragment fragment;
+    public final GamesMenuFragment fragment;
     public final ImageView view;
     public final ImageView view2;
     public final ImageView view3;
@@ -15,7 +15,7 @@ public final class ResetImagesClickListener implements View.OnClickListener {
     public final ImageView view5;
     public final ImageView view6;
 
-    public ResetImagesClickListener(SoundSettingsFragment fragment, ImageView view, ImageView view2, ImageView view3, ImageView view4, ImageView view5, ImageView view6) {
+    public ResetImagesClickListener(GamesMenuFragment fragment, ImageView view, ImageView view2, ImageView view3, ImageView view4, ImageView view5, ImageView view6) {
         this.fragment = fragment;
         this.view = view;
         this.view2 = view2;

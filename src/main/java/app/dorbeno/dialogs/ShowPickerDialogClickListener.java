@@ -23,9 +23,9 @@ import java.lang.reflect.Field;
  * Opens the mode picker dialog with the language flags, options and category list.
  */
 public final class ShowPickerDialogClickListener implements View.OnClickListener {
-    public final SoundSettingsFragment fragment;
+    public final GamesMenuFragment fragment;
 
-    public ShowPickerDialogClickListener(SoundSettingsFragment fragment) {
+    public ShowPickerDialogClickListener(GamesMenuFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,10 +7,10 @@ import android.content.DialogInterface;
  * once its dialog closes.
  */
 public final class SoundRefreshListener implements DialogInterface.OnDismissListener {
-    public final SoundSettingsFragment fragment;
+    public final GamesMenuFragment fragment;
     public final String soundKey;
 
-    public SoundRefreshListener(SoundSettingsFragment fragment, String soundKey) {
+    public SoundRefreshListener(GamesMenuFragment fragment, String soundKey) {
         this.fragment = fragment;
         this.soundKey = soundKey;
     }

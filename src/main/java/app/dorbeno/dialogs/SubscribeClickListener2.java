@@ -19,15 +19,15 @@ import java.util.Objects;
  * Opens the sound dialog for subscribers; anyone else gets the subscribe prompt.
  */
 public final class SubscribeClickListener2 implements View.OnClickListener {
-    public final SoundSettingsFragment fragment;
+    public final GamesMenuFragment fragment;
 
-    public SubscribeClickListener2(SoundSettingsFragment fragment) {
+    public SubscribeClickListener2(GamesMenuFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        SoundSettingsFragment fragment = this.fragment;
+        GamesMenuFragment fragment = this.fragment;
 
         // Missing preference defaults to "INACTIVE", which counts as no subscription.
         String status = fragment.requireContext().getSharedPreferences("DORBENO_APP", android.content.Context.MODE_PRIVATE)

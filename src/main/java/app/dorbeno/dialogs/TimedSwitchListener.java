@@ -5,12 +5,12 @@ import com.suke.widget.SwitchButton;
 import app.locale.DorbenoPrefs;
 
 /**
- * Persists the timed-mode toggle state from {@link SoundSettingsFragment}.
+ * Persists the timed-mode toggle state from {@link GamesMenuFragment}.
  */
 public final class TimedSwitchListener implements SwitchButton.OnCheckedChangeListener {
-    public final SoundSettingsFragment fragment;
+    public final GamesMenuFragment fragment;
 
-    public TimedSwitchListener(SoundSettingsFragment fragment) {
+    public TimedSwitchListener(GamesMenuFragment fragment) {
         this.fragment = fragment;
     }
 

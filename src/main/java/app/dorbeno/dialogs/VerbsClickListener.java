@@ -11,16 +11,16 @@ import com.mivovik.mtlhebrew.VerbsActivity;
  * passed.
  */
 public final class VerbsClickListener implements View.OnClickListener {
-    public final SoundSettingsFragment host;
+    public final GamesMenuFragment host;
 
     @Override
     public final void onClick(View view) {
-        SoundSettingsFragment fragment = this.host;
+        GamesMenuFragment fragment = this.host;
         Context context = fragment.requireContext();
         fragment.startActivity(new Intent(context, VerbsActivity.class));
     }
 
-    public VerbsClickListener(SoundSettingsFragment host) {
+    public VerbsClickListener(GamesMenuFragment host) {
         this.host = host;
     }
 }

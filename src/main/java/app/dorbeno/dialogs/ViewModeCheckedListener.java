@@ -9,11 +9,11 @@ import com.mivovik.mtlhebrew.R;
 import app.locale.DorbenoPrefs;
 
 public final class ViewModeCheckedListener implements RadioGroup.OnCheckedChangeListener {
-    public final SoundSettingsFragment owner;
+    public final GamesMenuFragment owner;
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        SoundSettingsFragment menuFragment = this.owner;
+        GamesMenuFragment menuFragment = this.owner;
         Objects.requireNonNull(menuFragment);
         DorbenoPrefs dorbenoPrefs;
         Context m0;
@@ -35,7 +35,7 @@ public final class ViewModeCheckedListener implements RadioGroup.OnCheckedChange
         dorbenoPrefs.setStyle(m0, false, str);
     }
 
-    public ViewModeCheckedListener(SoundSettingsFragment menuFragment) {
+    public ViewModeCheckedListener(GamesMenuFragment menuFragment) {
         this.owner = menuFragment;
     }
 }

@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.dorbeno.dialogs.SoundSettingsFragment;
+import app.dorbeno.dialogs.GamesMenuFragment;
 import app.dorbeno.ui.FlagAdapter;
 import app.locale.StringProvider;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
@@ -157,7 +157,7 @@ public class GamesMenuTest {
         click(lesson(options, R.id.phrase_list, 0));
         assertEquals(TestActivity.class.getName(), started(activity));
         assertEquals(13, prefs().getInt("TEST_CATEGORY", -1));
-        String[] codes = ((SoundSettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)).languageCodes;
+        String[] codes = ((GamesMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)).languageCodes;
         assertEquals(codes[2], prefs().getString("SECONDARY_LANGUAGE", ""));
         assertEquals("sc_ess_greet", prefs().getString("SELECTED_CATEGORY", ""));
     }

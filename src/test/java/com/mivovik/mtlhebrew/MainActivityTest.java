@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dorbeno.dialogs.HomeFragment;
 import app.dorbeno.dialogs.SettingsFragment;
-import app.dorbeno.dialogs.SoundSettingsFragment;
+import app.dorbeno.dialogs.GamesMenuFragment;
 import com.android.billingclient.api.Purchase;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.suke.widget.SwitchButton;
@@ -83,7 +83,7 @@ public class MainActivityTest {
         BottomNavigationView nav = activity.findViewById(R.id.bottom_navigation);
         nav.setSelectedItemId(R.id.nav_search);
         settle();
-        assertTrue(screen(activity) instanceof SoundSettingsFragment);
+        assertTrue(screen(activity) instanceof GamesMenuFragment);
         nav.setSelectedItemId(R.id.nav_settings);
         settle();
         assertTrue(screen(activity) instanceof SettingsFragment);

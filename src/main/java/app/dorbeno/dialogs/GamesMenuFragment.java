@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 
-import app.ui.binding.SoundBinding;
+import app.ui.binding.GamesMenuBinding;
 import app.locale.LanguageNames;
 import app.locale.DorbenoPrefs;
 import app.locale.StringProvider;
@@ -56,9 +56,9 @@ import java.util.concurrent.Executors;
  * Settings screen for sound packs, language selection and the subscription prompt; fields are
  * shared with the listener classes in this package.
  */
-public class SoundSettingsFragment extends Fragment {
+public class GamesMenuFragment extends Fragment {
 
-    public SoundBinding binding;
+    public GamesMenuBinding binding;
 
     public static final int DEFAULT_POS = 0;
 
@@ -159,7 +159,7 @@ public class SoundSettingsFragment extends Fragment {
                     missingId = 2131362785;
                     TextView verbs = root.findViewById(2131362785);
                     if (verbs != null) {
-                        binding = new SoundBinding(parent, letterGame, memorize, polyglot, parent, verbs);
+                        binding = new GamesMenuBinding(parent, letterGame, memorize, polyglot, parent, verbs);
 
                         stringProvider = new StringProvider();
                         prefsStore = new DorbenoPrefs();

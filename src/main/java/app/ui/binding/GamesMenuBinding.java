@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View references for one layout. The constructor stores each argument as given, with no lookup or
  * null check.
  */
-public final class SoundBinding {
+public final class GamesMenuBinding {
     public final ConstraintLayout root;
 
     public final TextView letterGame;
@@ -19,7 +19,7 @@ public final class SoundBinding {
 
     public final TextView verbs;
 
-    public SoundBinding(ConstraintLayout root, TextView letterGame, TextView memorize,
+    public GamesMenuBinding(ConstraintLayout root, TextView letterGame, TextView memorize,
             TextView polyglot, ConstraintLayout contentShell, TextView verbs) {
         this.root = root;
         this.letterGame = letterGame;
