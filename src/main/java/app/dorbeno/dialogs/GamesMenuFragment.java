@@ -53,7 +53,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Settings screen for sound packs, language selection and the subscription prompt; fields are
+ * The games menu (memorize, polyglot, letter game, verbs), with sound packs, language selection and the subscription prompt; fields are
  * shared with the listener classes in this package.
  */
 public class GamesMenuFragment extends Fragment {
