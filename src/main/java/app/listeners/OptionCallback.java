@@ -5,13 +5,13 @@ import android.app.AlertDialog;
 import com.mivovik.mtlhebrew.MainActivity;
 
 import app.locale.DorbenoPrefs;
-import app.dorbeno.ui.FlagAdapter2;
+import app.dorbeno.ui.InterfaceLanguageAdapter;
 
 /**
  * Holds the dialog, prefs and activity for flag selection; no callback body is declared in this
  * class.
  */
-public final class OptionCallback implements FlagAdapter2.FlagListener
+public final class OptionCallback implements InterfaceLanguageAdapter.FlagListener
   {
     //region Fields
     public final AlertDialog alertDialog;

@@ -2,13 +2,13 @@ package app.conjugation.ui;
 
 import app.locale.DorbenoPrefs;
 import app.locale.WordFormatter;
-import app.dorbeno.ui.PhraseAdapter3;
+import app.dorbeno.ui.VerbListAdapter;
 
 /**
  * AsyncVerbFragment's version of PhraseSelectionListener. position must index an existing entry of
  * fragment.phrases.
  */
-public final class AsyncPhraseSelectionListener implements PhraseAdapter3.ItemActionListener {
+public final class AsyncPhraseSelectionListener implements VerbListAdapter.ItemActionListener {
     /**
      * nativeKey and learningKey are plain language codes such as "he", as passed in by
      * AsyncSetupRunnable.
@@ -27,7 +27,7 @@ public final class AsyncPhraseSelectionListener implements PhraseAdapter3.ItemAc
     public final String nativeKey;
     public final String learningKey;
 
-    @Override // app.dorbeno.ui.PhraseAdapter3.ItemActionListener
+    @Override // app.dorbeno.ui.VerbListAdapter.ItemActionListener
     public final void onItemAction(int position, boolean selected) {
         // Replacing items alone does not redraw the list. The notify call that follows is needed.
         this.fragment.conjugationAdapter.items = this.fragment.repository.getConjugations(this.fragment.phrases.get(position).getId());

@@ -9,7 +9,7 @@ import app.locale.DorbenoPrefs;
 import app.locale.StringProvider;
 import app.locale.WordFormatter;
 import app.model.BookInfo;
-import app.dorbeno.ui.PhraseAdapter3;
+import app.dorbeno.ui.VerbListAdapter;
 import app.dorbeno.ui.WordDetailAdapter;
 
 import com.mivovik.mtlhebrew.R;
@@ -69,7 +69,7 @@ public final class AsyncSetupRunnable implements Runnable {
         // because both index into it.
         fragment.phrases = fragment.repository.findVerbs("", fragment.nativeKey, fragment.learningKey);
         // The listener gets the plain language codes, not the "vb" keys built above.
-        fragment.phraseAdapter = new PhraseAdapter3(fragment.phrases, fragment.repository, new AsyncPhraseSelectionListener(fragment, translator, settings, nativeLanguage, learningLanguage));
+        fragment.phraseAdapter = new VerbListAdapter(fragment.phrases, fragment.repository, new AsyncPhraseSelectionListener(fragment, translator, settings, nativeLanguage, learningLanguage));
 
         // The first verb is preselected. Its conjugations fill the detail list and its labels fill
         // the footer.

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.model.ContactForm;
-import app.dorbeno.ui.PhraseAdapter3;
+import app.dorbeno.ui.VerbListAdapter;
 import app.dorbeno.ui.WordDetailAdapter;
 import app.ui.binding.SearchBinding;
 
@@ -34,7 +34,7 @@ public class AsyncVerbFragment extends Fragment {
      * phrases, the adapters and the keys stay null until AsyncSetupRunnable runs.
      */
     public RealmResults<ContactForm> phrases;
-    public PhraseAdapter3 phraseAdapter;
+    public VerbListAdapter phraseAdapter;
     public WordDetailAdapter conjugationAdapter;
     public RealmMethods repository;
 

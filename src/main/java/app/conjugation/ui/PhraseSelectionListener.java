@@ -1,12 +1,12 @@
 package app.conjugation.ui;
 
 import app.locale.WordFormatter;
-import app.dorbeno.ui.PhraseAdapter3;
+import app.dorbeno.ui.VerbListAdapter;
 
 /**
  * Shows the conjugations and footer labels of the verb tapped in VerbFragment's phrase list.
  */
-public final class PhraseSelectionListener implements PhraseAdapter3.ItemActionListener {
+public final class PhraseSelectionListener implements VerbListAdapter.ItemActionListener {
     /**
      * nativeKey and learningKey hold plain language codes such as "en", not the "vb"-prefixed
      * keys.
@@ -23,7 +23,7 @@ public final class PhraseSelectionListener implements PhraseAdapter3.ItemActionL
     public final String nativeKey;
     public final String learningKey;
 
-    @Override // app.dorbeno.ui.PhraseAdapter3.ItemActionListener
+    @Override // app.dorbeno.ui.VerbListAdapter.ItemActionListener
     public final void onItemAction(int position, boolean selected) {
         // position indexes fragment.phrases. With an empty list nothing is selected, so the detail
         // list and footer stay unchanged.

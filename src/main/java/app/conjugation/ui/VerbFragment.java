@@ -14,7 +14,7 @@ import app.locale.WordFormatter;
 import app.model.BookInfo;
 import app.model.ContactForm;
 import app.dorbeno.dialogs.NotificationTimeDialog;
-import app.dorbeno.ui.PhraseAdapter3;
+import app.dorbeno.ui.VerbListAdapter;
 import app.dorbeno.ui.WordDetailAdapter;
 import app.ui.binding.SearchBinding;
 
@@ -45,7 +45,7 @@ public class VerbFragment extends Fragment {
     public String learningKey;
 
     public RealmResults<ContactForm> phrases;
-    public PhraseAdapter3 phraseAdapter;
+    public VerbListAdapter phraseAdapter;
     public WordDetailAdapter conjugationAdapter;
 
     @Override
@@ -106,7 +106,7 @@ public class VerbFragment extends Fragment {
         // into it.
         this.phrases = repository.searchVerbs("", nativeKey, learningKey);
         // The listener receives the plain language codes, matching the footer calls below.
-        this.phraseAdapter = new PhraseAdapter3(phrases, repository, new PhraseSelectionListener(this, translator, nativeLanguage, learningLanguage));
+        this.phraseAdapter = new VerbListAdapter(phrases, repository, new PhraseSelectionListener(this, translator, nativeLanguage, learningLanguage));
 
         // With no verbs the detail adapter gets null and the footer shows " - ".
         // PhraseSelectionListener then ignores taps.

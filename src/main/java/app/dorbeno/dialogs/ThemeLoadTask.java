@@ -31,6 +31,6 @@ public final class ThemeLoadTask implements Runnable {
         fragment.binding.languageSpinner.setAdapter(adapter);
         fragment.binding.languageSpinner.setSelection(selectedIndex);
         // The listener is attached last, after the adapter and selection are set.
-        fragment.binding.languageSpinner.setOnItemSelectedListener(new LanguageSpinnerListener2(fragment));
+        fragment.binding.languageSpinner.setOnItemSelectedListener(new NativeLanguageSpinnerListener(fragment));
     }
 }

@@ -22,7 +22,7 @@ import shared.util.PrefsHelper;
  */
 public final class FavoriteClickListener implements View.OnClickListener {
 
-    public final PhraseAdapter2 owner;
+    public final LessonWordAdapter owner;
     public final int position;
     public final Settings item;
 
@@ -30,7 +30,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
      * Position and item are captured when the row is bound and never re-read, so a click acts on
      * the row as it was at bind time.
      */
-    public FavoriteClickListener(PhraseAdapter2 owner,
+    public FavoriteClickListener(LessonWordAdapter owner,
                                  int position,
                                  Settings item) {
         this.owner = owner;
@@ -40,7 +40,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PhraseAdapter2 self = this.owner;
+        LessonWordAdapter self = this.owner;
         int pos = this.position;
         Settings settings = this.item;
 

@@ -16,11 +16,11 @@ import java.util.Objects;
  */
 public final class FavoriteToggleListener implements View.OnClickListener {
 
-    public final PhraseAdapter2 owner;
+    public final LessonWordAdapter owner;
     public final int position;
     public final ImageView icon;
 
-    public FavoriteToggleListener(PhraseAdapter2 owner,
+    public FavoriteToggleListener(LessonWordAdapter owner,
                                   int position,
                                   ImageView icon) {
         this.owner = owner;
@@ -30,7 +30,7 @@ public final class FavoriteToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PhraseAdapter2 self = this.owner;
+        LessonWordAdapter self = this.owner;
         int pos = this.position;
         ImageView targetIcon = this.icon;
 

@@ -10,11 +10,11 @@ import androidx.core.widget.ImageViewCompat;
 import com.mivovik.mtlhebrew.R;
 
 public final class FlagToggleListener implements View.OnClickListener {
-    public final PhraseAdapter2 host;
+    public final LessonWordAdapter host;
     public final int position;
     public final ImageView view;
 
-    public FlagToggleListener(PhraseAdapter2 host, int position, ImageView view) {
+    public FlagToggleListener(LessonWordAdapter host, int position, ImageView view) {
         this.host = host;
         this.position = position;
         this.view = view;

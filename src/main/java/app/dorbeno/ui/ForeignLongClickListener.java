@@ -15,17 +15,17 @@ import java.util.Objects;
  */
 public final class ForeignLongClickListener implements View.OnLongClickListener {
 
-    public final PhraseAdapter2 owner;
+    public final LessonWordAdapter owner;
     public final Settings item;
 
-    public ForeignLongClickListener(PhraseAdapter2 owner, Settings item) {
+    public ForeignLongClickListener(LessonWordAdapter owner, Settings item) {
         this.owner = owner;
         this.item = item;
     }
 
     @Override
     public final boolean onLongClick(View v) {
-        PhraseAdapter2 self = this.owner;
+        LessonWordAdapter self = this.owner;
         Settings settings = this.item;
 
         // get clipboard manager

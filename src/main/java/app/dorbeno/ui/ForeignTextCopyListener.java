@@ -11,10 +11,10 @@ import java.util.Objects;
 import app.model.Settings;
 
 public final class ForeignTextCopyListener implements View.OnLongClickListener {
-    public final PhraseAdapter2 host;
+    public final LessonWordAdapter host;
     public final Settings phrase;
 
-    public ForeignTextCopyListener(PhraseAdapter2 host, Settings phrase) {
+    public ForeignTextCopyListener(LessonWordAdapter host, Settings phrase) {
         this.host = host;
         this.phrase = phrase;
     }

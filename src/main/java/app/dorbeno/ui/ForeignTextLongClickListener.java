@@ -12,10 +12,10 @@ import app.model.Settings;
 
 // === Long‑click listeners ===
 public final class ForeignTextLongClickListener implements View.OnLongClickListener {
-    public final PhraseAdapter2 host;
+    public final LessonWordAdapter host;
     public final Settings phrase;
 
-    public ForeignTextLongClickListener(PhraseAdapter2 host, Settings phrase) {
+    public ForeignTextLongClickListener(LessonWordAdapter host, Settings phrase) {
         this.host = host;
         this.phrase = phrase;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 import app.model.Settings;
 
 public final class ItemSelectListener implements View.OnClickListener {
-    public final PhraseAdapter2 host;
+    public final LessonWordAdapter host;
     public final Settings phrase;
     public final int position;
 
-    public ItemSelectListener(PhraseAdapter2 host, Settings phrase, int position) {
+    public ItemSelectListener(LessonWordAdapter host, Settings phrase, int position) {
         this.host = host;
         this.phrase = phrase;
         this.position = position;

@@ -11,10 +11,10 @@ import app.locale.DorbenoPrefs;
 import com.mivovik.mtlhebrew.MainActivity;
 
 public final class LanguageSelectListener implements View.OnClickListener {
-    public final FlagAdapter2 host;
+    public final InterfaceLanguageAdapter host;
     public final int position;
 
-    public LanguageSelectListener(FlagAdapter2 host, int position) {
+    public LanguageSelectListener(InterfaceLanguageAdapter host, int position) {
         this.host = host;
         this.position = position;
     }

@@ -13,13 +13,13 @@ import io.realm.RealmResults;
  */
 public final class PhraseRemoveListener implements View.OnClickListener
 {
-    public final PhraseAdapter3 owner;
+    public final VerbListAdapter owner;
 
     public final ContactForm item;
 
     public final int position;
 
-    public PhraseRemoveListener(PhraseAdapter3 phraseAdapter3, ContactForm contactForm, int i) {
+    public PhraseRemoveListener(VerbListAdapter phraseAdapter3, ContactForm contactForm, int i) {
         owner = phraseAdapter3;
         item = contactForm;
         position = i;
@@ -28,11 +28,11 @@ public final class PhraseRemoveListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        PhraseAdapter3 phraseAdapter3 = owner;
+        VerbListAdapter phraseAdapter3 = owner;
         ContactForm contactForm = item;
         int i = position;
         phraseAdapter3.realmMethods.realm.executeTransaction(new ToggleFlagTransaction(contactForm));
-        PhraseAdapter3.ItemActionListener itemActionListener = phraseAdapter3.listener;
+        VerbListAdapter.ItemActionListener itemActionListener = phraseAdapter3.listener;
         RealmResults<ContactForm> realmResults = phraseAdapter3.items;
         // When the bound position equals the current size, it reports the row before it. For
         // example, position 4 with four items reports 3. An empty list with position 0 gives -1.

@@ -7,11 +7,11 @@ import android.view.View;
  */
 public final class PhraseSelectListener implements View.OnClickListener
 {
-    public final PhraseAdapter3 owner;
+    public final VerbListAdapter owner;
 
     public final int position;
 
-    public PhraseSelectListener(PhraseAdapter3 phraseAdapter3, int i) {
+    public PhraseSelectListener(VerbListAdapter phraseAdapter3, int i) {
         owner = phraseAdapter3;
         position = i;
     }
@@ -19,7 +19,7 @@ public final class PhraseSelectListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        PhraseAdapter3 phraseAdapter3 = owner;
+        VerbListAdapter phraseAdapter3 = owner;
         phraseAdapter3.listener.onItemAction(position, false);
     }
 }

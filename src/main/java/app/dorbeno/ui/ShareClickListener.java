@@ -18,11 +18,11 @@ import java.util.Objects;
  */
 public final class ShareClickListener implements View.OnClickListener
 {
-    public final PhraseAdapter2 owner;
+    public final LessonWordAdapter owner;
 
     public final Settings item;
 
-    public ShareClickListener(PhraseAdapter2 phraseAdapter2, Settings settings) {
+    public ShareClickListener(LessonWordAdapter phraseAdapter2, Settings settings) {
         owner = phraseAdapter2;
         item = settings;
     }
@@ -30,9 +30,9 @@ public final class ShareClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        PhraseAdapter2 phraseAdapter2 = owner;
+        LessonWordAdapter phraseAdapter2 = owner;
         Settings settings = item;
-        PhraseAdapter2.PhraseListener phraseListener = phraseAdapter2.listener;
+        LessonWordAdapter.PhraseListener phraseListener = phraseAdapter2.listener;
         if (phraseListener != null) {
             // Hide the keyboard before opening the share sheet
             try {

@@ -36,7 +36,7 @@ import java.util.Collections;
 
 import app.dorbeno.dialogs.NotificationTimeDialog;
 import app.dorbeno.dialogs.SettingsFragment;
-import app.dorbeno.ui.FlagAdapter2;
+import app.dorbeno.ui.InterfaceLanguageAdapter;
 import app.listeners.AdStatusListener;
 import app.listeners.MainAdLoadCallback;
 import app.listeners.MainBillingErrorListener;
@@ -146,7 +146,7 @@ public class MainActivity extends StartupActivity implements TimePickerDialog.On
         view.findViewById(R.id.p0_close).setOnClickListener(new MainDialogDismissListener(dialog));
         RecyclerView list = view.findViewById(R.id.list_recycler);
         list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(new FlagAdapter2(SettingsFragment.LANGUAGE_NAMES, SettingsFragment.LANGUAGE_CODES,
+        list.setAdapter(new InterfaceLanguageAdapter(SettingsFragment.LANGUAGE_NAMES, SettingsFragment.LANGUAGE_CODES,
                 new OptionCallback(this, prefs, dialog)));
         dialog.show();
     }

@@ -168,7 +168,7 @@ public class TestActivity extends AppCompatActivity {
     public final Fragment newTestFragment(int category) {
         switch (category) {
             case 0:
-                return new app.dorbeno.dialogs.PhraseDialog();
+                return new app.dorbeno.dialogs.LessonWordsFragment();
             case 1:
                 return new app.quiz.session.ReviewController();
             case 2:

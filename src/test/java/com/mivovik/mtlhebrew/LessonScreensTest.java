@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dorbeno.dialogs.PhraseDialog;
+import app.dorbeno.dialogs.LessonWordsFragment;
 import app.model.Settings;
 import app.model.Snapshot;
 import app.quiz.SessionFragment;
@@ -75,7 +75,7 @@ public class LessonScreensTest {
 
     @Test
     public void wordListFavouriteIsStored() throws Exception {
-        PhraseDialog list = (PhraseDialog) start("sc_ess_greet", 0);
+        LessonWordsFragment list = (LessonWordsFragment) start("sc_ess_greet", 0);
         RecyclerView rows = list.getView().findViewById(R.id.phrase_list);
         assertEquals(12, rows.getAdapter().getItemCount());
         View row = rows.getChildAt(0);

@@ -21,7 +21,7 @@ import io.realm.RealmResults;
 /**
  * A simple {@link RecyclerView.Adapter} that presents a list of phrases.
  */
-public class PhraseAdapter2 extends RecyclerView.Adapter<PhraseAdapter2.PhraseViewHolder>
+public class LessonWordAdapter extends RecyclerView.Adapter<LessonWordAdapter.PhraseViewHolder>
         implements io.realm.RealmChangeListener {
     final public PhraseListener listener;
     final public WordFormatter phraseFormatter;
@@ -36,7 +36,7 @@ public class PhraseAdapter2 extends RecyclerView.Adapter<PhraseAdapter2.PhraseVi
      * The adapter passes itself to phrases.addChangeListener, and onChange below answers any
      * notification by redrawing the whole list, so bound rows follow changes to phrases.
      */
-    public PhraseAdapter2(final RealmResults<Settings> phrases, final RealmMethods realmMethods, final PhraseListener listener) {
+    public LessonWordAdapter(final RealmResults<Settings> phrases, final RealmMethods realmMethods, final PhraseListener listener) {
         this.phrases = phrases;
         this.listener = listener;
         phrases.addChangeListener(this);

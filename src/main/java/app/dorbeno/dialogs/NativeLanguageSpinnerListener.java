@@ -11,7 +11,7 @@ import java.util.Objects;
 import app.locale.DorbenoPrefs;
 import shared.util.PrefsHelper;
 
-public class LanguageSpinnerListener2 implements AdapterView.OnItemSelectedListener {
+public class NativeLanguageSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final SettingsFragment owner;
 
     @Override
@@ -54,7 +54,7 @@ public class LanguageSpinnerListener2 implements AdapterView.OnItemSelectedListe
         this.owner.readyFlag = false;
     }
 
-    public LanguageSpinnerListener2(SettingsFragment settingsFragment) {
+    public NativeLanguageSpinnerListener(SettingsFragment settingsFragment) {
         this.owner = settingsFragment;
     }
 }

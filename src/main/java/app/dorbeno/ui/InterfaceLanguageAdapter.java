@@ -17,7 +17,7 @@ import java.lang.reflect.Field;
  * A simple {@link RecyclerView.Adapter} that presents a list of titles
  * with their flag images.
  */
-public class FlagAdapter2 extends RecyclerView.Adapter<FlagAdapter2.FlagViewHolder> {
+public class InterfaceLanguageAdapter extends RecyclerView.Adapter<InterfaceLanguageAdapter.FlagViewHolder> {
     /**
      * titles and codes are parallel. The count comes from titles, so codes must be at least as
      * long.
@@ -26,7 +26,7 @@ public class FlagAdapter2 extends RecyclerView.Adapter<FlagAdapter2.FlagViewHold
     public final String[] codes;
     public final FlagListener listener;
 
-    public FlagAdapter2(final String[] titles, final String[] codes, final FlagListener listener) {
+    public InterfaceLanguageAdapter(final String[] titles, final String[] codes, final FlagListener listener) {
         this.titles = titles;
         this.codes = codes;
         this.listener = listener;

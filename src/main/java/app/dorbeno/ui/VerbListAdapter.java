@@ -26,7 +26,7 @@ import java.util.Objects;
  * Shows each ContactForm record in the native and learning language, with a favorite toggle. The
  * adapter registers itself on the results it shows, so any change to them redraws the whole list.
  */
-public class PhraseAdapter3 extends RecyclerView.Adapter implements RealmChangeListener {
+public class VerbListAdapter extends RecyclerView.Adapter implements RealmChangeListener {
     public final WordFormatter textFormatter;
     public String nativeLanguage;
     public String learningLanguage;
@@ -34,7 +34,7 @@ public class PhraseAdapter3 extends RecyclerView.Adapter implements RealmChangeL
     public final RealmMethods realmMethods;
     public final ItemActionListener listener;
 
-    public PhraseAdapter3(RealmResults<ContactForm> data,  RealmMethods realmMethods, ItemActionListener listener) {
+    public VerbListAdapter(RealmResults<ContactForm> data,  RealmMethods realmMethods, ItemActionListener listener) {
         this.items = data;
         this.realmMethods = realmMethods;
         this.listener = listener;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 
-import app.dorbeno.ui.PhraseAdapter2;
+import app.dorbeno.ui.LessonWordAdapter;
 import app.locale.DorbenoPrefs;
 import app.util.FilePaths;
 
@@ -29,11 +29,11 @@ import java.io.File;
  * The lesson's word list (learn mode): every word of SELECTED_CATEGORY with its translation and
  * transliteration, favourite, copy and share on each row; a tapped text plays the word.
  */
-public class PhraseDialog extends Fragment implements PhraseAdapter2.PhraseListener {
+public class LessonWordsFragment extends Fragment implements LessonWordAdapter.PhraseListener {
     public View root;
     public RecyclerView list;
     public RealmMethods realmMethods;
-    public PhraseAdapter2 adapter;
+    public LessonWordAdapter adapter;
     public DorbenoPrefs prefs;
     public SimpleExoPlayer player;
 
@@ -50,7 +50,7 @@ public class PhraseDialog extends Fragment implements PhraseAdapter2.PhraseListe
         player = new SimpleExoPlayer.Builder(requireContext()).build();
         list = root.findViewById(R.id.phrase_list);
         list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
-        adapter = new PhraseAdapter2(realmMethods.getWords(), realmMethods, this);
+        adapter = new LessonWordAdapter(realmMethods.getWords(), realmMethods, this);
         list.setAdapter(adapter);
         return root;
     }
