@@ -16,8 +16,8 @@ public final class ItemPlayClickListener implements View.OnClickListener
 
     public final int position;
 
-    public ItemPlayClickListener(LessonWordAdapter phraseAdapter2, Settings settings, int i) {
-        owner = phraseAdapter2;
+    public ItemPlayClickListener(LessonWordAdapter adapter, Settings settings, int i) {
+        owner = adapter;
         item = settings;
         position = i;
     }
@@ -25,10 +25,10 @@ public final class ItemPlayClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        LessonWordAdapter phraseAdapter2 = owner;
+        LessonWordAdapter adapter = owner;
         Settings settings = item;
         int i = position;
-        LessonWordAdapter.PhraseListener phraseListener = phraseAdapter2.listener;
+        LessonWordAdapter.PhraseListener phraseListener = adapter.listener;
         String word = settings.getWord();
         phraseListener.onWordAction(word, i);
     }

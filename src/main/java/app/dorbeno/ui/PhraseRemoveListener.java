@@ -19,8 +19,8 @@ public final class PhraseRemoveListener implements View.OnClickListener
 
     public final int position;
 
-    public PhraseRemoveListener(VerbListAdapter phraseAdapter3, ContactForm contactForm, int i) {
-        owner = phraseAdapter3;
+    public PhraseRemoveListener(VerbListAdapter adapter, ContactForm contactForm, int i) {
+        owner = adapter;
         item = contactForm;
         position = i;
     }
@@ -28,12 +28,12 @@ public final class PhraseRemoveListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        VerbListAdapter phraseAdapter3 = owner;
+        VerbListAdapter adapter = owner;
         ContactForm contactForm = item;
         int i = position;
-        phraseAdapter3.realmMethods.realm.executeTransaction(new ToggleFlagTransaction(contactForm));
-        VerbListAdapter.ItemActionListener itemActionListener = phraseAdapter3.listener;
-        RealmResults<ContactForm> realmResults = phraseAdapter3.items;
+        adapter.realmMethods.realm.executeTransaction(new ToggleFlagTransaction(contactForm));
+        VerbListAdapter.ItemActionListener itemActionListener = adapter.listener;
+        RealmResults<ContactForm> realmResults = adapter.items;
         // When the bound position equals the current size, it reports the row before it. For
         // example, position 4 with four items reports 3. An empty list with position 0 gives -1.
         itemActionListener.onItemAction(i == realmResults.size() ? i - 1 : i, true);

@@ -11,15 +11,15 @@ public final class PhraseSelectListener implements View.OnClickListener
 
     public final int position;
 
-    public PhraseSelectListener(VerbListAdapter phraseAdapter3, int i) {
-        owner = phraseAdapter3;
+    public PhraseSelectListener(VerbListAdapter adapter, int i) {
+        owner = adapter;
         position = i;
     }
 
     @Override
     public final void onClick(View view)
     {
-        VerbListAdapter phraseAdapter3 = owner;
-        phraseAdapter3.listener.onItemAction(position, false);
+        VerbListAdapter adapter = owner;
+        adapter.listener.onItemAction(position, false);
     }
 }

@@ -22,22 +22,22 @@ public final class ShareClickListener implements View.OnClickListener
 
     public final Settings item;
 
-    public ShareClickListener(LessonWordAdapter phraseAdapter2, Settings settings) {
-        owner = phraseAdapter2;
+    public ShareClickListener(LessonWordAdapter adapter, Settings settings) {
+        owner = adapter;
         item = settings;
     }
 
     @Override
     public final void onClick(View view)
     {
-        LessonWordAdapter phraseAdapter2 = owner;
+        LessonWordAdapter adapter = owner;
         Settings settings = item;
-        LessonWordAdapter.PhraseListener phraseListener = phraseAdapter2.listener;
+        LessonWordAdapter.PhraseListener phraseListener = adapter.listener;
         if (phraseListener != null) {
             // Hide the keyboard before opening the share sheet
             try {
-                InputMethodManager inputMethodManager = (InputMethodManager) phraseAdapter2.context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                View currentFocus = ((Activity) phraseAdapter2.context).getCurrentFocus();
+                InputMethodManager inputMethodManager = (InputMethodManager) adapter.context.getSystemService(Context.INPUT_METHOD_SERVICE);
+                View currentFocus = ((Activity) adapter.context).getCurrentFocus();
                 // If no view has focus, this throws. The exception is caught, so sharing still
                 // proceeds with the keyboard possibly still shown.
                 Objects.requireNonNull(currentFocus);
@@ -47,14 +47,14 @@ public final class ShareClickListener implements View.OnClickListener
             }
         }
         StringBuilder stringBuilder = new StringBuilder();
-        PrefsHelper.appendTo(phraseAdapter2.phraseFormatter, settings, phraseAdapter2.nativeLanguage, stringBuilder, "\n");
+        PrefsHelper.appendTo(adapter.phraseFormatter, settings, adapter.nativeLanguage, stringBuilder, "\n");
         // The shared text ends with the learning-language description.
-        String sb = stringBuilder.append(phraseAdapter2.phraseFormatter.resolveDescription(settings, phraseAdapter2.learningLanguage)).toString();
+        String text = stringBuilder.append(adapter.phraseFormatter.resolveDescription(settings, adapter.learningLanguage)).toString();
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.TEXT", sb);
+        intent.putExtra("android.intent.extra.TEXT", text);
         intent.setType("text/plain");
         // Sharing is started from the adapter's context whether or not a listener was set.
-        phraseAdapter2.context.startActivity(intent);
+        adapter.context.startActivity(intent);
     }
 }
