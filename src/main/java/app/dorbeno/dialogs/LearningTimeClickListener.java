@@ -27,12 +27,12 @@ public final class LearningTimeClickListener implements View.OnClickListener {
             // Shows the value followed by an apostrophe, so 10 is displayed as "10'".
             textView.setText(String.format("%s'", new Object[]{Integer.valueOf(atomicInteger.get())}));
             DorbenoPrefs dorbenoPrefs = settingsFragment.prefs;
-            Context m0 = settingsFragment.requireContext();
-            int i = atomicInteger.get();
+            Context context = settingsFragment.requireContext();
+            int learningTime = atomicInteger.get();
             Objects.requireNonNull(dorbenoPrefs);
-            SharedPreferences.Editor edit = m0.getSharedPreferences("DORBENO_APP", 0).edit();
+            SharedPreferences.Editor edit = context.getSharedPreferences("DORBENO_APP", 0).edit();
             // Saves the same value that was just shown, so the stored and displayed times match.
-            edit.putInt("LEARNING_TIME", i);
+            edit.putInt("LEARNING_TIME", learningTime);
             edit.apply();
         }
     }

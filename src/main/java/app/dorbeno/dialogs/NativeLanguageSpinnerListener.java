@@ -15,11 +15,11 @@ public class NativeLanguageSpinnerListener implements AdapterView.OnItemSelected
     public final SettingsFragment owner;
 
     @Override
-    public void onNothingSelected(AdapterView<?> adapterView) {
+    public void onNothingSelected(AdapterView<?> parent) {
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         SettingsFragment settingsFragment = this.owner;
         // The first selection event comes from the initial setup and is skipped
         if (!settingsFragment.readyFlag) {
@@ -28,23 +28,23 @@ public class NativeLanguageSpinnerListener implements AdapterView.OnItemSelected
             Objects.requireNonNull(dorbenoPrefs);
             // Stores the spinner position, so it must stay in step with the LANGUAGE_CODES order.
             SharedPreferences.Editor edit = context.getSharedPreferences("DORBENO_APP", 0).edit();
-            edit.putInt("LANGUAGE_CODE_INDEX", i);
+            edit.putInt("LANGUAGE_CODE_INDEX", position);
             edit.apply();
             this.owner.updateLabels();
             settingsFragment = this.owner;
             DorbenoPrefs nativePrefs = settingsFragment.prefs;
             Context nativeContext = settingsFragment.requireContext();
             String[] languageNames = SettingsFragment.LANGUAGE_NAMES;
-            // Position i indexes LANGUAGE_CODES directly; a position past the array's end throws.
-            nativePrefs.setNativeLanguage(nativeContext, SettingsFragment.LANGUAGE_CODES[i]);
+            // The position indexes LANGUAGE_CODES directly; a position past the array's end throws.
+            nativePrefs.setNativeLanguage(nativeContext, SettingsFragment.LANGUAGE_CODES[position]);
             settingsFragment = this.owner;
-            DorbenoPrefs dorbenoPrefs2 = settingsFragment.prefs;
-            Context m0 = settingsFragment.requireContext();
+            DorbenoPrefs searchPrefs = settingsFragment.prefs;
+            Context searchContext = settingsFragment.requireContext();
             // Capitalises the code's first letter, so "de" gives the key "vocLanDe".
-            StringBuilder w = PrefsHelper.newStringBuilder("vocLan");
-            w.append(SettingsFragment.LANGUAGE_CODES[i].substring(0, 1).toUpperCase());
-            w.append(SettingsFragment.LANGUAGE_CODES[i].substring(1));
-            dorbenoPrefs2.setSearchQuery(m0, 0, w.toString());
+            StringBuilder searchKey = PrefsHelper.newStringBuilder("vocLan");
+            searchKey.append(SettingsFragment.LANGUAGE_CODES[position].substring(0, 1).toUpperCase());
+            searchKey.append(SettingsFragment.LANGUAGE_CODES[position].substring(1));
+            searchPrefs.setSearchQuery(searchContext, 0, searchKey.toString());
             // Restart the activity so the new language is applied
             Intent intent = settingsFragment.requireActivity().getIntent();
             settingsFragment.requireActivity().finish();

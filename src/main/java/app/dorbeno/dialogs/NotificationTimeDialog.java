@@ -34,35 +34,35 @@ public class NotificationTimeDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        String str;
-        int i;
-        int i2;
-        Context f = getActivity();
-        Boolean bool = Boolean.TRUE;
-        String str2 = "NOTIF_MINUTE";
+        String hourKey;
+        int defaultHour;
+        int defaultMinute;
+        Context hourContext = getActivity();
+        Boolean readHour = Boolean.TRUE;
+        String minuteKey = "NOTIF_MINUTE";
         // Saved hour, 18 by default
-        if (bool) {
-            str = "NOTIF_HOUR";
-            i = 18;
+        if (readHour) {
+            hourKey = "NOTIF_HOUR";
+            defaultHour = 18;
         } else {
-            str = str2;
-            i = 0;
+            hourKey = minuteKey;
+            defaultHour = 0;
         }
-        int i3 = f.getSharedPreferences("DORBENO_APP", 0).getInt(str, i);
-        Context f2 = getActivity();
-        Boolean bool2 = Boolean.FALSE;
+        int hour = hourContext.getSharedPreferences("DORBENO_APP", 0).getInt(hourKey, defaultHour);
+        Context minuteContext = getActivity();
+        Boolean minuteReadsHour = Boolean.FALSE;
         // Saved minute, 0 by default
-        if (bool2) {
-            str2 = "NOTIF_HOUR";
-            i2 = 18;
+        if (minuteReadsHour) {
+            minuteKey = "NOTIF_HOUR";
+            defaultMinute = 18;
         } else {
-            i2 = 0;
+            defaultMinute = 0;
         }
-        int i4 = f2.getSharedPreferences("DORBENO_APP", 0).getInt(str2, i2);
-        Context f3 = getActivity();
-        boolean z = DateFormat.is24HourFormat(getActivity());
+        int minute = minuteContext.getSharedPreferences("DORBENO_APP", 0).getInt(minuteKey, defaultMinute);
+        Context dialogContext = getActivity();
+        boolean is24Hour = DateFormat.is24HourFormat(getActivity());
         // The object from getActivity() must implement OnTimeSetListener or this cast throws; the clock
         // style follows the device's 24-hour setting.
-        return new TimePickerDialog(f3, (TimePickerDialog.OnTimeSetListener) getActivity(), i3, i4, z);
+        return new TimePickerDialog(dialogContext, (TimePickerDialog.OnTimeSetListener) getActivity(), hour, minute, is24Hour);
     }
 }

@@ -12,27 +12,27 @@ public final class ViewModeCheckedListener implements RadioGroup.OnCheckedChange
     public final GamesMenuFragment owner;
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         GamesMenuFragment menuFragment = this.owner;
         Objects.requireNonNull(menuFragment);
         DorbenoPrefs dorbenoPrefs;
-        Context m0;
-        String str;
+        Context context;
+        String style;
         // Only option_words and option_image store a view mode; any other checked id returns without
         // writing.
-        if (i == R.id.option_words) {
+        if (checkedId == R.id.option_words) {
             dorbenoPrefs = menuFragment.prefsStore;
-            m0 = menuFragment.requireContext();
-            str = "text";
-        } else if (i != R.id.option_image) {
+            context = menuFragment.requireContext();
+            style = "text";
+        } else if (checkedId != R.id.option_image) {
             return;
         } else {
             dorbenoPrefs = menuFragment.prefsStore;
-            m0 = menuFragment.requireContext();
-            str = "image";
+            context = menuFragment.requireContext();
+            style = "image";
         }
         // Stores the literal strings "text" or "image", so readers must match them exactly.
-        dorbenoPrefs.setStyle(m0, false, str);
+        dorbenoPrefs.setStyle(context, false, style);
     }
 
     public ViewModeCheckedListener(GamesMenuFragment menuFragment) {

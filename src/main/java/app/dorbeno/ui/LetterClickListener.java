@@ -20,19 +20,19 @@ public final class LetterClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        int i;
+        int index;
         LetterGameAdapter letterGameAdapter = owner;
-        int i2 = position;
+        int tapped = position;
         if (letterGameAdapter.active) {
             try {
                 // The tapped letter is the next one of the target word
-                if (i2 != -1 && letterGameAdapter.letters.get(i2).equals("" + letterGameAdapter.targetWord.charAt(letterGameAdapter.targetIndex))) {
-                    StringBuilder s = new StringBuilder();
-                    letterGameAdapter.guessedPrefix = s.append(letterGameAdapter.guessedPrefix).append(letterGameAdapter.letters.get(i2)).toString();
+                if (tapped != -1 && letterGameAdapter.letters.get(tapped).equals("" + letterGameAdapter.targetWord.charAt(letterGameAdapter.targetIndex))) {
+                    StringBuilder prefixBuilder = new StringBuilder();
+                    letterGameAdapter.guessedPrefix = prefixBuilder.append(letterGameAdapter.guessedPrefix).append(letterGameAdapter.letters.get(tapped)).toString();
                     letterGameAdapter.displayBuilder.setLength(0);
                     // The display is the guessed prefix followed by one "_ " per letter still
                     // missing. For example, a 5-letter target with "ab" guessed shows "ab_ _ _ ".
-                    for (i = letterGameAdapter.guessedPrefix.length(); i < letterGameAdapter.targetWord.length(); i++) {
+                    for (index = letterGameAdapter.guessedPrefix.length(); index < letterGameAdapter.targetWord.length(); index++) {
                         letterGameAdapter.displayBuilder.append("_ ");
                     }
                     letterGameAdapter.displayBuilder.insert(0, letterGameAdapter.guessedPrefix);
@@ -40,14 +40,14 @@ public final class LetterClickListener implements View.OnClickListener
                     textView.setText(letterGameAdapter.displayBuilder);
                     // The tile is removed, then the tiles after it are rebound. This gives their
                     // listeners the shifted positions.
-                    letterGameAdapter.letters.remove(i2);
+                    letterGameAdapter.letters.remove(tapped);
                     letterGameAdapter.targetIndex++;
-                    letterGameAdapter.notifyItemRangeRemoved(i2, 1);
-                    letterGameAdapter.notifyItemRangeChanged(i2, letterGameAdapter.letters.size());
+                    letterGameAdapter.notifyItemRangeRemoved(tapped, 1);
+                    letterGameAdapter.notifyItemRangeChanged(tapped, letterGameAdapter.letters.size());
                 } else if (!letterGameAdapter.isTestMode) {
-                    int i3 = letterGameAdapter.wrongCount + 1;
-                    letterGameAdapter.wrongCount = i3;
-                    if (i3 == 3) {
+                    int wrongCount = letterGameAdapter.wrongCount + 1;
+                    letterGameAdapter.wrongCount = wrongCount;
+                    if (wrongCount == 3) {
                         letterGameAdapter.listener.onGameFinished();
                     }
                 }
