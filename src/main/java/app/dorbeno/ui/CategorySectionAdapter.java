@@ -90,11 +90,11 @@ public class CategorySectionAdapter extends RecyclerView.Adapter implements Real
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNull RecyclerView.ViewHolder viewHolder, int i)
+    public void onBindViewHolder(@NonNull @NotNull RecyclerView.ViewHolder viewHolder, int position)
     {
         SectionViewHolder sectionViewHolder = (SectionViewHolder) viewHolder;
         String nativeLanguage = prefs.getNativeLanguage(context);
-        LanguageRecord languageRecord = items.get(i);
+        LanguageRecord languageRecord = items.get(position);
         sectionViewHolder.titleView.setText(wordFormatter.resolveTitle(languageRecord, nativeLanguage));
         // Horizontal list of the section's lessons, sharing one view pool
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 0, false);
@@ -105,22 +105,22 @@ public class CategorySectionAdapter extends RecyclerView.Adapter implements Real
         // Must be set on every bind so that each nested list uses the shared pool.
         sectionViewHolder.itemsView.setRecycledViewPool(recycledViewPool);
         RealmMethods realmMethods = this.realmMethods;
-        LanguageRecord languageRecord2 = items.get(i);
-        Objects.requireNonNull(languageRecord2);
+        LanguageRecord record = items.get(position);
+        Objects.requireNonNull(record);
         // Every bind runs a new query and creates a new PhraseAdapter, including when a holder is
         // rebound after scrolling.
-        RealmResults<Lesson> lessonsFor = realmMethods.lessonsFor(languageRecord2.getCategory());
-        RealmMethods realmMethods2 = this.realmMethods;
+        RealmResults<Lesson> lessonsFor = realmMethods.lessonsFor(record.getCategory());
+        RealmMethods adapterRealm = this.realmMethods;
         SectionListener sectionListener = this.listener;
         // The listener must not be null, because AnswerView casts it to ListenerHolder when a
         // result arrives.
         Objects.requireNonNull(sectionListener);
-        PhraseAdapter phraseAdapter = new PhraseAdapter(lessonsFor, realmMethods2, new AnswerView(sectionListener));
+        PhraseAdapter phraseAdapter = new PhraseAdapter(lessonsFor, adapterRealm, new AnswerView(sectionListener));
         sectionViewHolder.itemsView.setAdapter(phraseAdapter);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType)
     {
         return new SectionViewHolder(PrefsHelper.inflate(viewGroup, R.layout.section_item, viewGroup, false));
     }

@@ -57,30 +57,30 @@ public class ImageTextAdapter extends RecyclerView.Adapter
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType)
     {
         return new ImageTextViewHolder(PrefsHelper.inflate(viewGroup, R.layout.week_item, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i)
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
     {
         ImageTextViewHolder imageTextViewHolder = (ImageTextViewHolder) viewHolder;
         ImageView imageView = imageTextViewHolder.imageView;
-        String str = imageNames.get(i);
-        int i2 = -1;
+        String imageName = imageNames.get(position);
+        int imageId = -1;
         // Resolve the drawable id from its resource name
         try {
             // The name must match an R.drawable field exactly, including case.
-            Field field = R.drawable.class.getDeclaredField(str);
+            Field field = R.drawable.class.getDeclaredField(imageName);
             // The drawable ids are static fields, so the object argument to getInt is ignored.
-            i2 = field.getInt(field);
+            imageId = field.getInt(field);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        imageView.setImageResource(i2);
-        imageTextViewHolder.titleView.setText(titles.get(i));
-        imageTextViewHolder.subtitleView.setText(subtitles.get(i));
-        imageTextViewHolder.itemView.setOnClickListener(new ModeStartClickListener(i));
+        imageView.setImageResource(imageId);
+        imageTextViewHolder.titleView.setText(titles.get(position));
+        imageTextViewHolder.subtitleView.setText(subtitles.get(position));
+        imageTextViewHolder.itemView.setOnClickListener(new ModeStartClickListener(position));
     }
 }

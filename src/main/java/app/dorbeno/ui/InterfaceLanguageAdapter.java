@@ -38,7 +38,7 @@ public class InterfaceLanguageAdapter extends RecyclerView.Adapter<InterfaceLang
     }
 
     @Override
-    public FlagViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public FlagViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new FlagViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.flag_entry, parent, false));
     }
 

@@ -79,7 +79,7 @@ public class LessonWordAdapter extends RecyclerView.Adapter<LessonWordAdapter.Ph
     }
 
     @Override
-    public PhraseViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public PhraseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new PhraseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.lesson_entry2, parent, false));
     }
 

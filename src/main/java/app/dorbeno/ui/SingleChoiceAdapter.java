@@ -53,24 +53,24 @@ public class SingleChoiceAdapter extends RecyclerView.Adapter
     }
 
     @Override 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType)
     {
         return new ChoiceViewHolder(PrefsHelper.inflate(viewGroup, R.layout.choice_option, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i)
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
     {
         ChoiceViewHolder choiceViewHolder = (ChoiceViewHolder) viewHolder;
-        choiceViewHolder.label.setText(choices[i]);
+        choiceViewHolder.label.setText(choices[position]);
         // Both branches set a background, so a recycled holder never keeps the highlight of an
         // earlier row.
-        if (i == selectedIndex) {
+        if (position == selectedIndex) {
             choiceViewHolder.container.setBackgroundResource(R.drawable.item_selected);
         } else {
             choiceViewHolder.container.setBackgroundResource(R.drawable.item_normal);
         }
         // The click listener receives the holder as well as the position.
-        choiceViewHolder.label.setOnClickListener(new AlphabetClickListener(this, i, choiceViewHolder));
+        choiceViewHolder.label.setOnClickListener(new AlphabetClickListener(this, position, choiceViewHolder));
     }
 }

@@ -75,66 +75,66 @@ public class WordDetailAdapter extends RecyclerView.Adapter implements RealmChan
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i)
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
     {
         WordDetailViewHolder wordDetailViewHolder = (WordDetailViewHolder) viewHolder;
         View view;
         Context context;
-        int i2;
+        int colorRes;
         // With no data, the placeholder row is left as the layout inflated it.
         if (items != null) {
             // Rows alternate colours: rows 0, 2 and 4 get addition, and rows 1 and 3 get deletion.
-            if (i % 2 == 0) {
+            if (position % 2 == 0) {
                 view = wordDetailViewHolder.itemView;
                 context = this.context;
-                i2 = R.color.addition;
+                colorRes = R.color.addition;
             } else {
                 view = wordDetailViewHolder.itemView;
                 context = this.context;
-                i2 = R.color.deletion;
+                colorRes = R.color.deletion;
             }
-            view.setBackgroundColor(ContextCompat.getColor(context, i2));
+            view.setBackgroundColor(ContextCompat.getColor(context, colorRes));
             // When showNative is true, the views show title, author and publisher. When it is
             // false, the same views show ISBN, language and genre.
             if (showNative) {
                 // The pronoun arrays are indexed by row position. The results must not hold more
                 // rows than an array has entries, or binding throws
                 // ArrayIndexOutOfBoundsException.
-                wordDetailViewHolder.wordText.setText(PronounLabels.hebrewPronouns[i]);
+                wordDetailViewHolder.wordText.setText(PronounLabels.hebrewPronouns[position]);
                 TextView textView = wordDetailViewHolder.translationText;
-                BookInfo bookInfo = items.get(i);
+                BookInfo bookInfo = items.get(position);
                 Objects.requireNonNull(bookInfo);
                 textView.setText(bookInfo.getTitle());
                 TextView textView2 = wordDetailViewHolder.transliterationText;
-                BookInfo bookInfo2 = items.get(i);
+                BookInfo bookInfo2 = items.get(position);
                 Objects.requireNonNull(bookInfo2);
                 textView2.setText(bookInfo2.getAuthor());
                 TextView textView3 = wordDetailViewHolder.exampleText;
-                BookInfo bookInfo3 = items.get(i);
+                BookInfo bookInfo3 = items.get(position);
                 Objects.requireNonNull(bookInfo3);
                 textView3.setText(bookInfo3.getPublisher());
                 // Returning here keeps the English-branch labels below from overwriting the native
                 // ones.
                 return;
             }
-            wordDetailViewHolder.wordText.setText(PronounLabels.englishPronouns[i]);
+            wordDetailViewHolder.wordText.setText(PronounLabels.englishPronouns[position]);
             TextView textView4 = wordDetailViewHolder.translationText;
-            BookInfo bookInfo4 = items.get(i);
+            BookInfo bookInfo4 = items.get(position);
             Objects.requireNonNull(bookInfo4);
             textView4.setText(bookInfo4.getIsbn());
             TextView textView5 = wordDetailViewHolder.transliterationText;
-            BookInfo bookInfo5 = items.get(i);
+            BookInfo bookInfo5 = items.get(position);
             Objects.requireNonNull(bookInfo5);
             textView5.setText(bookInfo5.getLanguage());
             TextView textView6 = wordDetailViewHolder.exampleText;
-            BookInfo bookInfo6 = items.get(i);
+            BookInfo bookInfo6 = items.get(position);
             Objects.requireNonNull(bookInfo6);
             textView6.setText(bookInfo6.getGenre());
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType)
     {
         return new WordDetailViewHolder(PrefsHelper.inflate(viewGroup, R.layout.word_detail_item, viewGroup, false));
     }
