@@ -10,14 +10,14 @@ import android.content.SharedPreferences;
  */
 public class DorbenoPrefs {
     /**
-     * Adds loopValue to the stored int, treating a missing key as 0. Two calls that overlap can
+     * Adds amount to the stored int, treating a missing key as 0. Two calls that overlap can
      * both read the same old value, and one addition is then lost. The int sum wraps on overflow.
      */
-    public void addToPref(Context context, String loopKey, int loopValue) {
+    public void addToPref(Context context, String key, int amount) {
         SharedPreferences.Editor prefs = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).edit();
         int sum = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE)
-                .getInt(loopKey, 0) + loopValue;
-        prefs.putInt(loopKey, sum);
+                .getInt(key, 0) + amount;
+        prefs.putInt(key, sum);
         prefs.apply();
     }
 
@@ -30,7 +30,7 @@ public class DorbenoPrefs {
      * true selects COUNTER_KEYS, false COUNTER_HINTS; getCounterForType must use the same mapping
      * to read back.
      */
-    public void setCounterForType(Context context, boolean countKeys, int incremented) {
+    public void setCounterForType(Context context, boolean countKeys, int count) {
         String dorbenoKey;
         if (countKeys) {
             dorbenoKey = "COUNTER_KEYS";
@@ -39,7 +39,7 @@ public class DorbenoPrefs {
         }
 
         SharedPreferences.Editor prefs = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).edit();
-        prefs.putInt(dorbenoKey, incremented);
+        prefs.putInt(dorbenoKey, count);
         prefs.apply();
     }
 
@@ -50,10 +50,10 @@ public class DorbenoPrefs {
     public boolean isAutoplayRepeatTwice(Context context) {
         return context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getBoolean("AUTOPLAY_REPEAT_TWICE", true);
     }
-    public void setBooleanPref(Context context, String dorbenoKey, boolean bool) {
+    public void setBooleanPref(Context context, String dorbenoKey, boolean value) {
         SharedPreferences.Editor prefs = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).edit();
 
-        prefs.putBoolean(dorbenoKey, bool);
+        prefs.putBoolean(dorbenoKey, value);
         prefs.apply();
     }
 
@@ -75,9 +75,9 @@ public class DorbenoPrefs {
         return context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getBoolean("ENABLED_NOTIFICATIONS", true);
 
     }
-    public void setLetterGameScore(Context context, int reaminging) {
+    public void setLetterGameScore(Context context, int remaining) {
         SharedPreferences.Editor prefs = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).edit();
-        prefs.putInt("LETTER_GAME", reaminging);
+        prefs.putInt("LETTER_GAME", remaining);
         prefs.apply();
     }
     public int getStartHour(Context context) {
@@ -111,13 +111,13 @@ public class DorbenoPrefs {
      * With prependToday the key becomes "TODAY_" + category, e.g. "TODAY_sc_ess_greet". The value
      * replaces the stored one rather than being added to it.
      */
-    public void setDailyCount(Context context, String category, int increase, boolean prependToday) {
+    public void setDailyCount(Context context, String category, int count, boolean prependToday) {
 
         if (prependToday) {
             category = "TODAY_" + category;
         }
         SharedPreferences.Editor prefs = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).edit();
-        prefs.putInt(category, increase);
+        prefs.putInt(category, count);
         prefs.apply();
 
     }
@@ -173,27 +173,27 @@ public class DorbenoPrefs {
      * unboxing.
      */
     public int getNotifTime(Context context, Boolean hour) {
-        int key = 0;
-        String notifString = "NOTIF_MINUTE";
+        int defaultValue = 0;
+        String prefKey = "NOTIF_MINUTE";
         if (hour) {
-            notifString = "NOTIF_HOUR";
-            key = 6 * 3;
+            prefKey = "NOTIF_HOUR";
+            defaultValue = 6 * 3;
         }
 
 
 
-        return context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt(notifString, key);
+        return context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt(prefKey, defaultValue);
 
     }
 
     public void setNotifTime(Context context, Boolean hour, int notifTime) {
-        String notifString = "NOTIF_MINUTE";
+        String prefKey = "NOTIF_MINUTE";
         if (hour) {
-            notifString = "NOTIF_HOUR";
+            prefKey = "NOTIF_HOUR";
         }
 
         SharedPreferences.Editor prefs = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).edit();
-        prefs.putInt(notifString, notifTime);
+        prefs.putInt(prefKey, notifTime);
         prefs.apply();
 
     }
@@ -322,14 +322,14 @@ public class DorbenoPrefs {
     /**
      * Returns 0 both for a missing key and for a stored 0.
      */
-    public int getIntValue(Context mainActivity, String keyToGet) {
-        return mainActivity.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE)
-                .getInt(keyToGet, 0);
+    public int getIntValue(Context context, String key) {
+        return context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE)
+                .getInt(key, 0);
     }
 
-    public void setCustomInt(Context mainActivity, String keyToGet, int value) {
-        SharedPreferences.Editor prefs = mainActivity.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).edit();
-        prefs.putInt(keyToGet, value);
+    public void setCustomInt(Context context, String key, int value) {
+        SharedPreferences.Editor prefs = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).edit();
+        prefs.putInt(key, value);
         prefs.apply();
 
     }
