@@ -14,11 +14,11 @@ public final class CancelClickListener implements View.OnClickListener {
         HomeFragment practiceFragment = this.owner;
         AlertDialog alertDialog = this.dialog;
         Objects.requireNonNull(practiceFragment);
-        // Drops the pending counts without saving them, unlike ConfirmResetClickListener, and does
+        // Drops the pending counts without saving them, unlike ConfirmExchangeClickListener, and does
         // not refresh the points display.
         alertDialog.dismiss();
-        practiceFragment.tapCount = 0;
-        practiceFragment.hintCount = 0;
+        practiceFragment.hintsCount = 0;
+        practiceFragment.keysCount = 0;
         practiceFragment.pendingCount = 0;
     }
 

@@ -79,7 +79,7 @@ public class HomeFragment extends Fragment {
    public RealmMethods realmHelper;
    public boolean isLoading = false;
    public Random random;
-   public int retryCount;
+   public int pointsCount;
    // Sets up the category list when message 0 arrives.
    public final Handler handler = new SectionHandler();
 
@@ -121,10 +121,10 @@ public class HomeFragment extends Fragment {
          }
       }
    }
-   public final View.OnClickListener infoClickListener = new MainClickListener(this);
-   public int hintCount = 0;
+   public final View.OnClickListener infoClickListener = new HomeClickListener(this);
+   public int keysCount = 0;
    public int pendingCount = 0;
-   public int tapCount = 0;
+   public int hintsCount = 0;
 
    /**
     * Fills the three header texts from the stored points total and the two counters kept by

@@ -94,7 +94,7 @@ public final class HomeBinding {
     /** Closes the lesson panel; its id is the close image of the subscribe and sound dialogs too. */
     public final ImageView toggleOffButton;
 
-    /** The six entries MainClickListener tells apart by id, in its order. */
+    /** The six entries HomeClickListener tells apart by id, in its order. */
     public final ImageView firstInfoButton;
 
     public final ImageView secondInfoButton;

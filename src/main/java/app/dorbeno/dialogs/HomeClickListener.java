@@ -19,10 +19,10 @@ import com.mivovik.mtlhebrew.R;
  * Handles the top-level actions of {@link HomeFragment}: the points dialog, the rewarded
  * video dialog, the favorites categories, the alphabet screen and the profile (avatar).
  */
-public final class MainClickListener implements View.OnClickListener {
+public final class HomeClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
 
-    public MainClickListener(HomeFragment fragment) {
+    public HomeClickListener(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -36,32 +36,32 @@ public final class MainClickListener implements View.OnClickListener {
             PrefsHelper.dialogAttributes(dialog).windowAnimations = 2131886311;
             ImageView close = (ImageView) PrefsHelper.findDialogView(0, dialog.getWindow(), dialogLayout, R.id.score_close);
             TextView coinsTitle = dialogLayout.findViewById(R.id.coins_title);
-            ImageView imageView4 = dialogLayout.findViewById(R.id.plus_image);
-            ImageView imageView3 = dialogLayout.findViewById(R.id.plus_coins_image);
-            ImageView imageView2 = dialogLayout.findViewById(R.id.minus_coins_image);
-            ImageView imageView5 = dialogLayout.findViewById(R.id.minus_image);
+            ImageView plusImage = dialogLayout.findViewById(R.id.plus_image);
+            ImageView plusCoinsImage = dialogLayout.findViewById(R.id.plus_coins_image);
+            ImageView minusCoinsImage = dialogLayout.findViewById(R.id.minus_coins_image);
+            ImageView minusImage = dialogLayout.findViewById(R.id.minus_image);
             TextView finalCoinsText = dialogLayout.findViewById(R.id.final_coins_text);
             TextView minusText = dialogLayout.findViewById(R.id.minus_text);
             TextView plusText = dialogLayout.findViewById(R.id.plus_text);
             // All three counters are reloaded from preferences each time the dialog opens.
-            fragment.hintCount = fragment.rewardPrefs.getCounterForType(fragment.requireContext(), true);
-            fragment.tapCount = fragment.rewardPrefs.getCounterForType(fragment.requireContext(), false);
-            fragment.retryCount = fragment.rewardPrefs.getIntPref(fragment.requireContext(), "POINTS_MADE");
+            fragment.keysCount = fragment.rewardPrefs.getCounterForType(fragment.requireContext(), true);
+            fragment.hintsCount = fragment.rewardPrefs.getCounterForType(fragment.requireContext(), false);
+            fragment.pointsCount = fragment.rewardPrefs.getIntPref(fragment.requireContext(), "POINTS_MADE");
             // The pending spend starts again, as a dialog closed by back keeps the old one.
             fragment.pendingCount = 0;
-            finalCoinsText.setText(String.valueOf(fragment.hintCount));
-            minusText.setText(String.valueOf(fragment.tapCount));
-            plusText.setText(String.valueOf(fragment.retryCount));
+            finalCoinsText.setText(String.valueOf(fragment.keysCount));
+            minusText.setText(String.valueOf(fragment.hintsCount));
+            plusText.setText(String.valueOf(fragment.pointsCount));
             close.setOnClickListener(new CancelClickListener(fragment, dialog));
             // All four step listeners use the "-%02d" format, but their constructor parameter
-            // orders differ: Increase/Increment take (title, format, count), Decrement/Decrease
+            // orders differ: AddKey/AddHint take (title, format, count), RemoveKey/RemoveHint
             // take (count, title, format). Keep them matched.
-            imageView4.setOnClickListener(new IncreasePointsClickListener(fragment, coinsTitle, "-%02d", finalCoinsText));
-            imageView2.setOnClickListener(new DecrementScoreClickListener(fragment, finalCoinsText, coinsTitle, "-%02d"));
-            imageView3.setOnClickListener(new IncrementScoreClickListener(fragment, coinsTitle, "-%02d", minusText));
-            imageView5.setOnClickListener(new DecreasePointsClickListener(fragment, minusText, coinsTitle, "-%02d"));
-            // plusText both shows retryCount and acts as the confirm button.
-            plusText.setOnClickListener(new ConfirmResetClickListener(fragment, dialog));
+            plusImage.setOnClickListener(new AddKeyClickListener(fragment, coinsTitle, "-%02d", finalCoinsText));
+            minusCoinsImage.setOnClickListener(new RemoveKeyClickListener(fragment, finalCoinsText, coinsTitle, "-%02d"));
+            plusCoinsImage.setOnClickListener(new AddHintClickListener(fragment, coinsTitle, "-%02d", minusText));
+            minusImage.setOnClickListener(new RemoveHintClickListener(fragment, minusText, coinsTitle, "-%02d"));
+            // plusText both shows pointsCount and acts as the confirm button.
+            plusText.setOnClickListener(new ConfirmExchangeClickListener(fragment, dialog));
             dialog.show();
         } else if (v.getId() == R.id.replay_rewarded_button) {
 

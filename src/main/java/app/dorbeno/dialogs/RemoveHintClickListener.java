@@ -8,13 +8,13 @@ import java.util.Locale;
 /**
  * Takes back one tap and 20 pending points while more taps are set than stored.
  */
-public final class DecreasePointsClickListener implements View.OnClickListener {
+public final class RemoveHintClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
     public final TextView view;
     public final TextView view2;
     public final String text;
 
-    public DecreasePointsClickListener(HomeFragment fragment, TextView view, TextView view2, String text) {
+    public RemoveHintClickListener(HomeFragment fragment, TextView view, TextView view2, String text) {
         this.fragment = fragment;
         this.view = view;
         this.view2 = view2;
@@ -23,11 +23,11 @@ public final class DecreasePointsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int COINS = fragment.rewardPrefs.getCounterForType(fragment.requireContext(), false);
-        if (COINS < fragment.tapCount) {
-            fragment.tapCount--;
+        int storedHints = fragment.rewardPrefs.getCounterForType(fragment.requireContext(), false);
+        if (storedHints < fragment.hintsCount) {
+            fragment.hintsCount--;
             fragment.pendingCount -= 20;
-            view.setText(String.valueOf(fragment.tapCount));
+            view.setText(String.valueOf(fragment.hintsCount));
             // Zero shows a plain "0" instead of the formatted text.
             view2.setText(fragment.pendingCount == 0 ? "0" : String.format(Locale.getDefault(), text, fragment.pendingCount));
         }

@@ -3,7 +3,7 @@ package app.dorbeno.dialogs;
 import android.app.AlertDialog;
 import android.view.View;
 
-public final class ConfirmResetClickListener implements View.OnClickListener {
+public final class ConfirmExchangeClickListener implements View.OnClickListener {
     public final HomeFragment owner;
     public final AlertDialog dialog;
 
@@ -15,16 +15,16 @@ public final class ConfirmResetClickListener implements View.OnClickListener {
         practiceFragment.rewardPrefs.addToPref(practiceFragment.requireContext(), "POINTS_MADE", practiceFragment.pendingCount * -1);
         // The counters are saved before the fields are zeroed below; reversing this order would
         // store zeros.
-        practiceFragment.rewardPrefs.setCounterForType(practiceFragment.requireContext(), true, practiceFragment.hintCount);
-        practiceFragment.rewardPrefs.setCounterForType(practiceFragment.requireContext(), false, practiceFragment.tapCount);
+        practiceFragment.rewardPrefs.setCounterForType(practiceFragment.requireContext(), true, practiceFragment.keysCount);
+        practiceFragment.rewardPrefs.setCounterForType(practiceFragment.requireContext(), false, practiceFragment.hintsCount);
         alertDialog.dismiss();
-        practiceFragment.tapCount = 0;
-        practiceFragment.hintCount = 0;
+        practiceFragment.hintsCount = 0;
+        practiceFragment.keysCount = 0;
         practiceFragment.pendingCount = 0;
         practiceFragment.updatePointsUi();
     }
 
-    public ConfirmResetClickListener(HomeFragment practiceFragment, AlertDialog alertDialog) {
+    public ConfirmExchangeClickListener(HomeFragment practiceFragment, AlertDialog alertDialog) {
         this.owner = practiceFragment;
         this.dialog = alertDialog;
     }
