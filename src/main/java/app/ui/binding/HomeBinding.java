@@ -113,9 +113,9 @@ public final class HomeBinding {
      * so callers must follow the parameter order exactly.
      */
     public HomeBinding(FrameLayout rootFrame, ImageView heroImage,
-            TextView headerTitle, ImageView logoImage,
-            ImageView headerIcon, ImageView headerLogo,
-            ImageView avatarImage, ImageButton menuButton,
+            TextView categoryTitle, ImageView logoImage,
+            ImageView headerIcon, ImageView toggleOffButton,
+            ImageView avatarImage, ImageButton categoryListButton,
             ImageView headerBrand, CardView headerPanel,
             FrameLayout slotOne, FrameLayout slotTwo,
             FrameLayout slotThree, FrameLayout slotFour,
@@ -123,12 +123,12 @@ public final class HomeBinding {
             FrameLayout slotSeven, FrameLayout slotEight,
             FrameLayout slotNine, FrameLayout slotTen,
             ImageView bannerImage, ImageView bannerBackdrop,
-            RecyclerView topList, RecyclerView bottomList,
+            RecyclerView topList, RecyclerView categoryList,
             ImageView iconOne, ImageView iconTwo,
             ImageView iconThree, ImageView bannerEffect,
             ImageView iconFour, ImageView iconEffect,
-            MotionLayout motionRoot, ImageView badgeIcon,
-            ImageView slot10Effect, TextView captionText,
+            MotionLayout motionLayout, ImageView badgeIcon,
+            ImageView slot10Effect, TextView pointsText,
             CardView captionPanel, ConstraintLayout footerFrame,
             TextView footerText, ImageView footerIcon,
             ImageView footerLogo, ImageView footerChip,
@@ -139,10 +139,10 @@ public final class HomeBinding {
             ImageView footerLogoFrame) {
         this.rootFrame = rootFrame;
         this.heroImage = heroImage;
-        this.categoryTitle = headerTitle;
+        this.categoryTitle = categoryTitle;
         this.logoImage = logoImage;
         this.avatarImage = avatarImage;
-        this.categoryListButton = menuButton;
+        this.categoryListButton = categoryListButton;
         this.slotOne = slotOne;
         this.slotTwo = slotTwo;
         this.slotThree = slotThree;
@@ -155,14 +155,14 @@ public final class HomeBinding {
         this.slotTen = slotTen;
         this.bannerImage = bannerImage;
         this.topList = topList;
-        this.categoryList = bottomList;
+        this.categoryList = categoryList;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;
         this.iconThree = iconThree;
         this.iconFour = iconFour;
-        this.motionLayout = motionRoot;
+        this.motionLayout = motionLayout;
         this.badgeIcon = badgeIcon;
-        this.pointsText = captionText;
+        this.pointsText = pointsText;
         this.footerText = footerText;
         this.footerIcon = footerIcon;
         this.footerLogo = footerLogo;
@@ -171,7 +171,7 @@ public final class HomeBinding {
         this.thumbnailOne = thumbnailOne;
         this.thumbnailTwo = thumbnailTwo;
         this.thumbnailThree = thumbnailThree;
-        this.toggleOffButton = headerLogo;
+        this.toggleOffButton = toggleOffButton;
         this.firstInfoButton = rootFrame.findViewById(R.id.reward_stars);
         this.secondInfoButton = rootFrame.findViewById(R.id.replay_rewarded_button);
         this.thirdInfoButton = rootFrame.findViewById(R.id.category_view);
