@@ -30,8 +30,8 @@ import java.util.Locale;
  */
 public class ProfileFragment extends Fragment {
   public CardBinding binding;
-  public int primaryCount;
-  public int secondaryCount;
+  public int hintsCount;
+  public int keysCount;
   /**
    * pointsMade is the balance loaded when the dialog opens. totalPoints is the pending spend, and
    * the increase listeners keep it at or below pointsMade.
@@ -127,7 +127,7 @@ public class ProfileFragment extends Fragment {
    * and icon listener are replaced each time.
    */
   public final void updateStats() {
-    DorbenoPrefs getCounter = new DorbenoPrefs();
+    DorbenoPrefs prefs = new DorbenoPrefs();
     // Every stat defaults to 0 when its key is absent, so a fresh install shows zeros.
     int points = requireActivity().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("POINTS_MADE", 0);
     int games = requireActivity().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("COUNT_GAMES", 0);
@@ -137,20 +137,20 @@ public class ProfileFragment extends Fragment {
         requireActivity().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("COUNT_TOTAL_DAYS", 0);
     int categories =
         requireActivity().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("CAT_UNLOCKED", 0);
-    int secondary = getCounter.getCounterForType(requireContext(), true);
-    int primary = getCounter.getCounterForType(requireContext(), false);
+    int keys = prefs.getCounterForType(requireContext(), true);
+    int hints = prefs.getCounterForType(requireContext(), false);
 
     int tests_taken = requireContext().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("TESTS_TAKEN", 0);
     int learned_words = requireContext().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("LEARNED_WORDS", 0);
     int correct_answers = requireContext().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("CORRECT_ANSWERS", 0);
     int wrong_answers = requireContext().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("WRONG_ANSWERS", 0);
 
-    int gold_medal = getCounter.getDailyCount(requireContext(), "GOLD_MEDAL", false);
-    int silver_medal = getCounter.getDailyCount(requireContext(), "SILVER_MEDAL", false);
-    int bronze_medal = getCounter.getDailyCount(requireContext(), "BRONZE_MEDAL", false);
+    int gold_medal = prefs.getDailyCount(requireContext(), "GOLD_MEDAL", false);
+    int silver_medal = prefs.getDailyCount(requireContext(), "SILVER_MEDAL", false);
+    int bronze_medal = prefs.getDailyCount(requireContext(), "BRONZE_MEDAL", false);
 
     // study_time
-    long totalTime = getCounter.getTotalTime(requireContext());
+    long totalTime = prefs.getTotalTime(requireContext());
     // The total is read as seconds: 3725 gives 01:02:05.
     int totalSeconds = (int) totalTime;
     // Hours are not wrapped at 24, and %02d only pads: 90000 gives 25:00:00 and 360000 gives
@@ -227,8 +227,8 @@ public class ProfileFragment extends Fragment {
     binding.labelView.setText(String.valueOf(silver_medal));
     binding.titleView.setText(String.valueOf(bronze_medal));
 
-    binding.footerView.setText(String.valueOf(secondary));
-    binding.statusView.setText(String.valueOf(primary));
+    binding.footerView.setText(String.valueOf(keys));
+    binding.statusView.setText(String.valueOf(hints));
 
     // The dialog reads fresh counts from storage when it opens, so this listener needs no state
     // from this pass.

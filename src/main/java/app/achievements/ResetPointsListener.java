@@ -20,8 +20,8 @@ public final class ResetPointsListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		dialog.dismiss();
 		// discard the pending exchange
-		profile.primaryCount = 0;
-		profile.secondaryCount = 0;
+		profile.hintsCount = 0;
+		profile.keysCount = 0;
 		profile.totalPoints = 0;
 	}
 }

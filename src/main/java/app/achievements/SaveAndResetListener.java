@@ -24,12 +24,12 @@ public final class SaveAndResetListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		// spend the points and store the new counts
 		store.addToPref(profile.requireContext(), "POINTS_MADE", profile.totalPoints * -1);
-		store.setCounterForType(profile.requireContext(), true, profile.secondaryCount);
-		store.setCounterForType(profile.requireContext(), false, profile.primaryCount);
+		store.setCounterForType(profile.requireContext(), true, profile.keysCount);
+		store.setCounterForType(profile.requireContext(), false, profile.hintsCount);
 		dialog.dismiss();
 		// Pending state is cleared only after the writes above have read it.
-		profile.primaryCount = 0;
-		profile.secondaryCount = 0;
+		profile.hintsCount = 0;
+		profile.keysCount = 0;
 		profile.totalPoints = 0;
 		profile.updateStats();
 	}

@@ -37,47 +37,47 @@ public final class ShowStatsDialogListener implements View.OnClickListener {
 				R.id.item_icon_first);
 
 		TextView spendLabel = statsLayout.findViewById(R.id.label_view_item_first);
-		ImageView addSecondaryIcon = statsLayout.findViewById(R.id.item_icon_second);
-		ImageView addPrimaryIcon = statsLayout.findViewById(R.id.item_icon_third);
-		ImageView removeSecondaryIcon = statsLayout.findViewById(R.id.item_icon_forth);
-		ImageView removePrimaryIcon = statsLayout.findViewById(R.id.item_icon_fifth);
-		TextView secondaryLabel = statsLayout.findViewById(R.id.minute_view);
-		TextView primaryLabel = statsLayout.findViewById(R.id.second_view);
+		ImageView addKeyIcon = statsLayout.findViewById(R.id.item_icon_second);
+		ImageView addHintIcon = statsLayout.findViewById(R.id.item_icon_third);
+		ImageView removeKeyIcon = statsLayout.findViewById(R.id.item_icon_forth);
+		ImageView removeHintIcon = statsLayout.findViewById(R.id.item_icon_fifth);
+		TextView keysLabel = statsLayout.findViewById(R.id.minute_view);
+		TextView hintsLabel = statsLayout.findViewById(R.id.second_view);
 		TextView pointsLabel = statsLayout.findViewById(R.id.value_view_item_second);
 		// One DorbenoPrefs instance is shared by the decrease and save listeners.
-		DorbenoPrefs getCounter = new DorbenoPrefs();
+		DorbenoPrefs prefs = new DorbenoPrefs();
 		// Counts start at their stored values, so the decrease buttons can only go back down to
 		// these.
-		profile.secondaryCount = getCounter.getCounterForType(profile.requireContext(), true);
-		profile.primaryCount = getCounter.getCounterForType(profile.requireContext(), false);
+		profile.keysCount = prefs.getCounterForType(profile.requireContext(), true);
+		profile.hintsCount = prefs.getCounterForType(profile.requireContext(), false);
 		// A missing key counts as 0, so no item can be added until points are earned.
 		profile.pointsMade = profile.requireContext().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("POINTS_MADE", 0);
 		// A dialog closed by back or an outside tap leaves its pending spend behind.
 		profile.totalPoints = 0;
-		secondaryLabel.setText(String.valueOf(profile.secondaryCount));
-		primaryLabel.setText(String.valueOf(profile.primaryCount));
+		keysLabel.setText(String.valueOf(profile.keysCount));
+		hintsLabel.setText(String.valueOf(profile.hintsCount));
 		pointsLabel.setText(String.valueOf(profile.pointsMade));
 
 		resetIcon.setOnClickListener(new ResetPointsListener(profile, statsDialog));
 
 		// All four count buttons write to the same spend label with the same "-%02d" pattern.
-		addSecondaryIcon.setOnClickListener(
-				new IncreaseSecondaryListener(
-						profile, spendLabel, "-%02d", secondaryLabel));
-		removeSecondaryIcon.setOnClickListener(
-				new DecreaseSecondaryListener(
-						profile, getCounter, secondaryLabel, spendLabel, "-%02d"));
+		addKeyIcon.setOnClickListener(
+				new AddKeyListener(
+						profile, spendLabel, "-%02d", keysLabel));
+		removeKeyIcon.setOnClickListener(
+				new RemoveKeyListener(
+						profile, prefs, keysLabel, spendLabel, "-%02d"));
 
-		addPrimaryIcon.setOnClickListener(
-				new IncreasePrimaryListener(
-						profile, spendLabel, "-%02d", primaryLabel));
-		removePrimaryIcon.setOnClickListener(
-				new DecreasePrimaryListener(
-						profile, getCounter, primaryLabel, spendLabel, "-%02d"));
+		addHintIcon.setOnClickListener(
+				new AddHintListener(
+						profile, spendLabel, "-%02d", hintsLabel));
+		removeHintIcon.setOnClickListener(
+				new RemoveHintListener(
+						profile, prefs, hintsLabel, spendLabel, "-%02d"));
 
 		// Tapping the spend total commits the exchange.
 		spendLabel.setOnClickListener(
-				new SaveAndResetListener(profile, getCounter, statsDialog));
+				new SaveAndResetListener(profile, prefs, statsDialog));
 		statsDialog.show();
 	}
 }

@@ -8,16 +8,16 @@ import app.locale.DorbenoPrefs;
 import java.util.Locale;
 
 /**
- * Takes back one secondary item added in the open dialog and refunds its 30 points.
+ * Takes back one key added in the open dialog and refunds its 30 points.
  */
-public final class DecreaseSecondaryListener implements View.OnClickListener {
+public final class RemoveKeyListener implements View.OnClickListener {
 	public final ProfileFragment profile;
 	public final DorbenoPrefs store;
 	public final TextView countView;
 	public final TextView pointsView;
 	public final String format;
 
-	public DecreaseSecondaryListener(ProfileFragment fragment, DorbenoPrefs prefs, TextView countView, TextView pointsView, String pattern) {
+	public RemoveKeyListener(ProfileFragment fragment, DorbenoPrefs prefs, TextView countView, TextView pointsView, String pattern) {
 		this.profile = fragment;
 		this.store = prefs;
 		this.countView = countView;
@@ -28,14 +28,14 @@ public final class DecreaseSecondaryListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		int saved = store.getCounterForType(profile.requireContext(), true);
-		int current = profile.secondaryCount;
+		int current = profile.keysCount;
 		// only counts added in this dialog can be taken back
 		if (saved < current) {
-			profile.secondaryCount = current - 1;
-			// This must match the 30 added in IncreaseSecondaryListener, or totalPoints drifts
+			profile.keysCount = current - 1;
+			// This must match the 30 added in AddKeyListener, or totalPoints drifts
 			// from the counts.
 			profile.totalPoints -= 30;
-			countView.setText(String.valueOf(profile.secondaryCount));
+			countView.setText(String.valueOf(profile.keysCount));
 			// A zero total shows plain "0"; otherwise "-%02d" would print "-00".
 			pointsView.setText(profile.totalPoints == 0 ? "0" : String.format(Locale.getDefault(), format, profile.totalPoints));
 		}

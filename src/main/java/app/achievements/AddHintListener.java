@@ -9,16 +9,16 @@ import app.locale.StringProvider;
 import java.util.Locale;
 
 /**
- * Adds one primary item to the pending exchange at 20 points each, while the total stays within
+ * Adds one hint to the pending exchange at 20 points each, while the total stays within
  * the earned balance.
  */
-public final class IncreasePrimaryListener implements View.OnClickListener {
+public final class AddHintListener implements View.OnClickListener {
 	public final ProfileFragment profile;
 	public final TextView pointsView;
 	public final String format;
 	public final TextView countView;
 
-	public IncreasePrimaryListener(ProfileFragment fragment, TextView pointsView, String pattern, TextView countView) {
+	public AddHintListener(ProfileFragment fragment, TextView pointsView, String pattern, TextView countView) {
 		this.profile = fragment;
 		this.pointsView = pointsView;
 		this.format = pattern;
@@ -31,10 +31,10 @@ public final class IncreasePrimaryListener implements View.OnClickListener {
 		// The limit is inclusive. With 40 earned, a second item (40) is allowed and a third (60)
 		// is refused.
 		if (points <= profile.pointsMade) {
-			profile.primaryCount++;
+			profile.hintsCount++;
 			profile.totalPoints = points;
 			pointsView.setText(String.format(Locale.getDefault(), format, profile.totalPoints));
-			countView.setText(String.valueOf(profile.primaryCount));
+			countView.setText(String.valueOf(profile.hintsCount));
 		} else {
 			Toast.makeText(profile.requireContext(), new StringProvider().getPhrase("sub_points", profile.requireContext()), Toast.LENGTH_SHORT).show();
 		}

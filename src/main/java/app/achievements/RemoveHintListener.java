@@ -8,16 +8,16 @@ import app.locale.DorbenoPrefs;
 import java.util.Locale;
 
 /**
- * Takes back one primary item added in the open dialog and refunds its 20 points.
+ * Takes back one hint added in the open dialog and refunds its 20 points.
  */
-public final class DecreasePrimaryListener implements View.OnClickListener {
+public final class RemoveHintListener implements View.OnClickListener {
 	public final ProfileFragment profile;
 	public final DorbenoPrefs store;
 	public final TextView countView;
 	public final TextView pointsView;
 	public final String format;
 
-	public DecreasePrimaryListener(ProfileFragment fragment, DorbenoPrefs prefs, TextView countView, TextView pointsView, String pattern) {
+	public RemoveHintListener(ProfileFragment fragment, DorbenoPrefs prefs, TextView countView, TextView pointsView, String pattern) {
 		this.profile = fragment;
 		this.store = prefs;
 		this.countView = countView;
@@ -28,14 +28,14 @@ public final class DecreasePrimaryListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		int saved = store.getCounterForType(profile.requireContext(), false);
-		int current = profile.primaryCount;
+		int current = profile.hintsCount;
 		// only counts added in this dialog can be taken back
 		if (saved < current) {
-			profile.primaryCount = current - 1;
-			// This must match the 20 added in IncreasePrimaryListener, or totalPoints drifts from
+			profile.hintsCount = current - 1;
+			// This must match the 20 added in AddHintListener, or totalPoints drifts from
 			// the counts.
 			profile.totalPoints -= 20;
-			countView.setText(String.valueOf(profile.primaryCount));
+			countView.setText(String.valueOf(profile.hintsCount));
 			// A zero total shows plain "0"; otherwise "-%02d" would print "-00".
 			pointsView.setText(profile.totalPoints == 0 ? "0" : String.format(Locale.getDefault(), format, profile.totalPoints));
 		}
