@@ -29,7 +29,7 @@ public final class ActivityHolder {
                 .putLong("REWARD_HOUR", Calendar.getInstance().getTimeInMillis() + REWARD_WAIT_MS)
                 .putBoolean("SHOW_REWARDED_VIDEO", false)
                 .apply();
-        // HomeFragment's BooleanObserver redraws the points and starts the countdown.
+        // HomeFragment's PointsChangeObserver redraws the points and starts the countdown.
         activity.viewModel.visibleData.setValue(Boolean.TRUE);
     }
 }

@@ -237,22 +237,22 @@ public class ScreenshotCycler {
      * screenshot index, e.g. prefix "test" at index 2 gives "test_2.png" in external storage, then
      * adds the same bitmap to the media gallery.
      */
-    public final void takeScreenshot(String s) {
-        View v1 = rootView.getRootView();
-        v1.setDrawingCacheEnabled(true);
-        Bitmap bitmap = v1.getDrawingCache();
+    public final void takeScreenshot(String prefix) {
+        View root = rootView.getRootView();
+        root.setDrawingCacheEnabled(true);
+        Bitmap bitmap = root.getDrawingCache();
 
-        String extr = Environment.getExternalStorageDirectory().toString();
-        String fileName = s+"_"+context.getSharedPreferences("SCREENSHOTS", Context.MODE_PRIVATE)
+        String storageDir = Environment.getExternalStorageDirectory().toString();
+        String fileName = prefix+"_"+context.getSharedPreferences("SCREENSHOTS", Context.MODE_PRIVATE)
                 .getInt("SCREENSHOT_INDEX", 0) + ".png";
         // The name repeats for the same prefix and index, so a later run overwrites the file from
         // an earlier language.
-        File mPath = new File(extr, fileName);
+        File file = new File(storageDir, fileName);
 
         FileOutputStream fos = null;
         try {
             Log.e("DINAMO", "trying to take screenshot");
-            fos = new FileOutputStream(mPath);
+            fos = new FileOutputStream(file);
             // Use the compress method on the BitMap object to write image to the OutputStream
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 

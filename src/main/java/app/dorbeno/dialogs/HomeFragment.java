@@ -83,7 +83,7 @@ public class HomeFragment extends Fragment {
    // Sets up the category list when message 0 arrives.
    public final Handler handler = new SectionHandler();
 
-   /** Sets up the lesson list on message 0; AnswerView reaches the fragment through it. */
+   /** Sets up the lesson list on message 0; LessonResultCallback reaches the fragment through it. */
    @SuppressLint("HandlerLeak")
    public final class SectionHandler extends Handler {
       public final HomeFragment fragment = HomeFragment.this;
@@ -360,7 +360,7 @@ public class HomeFragment extends Fragment {
                                                                                                                                                    // submissions. It needs binding and rewardPrefs,
                                                                                                                                                    // which are set just above.
                                                                                                                                                    this.refreshRewardState();
-                                                                                                                                                   executor.submit(new ReloadRunnable(this));
+                                                                                                                                                   executor.submit(new ThemeIconsUpdateRunnable(this));
                                                                                                                                                    executor.shutdown();
                                                                                                                                                    this.random = new Random();
                                                                                                                                                    (new Thread(new DelayedHandlerRunnable(this))).start();
@@ -445,11 +445,11 @@ public class HomeFragment extends Fragment {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      // Hooks PageObserver to enabledData and BooleanObserver to visibleData of the
+      // Hooks PageObserver to enabledData and PointsChangeObserver to visibleData of the
       // NotificationTimeViewModel obtained from requireActivity().
       NotificationTimeDialog.NotificationTimeViewModel viewModel = new ViewModelProvider(this.requireActivity()).get(NotificationTimeDialog.NotificationTimeViewModel.class);
       viewModel.enabledData.observe(this.getViewLifecycleOwner(), new PageObserver(this));
-      viewModel.visibleData.observe(this.getViewLifecycleOwner(), new BooleanObserver(this));
+      viewModel.visibleData.observe(this.getViewLifecycleOwner(), new PointsChangeObserver(this));
    }
 
    /**

@@ -66,7 +66,7 @@ public class SettingsFragment extends Fragment {
         executor.submit(new SettingsLabelUpdateTask(this));
         executor.submit(new SettingsListenerBindingTask(this));
         executor.submit(new DayNightSwitchSetupTask(this));
-        executor.submit(new ThemeLoadTask(this));
+        executor.submit(new NativeLanguageSpinnerTask(this));
         executor.submit(new SyncTask(this));
         executor.shutdown();
 

@@ -76,7 +76,7 @@ public final class LanguagePickClickListener implements View.OnClickListener {
                     false);
             // Built with clickable false, so the flag rows hide their action button and the
             // listener is never triggered.
-            FlagAdapter listAdapter = new FlagAdapter(names, codes, false, FlagListeners.INSTANCE);
+            FlagAdapter listAdapter = new FlagAdapter(names, codes, false, NoopFlagSelectListener.INSTANCE);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(listAdapter);
             dialog.show();

@@ -5,10 +5,10 @@ import app.dorbeno.ui.CategorySpinnerAdapter;
 /**
  * Stores the vocabulary key of the native language and selects that language in the spinner.
  */
-public final class ThemeLoadTask implements Runnable {
+public final class NativeLanguageSpinnerTask implements Runnable {
     public final SettingsFragment fragment;
 
-    public ThemeLoadTask(SettingsFragment fragment) {
+    public NativeLanguageSpinnerTask(SettingsFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -17,9 +17,9 @@ public final class ThemeLoadTask implements Runnable {
         int selectedIndex = -1;
         String language = fragment.prefs.getNativeLanguage(fragment.requireContext());
         // Linear search; selectedIndex keeps the first exact match.
-        for (int i1 = 0; i1 < SettingsFragment.LANGUAGE_CODES.length; i1++) {
-            if (SettingsFragment.LANGUAGE_CODES[i1].equals(language)) {
-                selectedIndex = i1;
+        for (int index = 0; index < SettingsFragment.LANGUAGE_CODES.length; index++) {
+            if (SettingsFragment.LANGUAGE_CODES[index].equals(language)) {
+                selectedIndex = index;
                 break;
             }
         }

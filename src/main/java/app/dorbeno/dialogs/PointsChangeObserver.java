@@ -6,10 +6,10 @@ import androidx.lifecycle.Observer;
  * The emitted value is ignored. Each emission refreshes points, clears the rewarded-video flag,
  * then refreshes reward state.
  */
-public final class BooleanObserver implements Observer<Object> {
+public final class PointsChangeObserver implements Observer<Object> {
    public final HomeFragment fragment;
 
-   public BooleanObserver(HomeFragment practiceFragment) {
+   public PointsChangeObserver(HomeFragment practiceFragment) {
       this.fragment = practiceFragment;
    }
 

@@ -3,13 +3,13 @@ package app.dorbeno.dialogs;
 /**
  * A {@link Runnable} that calls {@link HomeFragment#updateThemeIcons()}.
  */
-public final class ReloadRunnable implements Runnable {
+public final class ThemeIconsUpdateRunnable implements Runnable {
     public final HomeFragment owner;
 
     /**
      * The fragment is held in a final field for as long as this runnable is referenced.
      */
-    public ReloadRunnable(HomeFragment owner) {
+    public ThemeIconsUpdateRunnable(HomeFragment owner) {
         this.owner = owner;
     }
 

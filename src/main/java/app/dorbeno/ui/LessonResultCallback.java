@@ -14,11 +14,11 @@ import java.util.Objects;
  * The result callback given to each PhraseAdapter inside a section. It reaches the HomeFragment
  * through the section listener, which must be a ListenerHolder.
  */
-public final class AnswerView implements PhraseAdapter.Callback
+public final class LessonResultCallback implements PhraseAdapter.Callback
 {
     public final CategorySectionAdapter.SectionListener listener;
 
-    public AnswerView(CategorySectionAdapter.SectionListener sectionListener) {
+    public LessonResultCallback(CategorySectionAdapter.SectionListener sectionListener) {
         listener = sectionListener;
     }
 

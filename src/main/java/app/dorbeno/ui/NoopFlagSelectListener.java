@@ -1,10 +1,10 @@
 package app.dorbeno.ui;
 
-public final class FlagListeners implements FlagAdapter.FlagSelectListener {
+public final class NoopFlagSelectListener implements FlagAdapter.FlagSelectListener {
     /**
      * One shared instance. Selecting a flag through it does nothing.
      */
-    public static final FlagListeners INSTANCE = new FlagListeners();
+    public static final NoopFlagSelectListener INSTANCE = new NoopFlagSelectListener();
 
     @Override
     public final void onFlagSelected(String it) {
