@@ -99,12 +99,12 @@ public class LessonWordAdapter extends RecyclerView.Adapter<LessonWordAdapter.Ph
         holder.iconView.setOnClickListener(new FavoriteClickListener(this, position, phrase));
         holder.subtitleView.setText((CharSequence)this.phraseFormatter.resolveDescription(phrase, this.learningLanguage));
         holder.detailView.setText(this.phraseFormatter.resolveSpecialText(phrase, this.learningLanguage));
-        holder.titleView.setOnLongClickListener(new ForeignTextCopyListener(this, phrase));
-        holder.subtitleView.setOnLongClickListener(new ForeignLongClickListener(this, phrase));
-        holder.detailView.setOnLongClickListener(new ForeignTextLongClickListener(this, phrase));
-        holder.titleView.setOnClickListener(new ItemEditClickListener(this, phrase, position));
-        holder.subtitleView.setOnClickListener(new ItemPlayClickListener(this, phrase, position));
-        holder.detailView.setOnClickListener(new ItemSelectListener(this, phrase, position));
+        holder.titleView.setOnLongClickListener(new NativeTextCopyListener(this, phrase));
+        holder.subtitleView.setOnLongClickListener(new LearningTextCopyListener(this, phrase));
+        holder.detailView.setOnLongClickListener(new RomanizationCopyListener(this, phrase));
+        holder.titleView.setOnClickListener(new TitlePlayClickListener(this, phrase, position));
+        holder.subtitleView.setOnClickListener(new SubtitlePlayClickListener(this, phrase, position));
+        holder.detailView.setOnClickListener(new DetailPlayClickListener(this, phrase, position));
         holder.actionIconView.setOnClickListener(new ShareClickListener(this, phrase));
         holder.progressBar.setProgress(phrase.getProgress());
     }

@@ -10,11 +10,11 @@ import java.util.Objects;
 
 import app.model.Settings;
 
-public final class ForeignTextCopyListener implements View.OnLongClickListener {
+public final class NativeTextCopyListener implements View.OnLongClickListener {
     public final LessonWordAdapter host;
     public final Settings phrase;
 
-    public ForeignTextCopyListener(LessonWordAdapter host, Settings phrase) {
+    public NativeTextCopyListener(LessonWordAdapter host, Settings phrase) {
         this.host = host;
         this.phrase = phrase;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 import app.model.Settings;
 
 /**
- * Handles an edit click on a LessonWordAdapter row. It sends the word and bound position to the
+ * Handles a click on a LessonWordAdapter row's subtitle. It sends the word and bound position to the
  * listener. A null listener throws NullPointerException.
  */
-public final class ItemEditClickListener implements View.OnClickListener
+public final class SubtitlePlayClickListener implements View.OnClickListener
 {
     public final LessonWordAdapter owner;
 
@@ -16,7 +16,7 @@ public final class ItemEditClickListener implements View.OnClickListener
 
     public final int position;
 
-    public ItemEditClickListener(LessonWordAdapter adapter, Settings settings, int i) {
+    public SubtitlePlayClickListener(LessonWordAdapter adapter, Settings settings, int i) {
         owner = adapter;
         item = settings;
         position = i;

@@ -11,11 +11,11 @@ import java.util.Objects;
 import app.model.Settings;
 
 // === Long‑click listeners ===
-public final class ForeignTextLongClickListener implements View.OnLongClickListener {
+public final class RomanizationCopyListener implements View.OnLongClickListener {
     public final LessonWordAdapter host;
     public final Settings phrase;
 
-    public ForeignTextLongClickListener(LessonWordAdapter host, Settings phrase) {
+    public RomanizationCopyListener(LessonWordAdapter host, Settings phrase) {
         this.host = host;
         this.phrase = phrase;
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.model.Settings;
 
-public final class ItemSelectListener implements View.OnClickListener {
+public final class DetailPlayClickListener implements View.OnClickListener {
     public final LessonWordAdapter host;
     public final Settings phrase;
     public final int position;
 
-    public ItemSelectListener(LessonWordAdapter host, Settings phrase, int position) {
+    public DetailPlayClickListener(LessonWordAdapter host, Settings phrase, int position) {
         this.host = host;
         this.phrase = phrase;
         this.position = position;

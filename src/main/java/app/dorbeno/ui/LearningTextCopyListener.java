@@ -13,12 +13,12 @@ import java.util.Objects;
 /**
  * Copies the formatted phrase to the clipboard on long click.
  */
-public final class ForeignLongClickListener implements View.OnLongClickListener {
+public final class LearningTextCopyListener implements View.OnLongClickListener {
 
     public final LessonWordAdapter owner;
     public final Settings item;
 
-    public ForeignLongClickListener(LessonWordAdapter owner, Settings item) {
+    public LearningTextCopyListener(LessonWordAdapter owner, Settings item) {
         this.owner = owner;
         this.item = item;
     }
