@@ -21,7 +21,6 @@ public final class OptionSpeakClickListener implements View.OnClickListener
     public final void onClick(View view)
     {
         PhraseEntryAdapter phraseEntryAdapter = owner;
-        int i = position;
-        phraseEntryAdapter.callback.onEntrySelected(phraseEntryAdapter.extras.get(i), i, true);
+        phraseEntryAdapter.callback.onEntrySelected(phraseEntryAdapter.extras.get(position), position, true);
     }
 }

@@ -30,12 +30,11 @@ public final class PhraseRemoveListener implements View.OnClickListener
     {
         VerbListAdapter adapter = owner;
         ContactForm contactForm = item;
-        int i = position;
         adapter.realmMethods.realm.executeTransaction(new ToggleFlagTransaction(contactForm));
         VerbListAdapter.ItemActionListener itemActionListener = adapter.listener;
         RealmResults<ContactForm> realmResults = adapter.items;
         // When the bound position equals the current size, it reports the row before it. For
         // example, position 4 with four items reports 3. An empty list with position 0 gives -1.
-        itemActionListener.onItemAction(i == realmResults.size() ? i - 1 : i, true);
+        itemActionListener.onItemAction(position == realmResults.size() ? position - 1 : position, true);
     }
 }

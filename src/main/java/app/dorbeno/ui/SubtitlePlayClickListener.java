@@ -27,9 +27,8 @@ public final class SubtitlePlayClickListener implements View.OnClickListener
     {
         LessonWordAdapter adapter = owner;
         Settings settings = item;
-        int i = position;
         LessonWordAdapter.PhraseListener phraseListener = adapter.listener;
         String word = settings.getWord();
-        phraseListener.onWordAction(word, i);
+        phraseListener.onWordAction(word, position);
     }
 }

@@ -32,9 +32,8 @@ public final class UninstallClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
             FlagAdapter flagAdapter = adapter;
-            int i = position;
             // The name is read at click time; rows below a removed one are bound again with their new position.
-            String soundName = flagAdapter.names.get(i);
+            String soundName = flagAdapter.names.get(position);
             AlertDialog.Builder builder = new AlertDialog.Builder(flagAdapter.context);
             LayoutInflater systemService = (LayoutInflater) flagAdapter.context.getSystemService("layout_inflater");
             // Fails at once with a NullPointerException if the inflater service is unavailable.
@@ -58,7 +57,7 @@ public final class UninstallClickListener implements View.OnClickListener {
             emailText.setText(HtmlCompat.fromHtml(provider.formatSoundMessage("sound_delete", flagAdapter.context, soundName), HtmlCompat.FROM_HTML_MODE_LEGACY));
             button.setText(provider.getPhrase("uninstall", flagAdapter.context));
             ((ImageView)findViewById).setOnClickListener(new DismissClickListener(dialog));
-            button.setOnClickListener(new DeleteSoundClickListener(flagAdapter, i, dialog));
+            button.setOnClickListener(new DeleteSoundClickListener(flagAdapter, position, dialog));
             dialog.show();
         }
 }

@@ -21,7 +21,6 @@ public final class WordClickListener implements View.OnClickListener
     {
         DiffHighlightAdapter diffHighlightAdapter = owner;
         // Sends the entry at the bound position with flag false.
-        int i = position;
-        diffHighlightAdapter.callback.onWordSelected(diffHighlightAdapter.extra.get(i), i, false);
+        diffHighlightAdapter.callback.onWordSelected(diffHighlightAdapter.extra.get(position), position, false);
     }
 }
