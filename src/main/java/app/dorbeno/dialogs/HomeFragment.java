@@ -141,11 +141,11 @@ public class HomeFragment extends Fragment {
       final String pointsText = PrefsHelper.appendAndBuild(pointsDialogString, sharedPreferences.getInt("POINTS_MADE", 0), "");
       // The int is turned into a String first, because setText with an int would treat it as a
       // resource id. The true counter goes to dateText and the false one to subtitleText.
-      final String chapterString = "" + rewardPrefs.getCounterForType(requireContext(), true);
-      final String pointsMade = "" + rewardPrefs.getCounterForType(requireContext(), false);
+      final String keysText = "" + rewardPrefs.getCounterForType(requireContext(), true);
+      final String hintsText = "" + rewardPrefs.getCounterForType(requireContext(), false);
       binding.pointsText.setText(pointsText);
-      binding.dateText.setText(chapterString);
-      binding.subtitleText.setText(pointsMade);
+      binding.dateText.setText(keysText);
+      binding.subtitleText.setText(hintsText);
    }
 
    /**

@@ -430,11 +430,11 @@ public class SettingsFragment extends Fragment {
     public final SeekBar.OnSeekBarChangeListener onSeekBarChangeListener = new SeekBar
             .OnSeekBarChangeListener() {
         @Override
-        public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             Context context = requireContext();
             // Reverses the offset from setup: progress 0 is stored as min_text_size. The value is
             // written on every move, not only when the drag ends.
-            int textSize = getResources().getInteger(R.integer.min_text_size) + i;
+            int textSize = getResources().getInteger(R.integer.min_text_size) + progress;
             context.getSharedPreferences("DORBENO_APP", 0).edit()
                     .putInt("TEXT_SIZE", textSize).apply();
         }
