@@ -21,14 +21,14 @@ public final class AssetPackStateCallback implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         GamesMenuFragment menuFragment = this.owner;
-        String str = this.packName;
-        int i = this.status;
+        String packName = this.packName;
+        int status = this.status;
         Objects.requireNonNull(menuFragment);
         try {
             // A pack missing from the result map gives null, and then no dialog is shown.
-            AssetPackState assetPackState = ((AssetPackStates) task.getResult()).packStates().get(str);
+            AssetPackState assetPackState = ((AssetPackStates) task.getResult()).packStates().get(packName);
             if (assetPackState != null) {
-                menuFragment.showDownloadDialog(str, assetPackState.totalBytesToDownload(), i);
+                menuFragment.showDownloadDialog(packName, assetPackState.totalBytesToDownload(), status);
             }
         } catch (RuntimeExecutionException e) {
             String message = e.getMessage();
@@ -37,9 +37,9 @@ public final class AssetPackStateCallback implements OnCompleteListener {
         }
     }
 
-    public AssetPackStateCallback(GamesMenuFragment menuFragment, String str, int i) {
+    public AssetPackStateCallback(GamesMenuFragment menuFragment, String packName, int status) {
         this.owner = menuFragment;
-        this.packName = str;
-        this.status = i;
+        this.packName = packName;
+        this.status = status;
     }
 }

@@ -10,15 +10,15 @@ import shared.util.PrefsHelper;
 
 public final class MarketLaunchRunnable implements Runnable {
     public final SettingsFragment owner;
-    public final int requestCode;
+    public final int stars;
 
     @Override
     public final void run() {
         SettingsFragment settingsFragment = this.owner;
-        int i = this.requestCode;
+        int stars = this.stars;
         Objects.requireNonNull(settingsFragment);
-        // Only request code 5 opens the store listing; every other code sends mail instead.
-        if (i == 5) {
+        // Only 5 stars open the store listing; any other rating sends mail instead.
+        if (stars == 5) {
             // For package p, this builds the market-scheme details URI with id=p.
             Uri parse = Uri.parse(PrefsHelper.newStringBuilder("market://details?id=").append(settingsFragment.requireContext().getPackageName()).toString());
             Intent intent = new Intent("android.intent.action.VIEW", parse);
@@ -42,8 +42,8 @@ public final class MarketLaunchRunnable implements Runnable {
         }
     }
 
-    public MarketLaunchRunnable(SettingsFragment settingsFragment, int i) {
+    public MarketLaunchRunnable(SettingsFragment settingsFragment, int stars) {
         this.owner = settingsFragment;
-        this.requestCode = i;
+        this.stars = stars;
     }
 }

@@ -5,11 +5,11 @@ package app.dorbeno.dialogs;
  */
 public final class RatingUpdater implements Runnable {
     public final SettingsFragment fragment;
-    public final int index;
+    public final int stars;
 
-    public RatingUpdater(SettingsFragment fragment, int index) {
+    public RatingUpdater(SettingsFragment fragment, int stars) {
         this.fragment = fragment;
-        this.index = index;
+        this.stars = stars;
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class RatingUpdater implements Runnable {
             // This blocks whichever thread runs it for 300 ms, so it must not run on the UI
             // thread. An interrupt skips the launch.
             Thread.sleep(300);
-            fragment.requireActivity().runOnUiThread(new MarketLaunchRunnable(fragment, index));
+            fragment.requireActivity().runOnUiThread(new MarketLaunchRunnable(fragment, stars));
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
