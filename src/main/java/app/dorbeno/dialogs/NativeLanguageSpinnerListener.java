@@ -22,7 +22,7 @@ public class NativeLanguageSpinnerListener implements AdapterView.OnItemSelected
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         SettingsFragment settingsFragment = this.owner;
         // The first selection event comes from the initial setup and is skipped
-        if (!settingsFragment.readyFlag) {
+        if (!settingsFragment.skipLanguageEvent) {
             DorbenoPrefs dorbenoPrefs = settingsFragment.prefs;
             Context context = settingsFragment.requireContext();
             Objects.requireNonNull(dorbenoPrefs);
@@ -51,7 +51,7 @@ public class NativeLanguageSpinnerListener implements AdapterView.OnItemSelected
             settingsFragment.startActivity(intent);
         }
         // Cleared after every event, so only one event is skipped each time the flag is raised.
-        this.owner.readyFlag = false;
+        this.owner.skipLanguageEvent = false;
     }
 
     public NativeLanguageSpinnerListener(SettingsFragment settingsFragment) {

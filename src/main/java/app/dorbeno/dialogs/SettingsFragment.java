@@ -35,7 +35,7 @@ import app.locale.StringProvider;
 
 public class SettingsFragment extends Fragment {
 
-    public boolean readyFlag = true;
+    public boolean skipLanguageEvent = true;
     public boolean restart = false;
 
     public StringProvider translator;
@@ -44,7 +44,7 @@ public class SettingsFragment extends Fragment {
     public DorbenoPrefs prefs;
     /** Writes the reminder weekdays (FilterCheckedListener). */
     public SharedPreferences.Editor editor;
-    public ConsentInformation billingManager;
+    public ConsentInformation consentInfo;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -71,7 +71,7 @@ public class SettingsFragment extends Fragment {
         executor.shutdown();
 
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(requireContext());
-        billingManager = consentInformation;
+        consentInfo = consentInformation;
         // statuses required and obtained show the privacy options entry
         if (consentInformation.getConsentStatus() == ConsentInformation.REQUIRED
                 || consentInformation.getConsentStatus() == ConsentInformation.OBTAINED) {
@@ -180,11 +180,11 @@ public class SettingsFragment extends Fragment {
         model.price.observe(getViewLifecycleOwner(), new SubscriptionPriceObserver(this));
     }
 
-    public void startBilling() {
-        final ConsentRequestParameters billingRequest = new ConsentRequestParameters.Builder().build();
+    public void requestConsentForm() {
+        final ConsentRequestParameters consentRequest = new ConsentRequestParameters.Builder().build();
 
-        billingManager.requestConsentInfoUpdate(requireActivity(), billingRequest, new BillingCallback(this),
-                NoopBillingCallback.INSTANCE);
+        consentInfo.requestConsentInfoUpdate(requireActivity(), consentRequest, new ConsentInfoUpdateListener(this),
+                NoopConsentInfoFailureListener.INSTANCE);
     }
 
     public final void openFacebook() {

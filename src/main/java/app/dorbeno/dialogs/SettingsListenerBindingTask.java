@@ -23,10 +23,10 @@ public final class SettingsListenerBindingTask implements Runnable {
         settingsFragment.binding.twitterButton.setOnClickListener(new TwitterClickListener(settingsFragment));
         settingsFragment.binding.privacyPolicyButton.setOnClickListener(new PrivacyPolicyClickListener(settingsFragment));
         settingsFragment.binding.resetButton.setOnClickListener(new ResetButtonPrivacyPolicyListener(settingsFragment));
-        // The restart and billing buttons both start billing, through two different listener
+        // The restart and billing buttons both request the consent form, through two different listener
         // classes.
-        settingsFragment.binding.restartButton.setOnClickListener(new RestartClickListener(settingsFragment));
-        settingsFragment.binding.billingButton.setOnClickListener(new ResetClickListener(settingsFragment));
+        settingsFragment.binding.restartButton.setOnClickListener(new RestartButtonConsentListener(settingsFragment));
+        settingsFragment.binding.billingButton.setOnClickListener(new ConsentClickListener(settingsFragment));
         settingsFragment.binding.ownerCheckButton.setOnClickListener(new OwnerCheckNoopClickListener(settingsFragment));
         settingsFragment.binding.hostCheckButton.setOnClickListener(new HostCheckNoopClickListener(settingsFragment));
         settingsFragment.binding.ratingOneButton.setOnClickListener(new OneStarClickListener(settingsFragment));

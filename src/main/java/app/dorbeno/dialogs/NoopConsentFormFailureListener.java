@@ -6,8 +6,8 @@ import com.google.android.ump.UserMessagingPlatform;
 /**
  * Shared stateless instance; its callback ignores the error and does nothing.
  */
-public final class EmptyPackListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
-    public static final EmptyPackListener INSTANCE = new EmptyPackListener();
+public final class NoopConsentFormFailureListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
+    public static final NoopConsentFormFailureListener INSTANCE = new NoopConsentFormFailureListener();
 
     @Override
     public final void onConsentFormLoadFailure(FormError error) {

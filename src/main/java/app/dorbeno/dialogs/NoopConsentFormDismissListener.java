@@ -3,11 +3,11 @@ package app.dorbeno.dialogs;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
-public final class StringArrayLoader implements ConsentForm.OnConsentFormDismissedListener {
+public final class NoopConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
    /**
     * Holds no state, so one shared instance serves every registration.
     */
-   public static final StringArrayLoader INSTANCE = new StringArrayLoader();
+   public static final NoopConsentFormDismissListener INSTANCE = new NoopConsentFormDismissListener();
 
    @Override
    public final void onConsentFormDismissed(FormError task) {

@@ -4,20 +4,20 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
-public final class RewardListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
+public final class ConsentFormLoadListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final SettingsFragment owner;
 
     @Override
     public final void onConsentFormLoadSuccess(ConsentForm form) {
         SettingsFragment settingsFragment = this.owner;
         // Shows the form only when consent is required or obtained; any other status skips it.
-        if (settingsFragment.billingManager.getConsentStatus() == ConsentInformation.REQUIRED
-                || settingsFragment.billingManager.getConsentStatus() == ConsentInformation.OBTAINED) {
-            form.show(settingsFragment.requireActivity(), StringArrayLoader.INSTANCE);
+        if (settingsFragment.consentInfo.getConsentStatus() == ConsentInformation.REQUIRED
+                || settingsFragment.consentInfo.getConsentStatus() == ConsentInformation.OBTAINED) {
+            form.show(settingsFragment.requireActivity(), NoopConsentFormDismissListener.INSTANCE);
         }
     }
 
-    public RewardListener(SettingsFragment settingsFragment) {
+    public ConsentFormLoadListener(SettingsFragment settingsFragment) {
         this.owner = settingsFragment;
     }
 }

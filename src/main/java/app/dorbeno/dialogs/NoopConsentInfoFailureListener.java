@@ -6,8 +6,8 @@ import com.google.android.ump.FormError;
 /**
  * Shared stateless instance whose callback ignores the error and changes nothing.
  */
-public final class NoopBillingCallback implements ConsentInformation.OnConsentInfoUpdateFailureListener {
-    public static final NoopBillingCallback INSTANCE = new NoopBillingCallback();
+public final class NoopConsentInfoFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+    public static final NoopConsentInfoFailureListener INSTANCE = new NoopConsentInfoFailureListener();
 
     @Override
     public final void onConsentInfoUpdateFailure(FormError error) {
