@@ -128,7 +128,7 @@ public class GamesMenuFragment extends Fragment {
             ((ImageView) view.findViewById(2131361962)).setOnClickListener(new DialogDismissClickListener(dialog));
             title.setText(stringProvider.getString("sound_available_rem", requireContext()));
             LinearLayoutManager manager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
-            MessageForwardListener callback = new MessageForwardListener(this);
+            SoundPackRemoveListener callback = new SoundPackRemoveListener(this);
             FlagAdapter adapter = new FlagAdapter(names, codes, true, callback);
             recyclerView.setLayoutManager(manager);
             recyclerView.setAdapter(adapter);
