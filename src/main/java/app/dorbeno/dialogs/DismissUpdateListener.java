@@ -8,17 +8,17 @@ import android.content.DialogInterface;
  */
 public final class DismissUpdateListener implements DialogInterface.OnDismissListener {
    public final GamesMenuFragment fragment;
-   public final String productId;
+   public final String packName;
 
-   public DismissUpdateListener(GamesMenuFragment menuFragment, String productId) {
+   public DismissUpdateListener(GamesMenuFragment menuFragment, String packName) {
       this.fragment = menuFragment;
-      this.productId = productId;
+      this.packName = packName;
    }
 
    @Override
    public final void onDismiss(DialogInterface dialogInterface) {
       GamesMenuFragment menuFragment = this.fragment;
-      boolean missing = menuFragment.soundManager.getPackLocation(this.productId) == null;
+      boolean missing = menuFragment.soundManager.getPackLocation(this.packName) == null;
       menuFragment.updateSoundStatus(missing);
    }
 }

@@ -288,7 +288,7 @@ public class GamesMenuFragment extends Fragment {
             downloadDialog.dismiss();
         });
 
-        downloadButton.setOnClickListener(new PurchaseRemoveClickListener(this, soundKey));
+        downloadButton.setOnClickListener(new SoundDownloadClickListener(this, soundKey));
         downloadDialog.show();
         // On any dismissal the install status for this key is rechecked and redrawn.
         downloadDialog.setOnDismissListener(new SoundRefreshListener(this, soundKey));

@@ -8,20 +8,20 @@ import java.util.Collections;
  * Passes the product id to soundManager.fetch as a one-element list. When getContext() is not null, it then
  * registers a new AssetPackStateListener on every click.
  */
-public final class PurchaseRemoveClickListener implements View.OnClickListener {
+public final class SoundDownloadClickListener implements View.OnClickListener {
    public final GamesMenuFragment fragment;
-   public final String productId;
+   public final String packName;
 
-   public PurchaseRemoveClickListener(GamesMenuFragment menuFragment, String productId) {
+   public SoundDownloadClickListener(GamesMenuFragment menuFragment, String packName) {
       this.fragment = menuFragment;
-      this.productId = productId;
+      this.packName = packName;
    }
 
    @Override
    public final void onClick(View view) {
       GamesMenuFragment menuFragment = this.fragment;
-      String productId = this.productId;
-      menuFragment.soundManager.fetch(Collections.singletonList(productId));
+      String packName = this.packName;
+      menuFragment.soundManager.fetch(Collections.singletonList(packName));
       if (menuFragment.getContext() != null) {
          AssetPackStateListener listener = new AssetPackStateListener(menuFragment);
          menuFragment.soundManager.registerListener(listener);
