@@ -13,26 +13,26 @@ public final class AddHintClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment practiceFragment = this.owner;
+        HomeFragment homeFragment = this.owner;
         TextView scoreView = this.scoreView;
         String format = this.format;
         TextView totalView = this.totalView;
         // Each tap costs 20: a pendingCount of 40 with a pointsCount of 60 allows one more tap,
         // then 80 exceeds the limit.
-        int points = practiceFragment.pendingCount + 20;
-        if (points <= practiceFragment.pointsCount) {
-            practiceFragment.hintsCount++;
-            practiceFragment.pendingCount = points;
-            scoreView.setText(String.format(Locale.getDefault(), format, new Object[]{Integer.valueOf(practiceFragment.pendingCount)}));
-            totalView.setText(String.valueOf(practiceFragment.hintsCount));
+        int points = homeFragment.pendingCount + 20;
+        if (points <= homeFragment.pointsCount) {
+            homeFragment.hintsCount++;
+            homeFragment.pendingCount = points;
+            scoreView.setText(String.format(Locale.getDefault(), format, new Object[]{Integer.valueOf(homeFragment.pendingCount)}));
+            totalView.setText(String.valueOf(homeFragment.hintsCount));
             return;
         }
         // Over the limit nothing changes, and the limit dialog is shown instead.
-        practiceFragment.showSubscriptionDialog(1);
+        homeFragment.showSubscriptionDialog(1);
     }
 
-    public AddHintClickListener(HomeFragment practiceFragment, TextView textView, String str, TextView textView2) {
-        this.owner = practiceFragment;
+    public AddHintClickListener(HomeFragment homeFragment, TextView textView, String str, TextView textView2) {
+        this.owner = homeFragment;
         this.scoreView = textView;
         this.format = str;
         this.totalView = textView2;

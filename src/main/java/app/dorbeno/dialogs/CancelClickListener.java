@@ -11,19 +11,19 @@ public final class CancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment practiceFragment = this.owner;
+        HomeFragment homeFragment = this.owner;
         AlertDialog alertDialog = this.dialog;
-        Objects.requireNonNull(practiceFragment);
+        Objects.requireNonNull(homeFragment);
         // Drops the pending counts without saving them, unlike ConfirmExchangeClickListener, and does
         // not refresh the points display.
         alertDialog.dismiss();
-        practiceFragment.hintsCount = 0;
-        practiceFragment.keysCount = 0;
-        practiceFragment.pendingCount = 0;
+        homeFragment.hintsCount = 0;
+        homeFragment.keysCount = 0;
+        homeFragment.pendingCount = 0;
     }
 
-    public CancelClickListener(HomeFragment practiceFragment, AlertDialog alertDialog) {
-        this.owner = practiceFragment;
+    public CancelClickListener(HomeFragment homeFragment, AlertDialog alertDialog) {
+        this.owner = homeFragment;
         this.dialog = alertDialog;
     }
 }

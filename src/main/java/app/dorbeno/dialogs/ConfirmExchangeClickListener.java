@@ -9,23 +9,23 @@ public final class ConfirmExchangeClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        HomeFragment practiceFragment = this.owner;
+        HomeFragment homeFragment = this.owner;
         AlertDialog alertDialog = this.dialog;
         // Takes back the pending points, so a pendingCount of 50 adds -50 to POINTS_MADE.
-        practiceFragment.rewardPrefs.addToPref(practiceFragment.requireContext(), "POINTS_MADE", practiceFragment.pendingCount * -1);
+        homeFragment.rewardPrefs.addToPref(homeFragment.requireContext(), "POINTS_MADE", homeFragment.pendingCount * -1);
         // The counters are saved before the fields are zeroed below; reversing this order would
         // store zeros.
-        practiceFragment.rewardPrefs.setCounterForType(practiceFragment.requireContext(), true, practiceFragment.keysCount);
-        practiceFragment.rewardPrefs.setCounterForType(practiceFragment.requireContext(), false, practiceFragment.hintsCount);
+        homeFragment.rewardPrefs.setCounterForType(homeFragment.requireContext(), true, homeFragment.keysCount);
+        homeFragment.rewardPrefs.setCounterForType(homeFragment.requireContext(), false, homeFragment.hintsCount);
         alertDialog.dismiss();
-        practiceFragment.hintsCount = 0;
-        practiceFragment.keysCount = 0;
-        practiceFragment.pendingCount = 0;
-        practiceFragment.updatePointsUi();
+        homeFragment.hintsCount = 0;
+        homeFragment.keysCount = 0;
+        homeFragment.pendingCount = 0;
+        homeFragment.updatePointsUi();
     }
 
-    public ConfirmExchangeClickListener(HomeFragment practiceFragment, AlertDialog alertDialog) {
-        this.owner = practiceFragment;
+    public ConfirmExchangeClickListener(HomeFragment homeFragment, AlertDialog alertDialog) {
+        this.owner = homeFragment;
         this.dialog = alertDialog;
     }
 }

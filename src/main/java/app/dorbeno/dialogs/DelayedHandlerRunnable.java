@@ -7,23 +7,23 @@ public final class DelayedHandlerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HomeFragment practiceFragment = this.owner;
-        Objects.requireNonNull(practiceFragment);
+        HomeFragment homeFragment = this.owner;
+        Objects.requireNonNull(homeFragment);
         try {
             Thread.sleep(100);
             // Wait until the fragment is attached to an activity, while its view stands (onDestroyView() nulls binding)
-            while (practiceFragment.getContext() == null && practiceFragment.binding != null) {
+            while (homeFragment.getContext() == null && homeFragment.binding != null) {
                 Thread.sleep(200);
             }
-            if (practiceFragment.getContext() != null) {
-                practiceFragment.handler.sendEmptyMessage(0);
+            if (homeFragment.getContext() != null) {
+                homeFragment.handler.sendEmptyMessage(0);
             }
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
     }
 
-    public DelayedHandlerRunnable(HomeFragment practiceFragment) {
-        this.owner = practiceFragment;
+    public DelayedHandlerRunnable(HomeFragment homeFragment) {
+        this.owner = homeFragment;
     }
 }

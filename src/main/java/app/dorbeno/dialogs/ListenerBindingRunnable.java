@@ -7,24 +7,24 @@ package app.dorbeno.dialogs;
 public final class ListenerBindingRunnable implements Runnable {
    public final HomeFragment fragment;
 
-   public ListenerBindingRunnable(HomeFragment practiceFragment) {
-      this.fragment = practiceFragment;
+   public ListenerBindingRunnable(HomeFragment homeFragment) {
+      this.fragment = homeFragment;
    }
 
    @Override
    public final void run() {
-      HomeFragment practiceFragment = this.fragment;
-      practiceFragment.binding.motionLayout.setTransitionListener(new MotionTransitionListener(practiceFragment));
-      practiceFragment.binding.toggleOffButton.setOnClickListener(new ToggleOffClickListener(practiceFragment));
-      practiceFragment.binding.categoryListButton.setOnClickListener(new ToggleCategoryListClickListener(practiceFragment));
+      HomeFragment homeFragment = this.fragment;
+      homeFragment.binding.motionLayout.setTransitionListener(new MotionTransitionListener(homeFragment));
+      homeFragment.binding.toggleOffButton.setOnClickListener(new ToggleOffClickListener(homeFragment));
+      homeFragment.binding.categoryListButton.setOnClickListener(new ToggleCategoryListClickListener(homeFragment));
       // All six info buttons share one listener instance, which must tell them apart by the
       // clicked view.
-      practiceFragment.binding.firstInfoButton.setOnClickListener(practiceFragment.infoClickListener);
-      practiceFragment.binding.secondInfoButton.setOnClickListener(practiceFragment.infoClickListener);
-      practiceFragment.binding.thirdInfoButton.setOnClickListener(practiceFragment.infoClickListener);
-      practiceFragment.binding.fourthInfoButton.setOnClickListener(practiceFragment.infoClickListener);
-      practiceFragment.binding.fifthInfoButton.setOnClickListener(practiceFragment.infoClickListener);
-      practiceFragment.binding.sixthInfoButton.setOnClickListener(practiceFragment.infoClickListener);
-      practiceFragment.binding.avatarImage.setOnClickListener(practiceFragment.infoClickListener);
+      homeFragment.binding.firstInfoButton.setOnClickListener(homeFragment.infoClickListener);
+      homeFragment.binding.secondInfoButton.setOnClickListener(homeFragment.infoClickListener);
+      homeFragment.binding.thirdInfoButton.setOnClickListener(homeFragment.infoClickListener);
+      homeFragment.binding.fourthInfoButton.setOnClickListener(homeFragment.infoClickListener);
+      homeFragment.binding.fifthInfoButton.setOnClickListener(homeFragment.infoClickListener);
+      homeFragment.binding.sixthInfoButton.setOnClickListener(homeFragment.infoClickListener);
+      homeFragment.binding.avatarImage.setOnClickListener(homeFragment.infoClickListener);
    }
 }

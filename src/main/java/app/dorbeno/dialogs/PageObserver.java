@@ -8,17 +8,17 @@ public final class PageObserver implements Observer<Object> {
 
     @Override
     public final void onChanged(Object obj) {
-        HomeFragment practiceFragment = this.owner;
+        HomeFragment homeFragment = this.owner;
         Boolean bool = (Boolean) obj;
         // A null adapter skips the list refresh, but the theme icons still update on every change.
-        RecyclerView.Adapter adapter = practiceFragment.lessonAdapter;
+        RecyclerView.Adapter adapter = homeFragment.lessonAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        practiceFragment.updateThemeIcons();
+        homeFragment.updateThemeIcons();
     }
 
-    public PageObserver(HomeFragment practiceFragment) {
-        this.owner = practiceFragment;
+    public PageObserver(HomeFragment homeFragment) {
+        this.owner = homeFragment;
     }
 }

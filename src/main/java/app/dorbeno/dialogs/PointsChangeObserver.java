@@ -9,15 +9,15 @@ import androidx.lifecycle.Observer;
 public final class PointsChangeObserver implements Observer<Object> {
    public final HomeFragment fragment;
 
-   public PointsChangeObserver(HomeFragment practiceFragment) {
-      this.fragment = practiceFragment;
+   public PointsChangeObserver(HomeFragment homeFragment) {
+      this.fragment = homeFragment;
    }
 
    @Override
    public final void onChanged(Object object) {
-      HomeFragment practiceFragment = this.fragment;
-      practiceFragment.updatePointsUi();
-      practiceFragment.rewardPrefs.setShowRewardedVideo(practiceFragment.requireContext(), false);
-      practiceFragment.refreshRewardState();
+      HomeFragment homeFragment = this.fragment;
+      homeFragment.updatePointsUi();
+      homeFragment.rewardPrefs.setShowRewardedVideo(homeFragment.requireContext(), false);
+      homeFragment.refreshRewardState();
    }
 }

@@ -13,7 +13,7 @@ public final class ToggleOffClickListener implements View.OnClickListener {
         this.owner.animateRandomTransition(Boolean.FALSE);
     }
 
-    public ToggleOffClickListener(HomeFragment practiceFragment) {
-        this.owner = practiceFragment;
+    public ToggleOffClickListener(HomeFragment homeFragment) {
+        this.owner = homeFragment;
     }
 }
