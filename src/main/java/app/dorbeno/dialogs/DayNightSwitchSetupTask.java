@@ -25,7 +25,7 @@ public final class DayNightSwitchSetupTask implements Runnable {
       // the night position.
       boolean lightTheme = context.getSharedPreferences("DORBENO_APP", 0).getString("APP_THEME", "light").equals("light");
       dayNightSwitch.setIsNight(!lightTheme);
-      settingsFragment.binding.dayNightSwitch.setAnimListener(new OwnerHolder(settingsFragment));
+      settingsFragment.binding.dayNightSwitch.setAnimListener(new NoopDayNightAnimListener(settingsFragment));
       settingsFragment.binding.dayNightSwitch.setListener(new ThemeChangeListener(settingsFragment));
    }
 }

@@ -113,7 +113,7 @@ public class HomeFragment extends Fragment {
                RealmMethods realmMethods = HomeFragment.this.realmHelper;
                // Here `this` is the Handler instance, not the fragment. The adapter shares
                // realmHelper, which onDestroyView() closes when the view goes away.
-               fragment.lessonAdapter = new CategorySectionAdapter(results, realmMethods, new ListenerHolder(this));
+               fragment.lessonAdapter = new CategorySectionAdapter(results, realmMethods, new SectionHandlerHolder(this));
                HomeFragment.this.binding.topList.setAdapter(HomeFragment.this.lessonAdapter);
             } catch (NullPointerException | IllegalStateException e) {
                e.printStackTrace();

@@ -112,7 +112,7 @@ public class CategorySectionAdapter extends RecyclerView.Adapter implements Real
         RealmResults<Lesson> lessonsFor = realmMethods.lessonsFor(record.getCategory());
         RealmMethods adapterRealm = this.realmMethods;
         SectionListener sectionListener = this.listener;
-        // The listener must not be null, because LessonResultCallback casts it to ListenerHolder when a
+        // The listener must not be null, because LessonResultCallback casts it to SectionHandlerHolder when a
         // result arrives.
         Objects.requireNonNull(sectionListener);
         PhraseAdapter phraseAdapter = new PhraseAdapter(lessonsFor, adapterRealm, new LessonResultCallback(sectionListener));

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import app.locale.DorbenoPrefs;
 import app.dorbeno.dialogs.HomeFragment;
-import app.dorbeno.dialogs.ListenerHolder;
+import app.dorbeno.dialogs.SectionHandlerHolder;
 
 import java.util.Objects;
 
 /**
  * The result callback given to each PhraseAdapter inside a section. It reaches the HomeFragment
- * through the section listener, which must be a ListenerHolder.
+ * through the section listener, which must be a SectionHandlerHolder.
  */
 public final class LessonResultCallback implements PhraseAdapter.Callback
 {
@@ -24,7 +24,7 @@ public final class LessonResultCallback implements PhraseAdapter.Callback
 
     @Override
     public final void onResult(int resultCode, String word) {
-        HomeFragment.SectionHandler handler = ((ListenerHolder) listener).state;
+        HomeFragment.SectionHandler handler = ((SectionHandlerHolder) listener).handler;
         Objects.requireNonNull(handler);
         // Code 0 shows the answer, animates and refreshes points. Code 1 opens the subscription
         // dialog. Any other code does nothing.
