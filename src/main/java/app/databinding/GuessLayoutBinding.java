@@ -13,7 +13,7 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.mivovik.mtlhebrew.R;
 
 /**
- * View references for the GUESS test (QuizFragment2): the picture and word of the question, four
+ * View references for the GUESS test (GuessTestFragment): the picture and word of the question, four
  * options, the medal, the score ring and the list of missed words.
  */
 public final class GuessLayoutBinding {

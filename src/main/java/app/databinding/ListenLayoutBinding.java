@@ -13,7 +13,7 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.mivovik.mtlhebrew.R;
 
 /**
- * View references for the LISTEN test (QuizFragment3): the play button of the heard word, four
+ * View references for the LISTEN test (ListenTestFragment): the play button of the heard word, four
  * options, the answer mark, the medal, the score ring and the list of missed words.
  */
 public final class ListenLayoutBinding {

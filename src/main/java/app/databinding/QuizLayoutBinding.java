@@ -13,7 +13,7 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.mivovik.mtlhebrew.R;
 
 /**
- * View references for the CHOOSE test (QuizFragment): the question, four options, the result and
+ * View references for the CHOOSE test (ChooseTestFragment): the question, four options, the result and
  * medal icons, the score ring and the list of missed words. Fields are final and set once by the
  * constructor.
  */

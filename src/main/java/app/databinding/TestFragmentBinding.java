@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivovik.mtlhebrew.R;
 
 /**
- * View references for the SPEED test (TestFragment): the timer header, the choice of level, the
+ * View references for the SPEED test (SpeedTestFragment): the timer header, the choice of level, the
  * question with four options, and the result with the missed words. Fields are final and set once
  * by the constructor.
  */

@@ -13,7 +13,7 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.mivovik.mtlhebrew.R;
 
 /**
- * View references for the VOICE test (CountFragment): the picture and word of the question with its
+ * View references for the VOICE test (VoiceTestFragment): the picture and word of the question with its
  * voice (normal and slow), four options, the answer mark, the medal, the score ring and the list of
  * missed words.
  */

@@ -863,7 +863,7 @@ public class WordFormatter {
     return resolveDescription(setting, value);
   }
 
-  /** The same as format, under the name TestFragment uses. */
+  /** The same as format, under the name SpeedTestFragment uses. */
   public String getWordText(Settings setting, String value) {
     return resolveDescription(setting, value);
   }

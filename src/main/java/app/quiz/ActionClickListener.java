@@ -7,15 +7,15 @@ import android.view.View;
  * a transition runs.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final CountFragment screen;
+    public final VoiceTestFragment screen;
 
-    public ActionClickListener(CountFragment countFragment) {
+    public ActionClickListener(VoiceTestFragment countFragment) {
         this.screen = countFragment;
     }
 
     @Override
     public final void onClick(View v) {
-        CountFragment countFragment = this.screen;
+        VoiceTestFragment countFragment = this.screen;
         if (!countFragment.transitioning) {
             countFragment.transitioning = true;
             countFragment.checkAnswer(countFragment.choice0);

@@ -6,9 +6,9 @@ import app.dorbeno.ui.PhraseEntryAdapter;
  * A tap on a missed word of the SPEED test plays its sound.
  */
 public final class ActivityCaller1 implements PhraseEntryAdapter.Callback {
-    public final TestFragment fragment;
+    public final SpeedTestFragment fragment;
 
-    public ActivityCaller1(TestFragment testFragment) {
+    public ActivityCaller1(SpeedTestFragment testFragment) {
         this.fragment = testFragment;
     }
 

@@ -7,14 +7,14 @@ import com.mivovik.mtlhebrew.TestActivity;
  * fails.
  */
 public final class ActivityRefreshRunnable implements Runnable {
-    public final QuizFragment target;
+    public final ChooseTestFragment target;
 
     @Override
     public final void run() {
         ((TestActivity) target.requireContext()).showPrompt();
     }
 
-    public ActivityRefreshRunnable(QuizFragment quizFragment) {
+    public ActivityRefreshRunnable(ChooseTestFragment quizFragment) {
         this.target = quizFragment;
     }
 }

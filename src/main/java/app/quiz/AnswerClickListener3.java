@@ -7,9 +7,9 @@ import android.view.View;
  * animation.
  */
 public final class AnswerClickListener3 implements View.OnClickListener {
-    public final QuizFragment2 screen;
+    public final GuessTestFragment screen;
 
-    public AnswerClickListener3(QuizFragment2 screen) {
+    public AnswerClickListener3(GuessTestFragment screen) {
         this.screen = screen;
     }
 

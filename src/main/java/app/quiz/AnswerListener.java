@@ -6,9 +6,9 @@ import app.dorbeno.ui.PhraseEntryAdapter;
  * A tap on a missed word of the CHOOSE test plays its sound.
  */
 public final class AnswerListener implements PhraseEntryAdapter.Callback {
-    public final QuizFragment fragment;
+    public final ChooseTestFragment fragment;
 
-    public AnswerListener(QuizFragment quizFragment) {
+    public AnswerListener(ChooseTestFragment quizFragment) {
         this.fragment = quizFragment;
     }
 

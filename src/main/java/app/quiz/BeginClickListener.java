@@ -3,15 +3,15 @@ package app.quiz;
 import android.view.View;
 
 public final class BeginClickListener implements View.OnClickListener {
-    public final SessionFragment fragment;
+    public final WriteTestFragment fragment;
 
-    public BeginClickListener(SessionFragment sessionFragment) {
+    public BeginClickListener(WriteTestFragment sessionFragment) {
         this.fragment = sessionFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SessionFragment sessionFragment = this.fragment;
+        WriteTestFragment sessionFragment = this.fragment;
         // Starts only when neither busy nor already begun. Setting begun blocks later taps until
         // something clears it.
         if (!sessionFragment.busy && !sessionFragment.begun) {

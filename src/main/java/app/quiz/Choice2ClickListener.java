@@ -9,15 +9,15 @@ import com.mivovik.mtlhebrew.R;
  * transitioning flag blocks double taps.
  */
 public final class Choice2ClickListener implements View.OnClickListener {
-    public final QuizFragment target;
+    public final ChooseTestFragment target;
 
-    public Choice2ClickListener(QuizFragment quizFragment) {
+    public Choice2ClickListener(ChooseTestFragment quizFragment) {
         this.target = quizFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        QuizFragment quizFragment = target;
+        ChooseTestFragment quizFragment = target;
         if (!quizFragment.transitioning) {
             quizFragment.transitioning = true;
             quizFragment.checkAnswer(quizFragment.choice1);

@@ -9,15 +9,15 @@ import com.mivovik.mtlhebrew.R;
  * transitioning flag blocks double taps.
  */
 public final class Choice3ClickListener implements View.OnClickListener {
-    public final QuizFragment target;
+    public final ChooseTestFragment target;
 
-    public Choice3ClickListener(QuizFragment quizFragment) {
+    public Choice3ClickListener(ChooseTestFragment quizFragment) {
         this.target = quizFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        QuizFragment quizFragment = target;
+        ChooseTestFragment quizFragment = target;
         if (!quizFragment.transitioning) {
             quizFragment.transitioning = true;
             quizFragment.checkAnswer(quizFragment.choice2);

@@ -8,15 +8,15 @@ import android.view.View;
  */
 public final class ContinueClickListener implements View.OnClickListener {
 
-    public final TestFragment host;
+    public final SpeedTestFragment host;
 
-    public ContinueClickListener(TestFragment host) {
+    public ContinueClickListener(SpeedTestFragment host) {
         this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
-        TestFragment fragment = host;
+        SpeedTestFragment fragment = host;
         if (!fragment.transitioning) {
             fragment.transitioning = true;
             // Scored against option2 before the delayed message task starts.

@@ -9,9 +9,9 @@ import com.mivovik.mtlhebrew.R;
  * during animation.
  */
 public final class ContinueClickListener2 implements View.OnClickListener {
-    public final QuizFragment3 quiz;
+    public final ListenTestFragment quiz;
 
-    public ContinueClickListener2(QuizFragment3 quiz) {
+    public ContinueClickListener2(ListenTestFragment quiz) {
         this.quiz = quiz;
     }
 
@@ -19,9 +19,9 @@ public final class ContinueClickListener2 implements View.OnClickListener {
     public final void onClick(final View v) {
         if (!this.quiz.animating) {
             this.quiz.animating = true;
-            QuizFragment3 fragment = this.quiz;
+            ListenTestFragment fragment = this.quiz;
             fragment.checkAnswer(fragment.choice3);
-            QuizFragment3 quiz = this.quiz;
+            ListenTestFragment quiz = this.quiz;
             quiz.animateLayout(quiz.binding.motionLayout, R.id.listen_button_start, R.id.listen_button_end);
         }
     }

@@ -7,15 +7,15 @@ import androidx.lifecycle.Observer;
  */
 public final class CountObserver implements Observer<Object> {
 
-    public final CountFragment host;
+    public final VoiceTestFragment host;
 
-    public CountObserver(CountFragment host) {
+    public CountObserver(VoiceTestFragment host) {
         this.host = host;
     }
 
     @Override
     public final void onChanged(Object value) {
-        CountFragment fragment = host;
+        VoiceTestFragment fragment = host;
         // The observed data must carry Integer values or this cast throws.
         Integer count = (Integer) value;
         fragment.transitionDuration = count;

@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer;
  * Mirrors each counter value from the observed LiveData into the fragment's liveCount field.
  */
 public final class CounterObserver implements Observer<Integer> {
-    public final QuizFragment2 state;
+    public final GuessTestFragment state;
 
-    public CounterObserver(QuizFragment2 state) {
+    public CounterObserver(GuessTestFragment state) {
         this.state = state;
     }
 

@@ -4,11 +4,11 @@ package app.quiz;
  * Waits half a second, then posts message 2, but only if the fragment is still resumed.
  */
 public final class DelayedCheckRunnable implements Runnable {
-    public final TestFragment target;
+    public final SpeedTestFragment target;
 
     @Override
     public final void run() {
-        TestFragment testFragment = target;
+        SpeedTestFragment testFragment = target;
         try {
             Thread.sleep(500);
             // Checked after the sleep, so a fragment paused during the wait gets no message.
@@ -20,7 +20,7 @@ public final class DelayedCheckRunnable implements Runnable {
         }
     }
 
-    public DelayedCheckRunnable(TestFragment testFragment) {
+    public DelayedCheckRunnable(SpeedTestFragment testFragment) {
         this.target = testFragment;
     }
 }

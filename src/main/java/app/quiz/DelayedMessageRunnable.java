@@ -4,11 +4,11 @@ package app.quiz;
  * After half a second, posts message 5 to the fragment's UI handler from a background thread.
  */
 public final class DelayedMessageRunnable implements Runnable {
-    public final QuizFragment3 target;
+    public final ListenTestFragment target;
 
     @Override
     public final void run() {
-        QuizFragment3 quizFragment3 = target;
+        ListenTestFragment quizFragment3 = target;
         // If interrupted, the sleep ends early and message 5 is never sent.
         try {
             Thread.sleep(500);
@@ -18,7 +18,7 @@ public final class DelayedMessageRunnable implements Runnable {
         }
     }
 
-    public DelayedMessageRunnable(QuizFragment3 quizFragment3) {
+    public DelayedMessageRunnable(ListenTestFragment quizFragment3) {
         this.target = quizFragment3;
     }
 }

@@ -6,15 +6,15 @@ import java.util.Objects;
  * Waits half a second off the UI thread, then asks the timer handler to process message 2.
  */
 public final class DelayedMessageTask implements Runnable {
-    public final TestFragment screen;
+    public final SpeedTestFragment screen;
 
-    public DelayedMessageTask(TestFragment testFragment) {
+    public DelayedMessageTask(SpeedTestFragment testFragment) {
         this.screen = testFragment;
     }
 
     @Override
     public final void run() {
-        TestFragment testFragment = this.screen;
+        SpeedTestFragment testFragment = this.screen;
         Objects.requireNonNull(testFragment);
         try {
             // This sleep blocks the calling thread, so the task must not be run on the main

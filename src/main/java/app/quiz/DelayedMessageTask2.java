@@ -6,9 +6,9 @@ public final class DelayedMessageTask2 implements Runnable {
      * Fires message 5 once, half a second after it starts; if interrupted, the message is not
      * sent.
      */
-    public final CountFragment screen;
+    public final VoiceTestFragment screen;
 
-    public DelayedMessageTask2(CountFragment screen) {
+    public DelayedMessageTask2(VoiceTestFragment screen) {
         this.screen = screen;
     }
 

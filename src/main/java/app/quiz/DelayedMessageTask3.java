@@ -6,15 +6,15 @@ import java.util.Objects;
  * Waits half a second off the UI thread, then sends message 5 to the fragment's handler.
  */
 public final class DelayedMessageTask3 implements Runnable {
-    public final CountFragment playback;
+    public final VoiceTestFragment playback;
 
-    public DelayedMessageTask3(CountFragment playback) {
+    public DelayedMessageTask3(VoiceTestFragment playback) {
         this.playback = playback;
     }
 
     @Override
     public final void run() {
-        CountFragment quiz = this.playback;
+        VoiceTestFragment quiz = this.playback;
         Objects.requireNonNull(quiz);
 
         try {

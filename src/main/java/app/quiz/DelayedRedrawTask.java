@@ -5,15 +5,15 @@ package app.quiz;
  */
 public final class DelayedRedrawTask implements Runnable {
 
-    public final QuizFragment3 host;
+    public final ListenTestFragment host;
 
-    public DelayedRedrawTask(QuizFragment3 host) {
+    public DelayedRedrawTask(ListenTestFragment host) {
         this.host = host;
     }
 
     @Override
     public final void run() {
-        QuizFragment3 fragment = host;
+        ListenTestFragment fragment = host;
 
         try {
             // Interruption skips the message.

@@ -5,15 +5,15 @@ package app.quiz;
  */
 public final class DelayedRefreshTask implements Runnable {
 
-    public final QuizFragment2 host;
+    public final GuessTestFragment host;
 
-    public DelayedRefreshTask(QuizFragment2 host) {
+    public DelayedRefreshTask(GuessTestFragment host) {
         this.host = host;
     }
 
     @Override
     public final void run() {
-        QuizFragment2 fragment = host;
+        GuessTestFragment fragment = host;
 
         try {
             // Interruption skips the message.

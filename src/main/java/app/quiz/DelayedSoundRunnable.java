@@ -4,11 +4,11 @@ package app.quiz;
  * After half a second, posts message 5 to the quiz UI handler.
  */
 public final class DelayedSoundRunnable implements Runnable {
-    public final QuizFragment target;
+    public final ChooseTestFragment target;
 
     @Override
     public final void run() {
-        QuizFragment quizFragment = target;
+        ChooseTestFragment quizFragment = target;
         try {
             // If interrupted, the message is never sent.
             Thread.sleep(500);
@@ -18,7 +18,7 @@ public final class DelayedSoundRunnable implements Runnable {
         }
     }
 
-    public DelayedSoundRunnable(QuizFragment quizFragment) {
+    public DelayedSoundRunnable(ChooseTestFragment quizFragment) {
         this.target = quizFragment;
     }
 }

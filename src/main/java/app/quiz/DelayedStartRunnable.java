@@ -4,11 +4,11 @@ package app.quiz;
  * After half a second, posts message 5 to the fragment's UI handler.
  */
 public final class DelayedStartRunnable implements Runnable {
-    public final QuizFragment2 target;
+    public final GuessTestFragment target;
 
     @Override
     public final void run() {
-        QuizFragment2 quizFragment2 = target;
+        GuessTestFragment quizFragment2 = target;
         try {
             // If interrupted, the message is never sent.
             Thread.sleep(500);
@@ -18,7 +18,7 @@ public final class DelayedStartRunnable implements Runnable {
         }
     }
 
-    public DelayedStartRunnable(QuizFragment2 quizFragment2) {
+    public DelayedStartRunnable(GuessTestFragment quizFragment2) {
         this.target = quizFragment2;
     }
 }

@@ -3,15 +3,15 @@ package app.quiz;
 import java.util.Calendar;
 
 public final class FinishCheckRunnable implements Runnable {
-    public final CountFragment fragment;
+    public final VoiceTestFragment fragment;
 
-    public FinishCheckRunnable(CountFragment countFragment) {
+    public FinishCheckRunnable(VoiceTestFragment countFragment) {
         this.fragment = countFragment;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        CountFragment countFragment = this.fragment;
+        VoiceTestFragment countFragment = this.fragment;
         countFragment.handler.sendEmptyMessage(3);
         // Sends one message 1 every 300 ms per question while running. Passes made while not
         // running skip without waiting.

@@ -7,9 +7,9 @@ import android.view.View;
  * while it animates.
  */
 public final class HintClickListener implements View.OnClickListener {
-    public final QuizFragment3 host;
+    public final ListenTestFragment host;
 
-    public HintClickListener(QuizFragment3 host) {
+    public HintClickListener(ListenTestFragment host) {
         this.host = host;
     }
 

@@ -8,15 +8,15 @@ import androidx.lifecycle.Observer;
  * Copies each value emitted by the observed LiveData into the fragment's score.
  */
 public final class IntegerObserver implements Observer {
-    public final QuizFragment3 screen;
+    public final ListenTestFragment screen;
 
-    public IntegerObserver(QuizFragment3 quizFragment3) {
+    public IntegerObserver(ListenTestFragment quizFragment3) {
         this.screen = quizFragment3;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        QuizFragment3 quizFragment3 = this.screen;
+        ListenTestFragment quizFragment3 = this.screen;
         Integer num = (Integer) obj;
         // This throws if the observer was built without a fragment.
         Objects.requireNonNull(quizFragment3);

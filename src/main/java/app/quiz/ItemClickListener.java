@@ -7,15 +7,15 @@ import android.view.View;
  * again.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final QuizFragment3 target;
+    public final ListenTestFragment target;
 
     @Override
     public final void onClick(View view) {
-        QuizFragment3 quizFragment3 = target;
+        ListenTestFragment quizFragment3 = target;
         quizFragment3.selectEntry(quizFragment3.items.get(quizFragment3.questionOrder.get(quizFragment3.currentIndex)).getWord(), quizFragment3.currentIndex, false);
     }
 
-    public ItemClickListener(QuizFragment3 quizFragment3) {
+    public ItemClickListener(ListenTestFragment quizFragment3) {
         this.target = quizFragment3;
     }
 }

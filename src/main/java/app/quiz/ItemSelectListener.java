@@ -3,18 +3,18 @@ package app.quiz;
 import app.dorbeno.ui.PhraseEntryAdapter;
 
 /**
- * Passes adapter selections unchanged to SessionFragment.selectEntry: text, position and flag.
+ * Passes adapter selections unchanged to WriteTestFragment.selectEntry: text, position and flag.
  */
 public final class ItemSelectListener implements PhraseEntryAdapter.Callback {
-    public final SessionFragment fragment;
+    public final WriteTestFragment fragment;
 
-    public ItemSelectListener(SessionFragment sessionFragment) {
+    public ItemSelectListener(WriteTestFragment sessionFragment) {
         this.fragment = sessionFragment;
     }
 
     @Override // app.dorbeno.ui.PhraseEntryAdapter.Callback
     public final void onEntrySelected(String str, int i2, boolean z) {
-        SessionFragment sessionFragment = this.fragment;
+        WriteTestFragment sessionFragment = this.fragment;
         sessionFragment.selectWord(str, i2, z);
     }
 }

@@ -6,9 +6,9 @@ import com.mivovik.mtlhebrew.TestActivity;
  * Shows the prompt; the fragment's context has to be a TestActivity or the cast fails.
  */
 public final class MainActivityTask implements Runnable {
-    public final QuizFragment2 screen;
+    public final GuessTestFragment screen;
 
-    public MainActivityTask(QuizFragment2 screen) {
+    public MainActivityTask(GuessTestFragment screen) {
         this.screen = screen;
     }
 

@@ -3,15 +3,15 @@ package app.quiz;
 import android.view.View;
 
 public final class Mode30sClickListener implements View.OnClickListener {
-    public final TestFragment fragment;
+    public final SpeedTestFragment fragment;
 
-    public Mode30sClickListener(TestFragment testFragment) {
+    public Mode30sClickListener(SpeedTestFragment testFragment) {
         this.fragment = testFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TestFragment testFragment = this.fragment;
+        SpeedTestFragment testFragment = this.fragment;
         // 30 s mode uses medal level 1, a 5000 ms bonus and a 3000 ms penalty. timeLeft and
         // startTimer get the same 30000 ms.
         testFragment.medalLevel = 1;

@@ -11,9 +11,9 @@ import com.mivovik.mtlhebrew.R;
  * end, or finish.
  */
 public class MotionTransitionListener implements MotionLayout.TransitionListener {
-    public final CountFragment target;
+    public final VoiceTestFragment target;
 
-    public MotionTransitionListener(CountFragment countFragment) {
+    public MotionTransitionListener(VoiceTestFragment countFragment) {
         this.target = countFragment;
     }
 

@@ -9,11 +9,11 @@ import com.mivovik.mtlhebrew.R;
  * set before the second option is checked and the animation starts.
  */
 public final class NextClickListener implements View.OnClickListener {
-    public final CountFragment target;
+    public final VoiceTestFragment target;
 
     @Override
     public final void onClick(View view) {
-        CountFragment countFragment = target;
+        VoiceTestFragment countFragment = target;
         // Stays true until the motion listener clears it when the transition ends.
         if (!countFragment.transitioning) {
             countFragment.transitioning = true;
@@ -22,7 +22,7 @@ public final class NextClickListener implements View.OnClickListener {
         }
     }
 
-    public NextClickListener(CountFragment countFragment) {
+    public NextClickListener(VoiceTestFragment countFragment) {
         this.target = countFragment;
     }
 }

@@ -7,9 +7,9 @@ import android.view.View;
  * is running.
  */
 public final class NextClickListener2 implements View.OnClickListener {
-    public final QuizFragment2 screen;
+    public final GuessTestFragment screen;
 
-    public NextClickListener2(QuizFragment2 screen) {
+    public NextClickListener2(GuessTestFragment screen) {
         this.screen = screen;
     }
 

@@ -6,15 +6,15 @@ import android.view.View;
  * Looks up the current word through the shuffled order and selects it, passing true.
  */
 public final class NextItemClickListener implements View.OnClickListener {
-    public final SessionFragment target;
+    public final WriteTestFragment target;
 
     @Override
     public final void onClick(View view) {
-        SessionFragment sessionFragment = target;
+        WriteTestFragment sessionFragment = target;
         sessionFragment.selectWord(sessionFragment.words.get(sessionFragment.shuffledIndices.get(sessionFragment.currentIndex).intValue()).getWord(), sessionFragment.currentIndex, true);
     }
 
-    public NextItemClickListener(SessionFragment sessionFragment) {
+    public NextItemClickListener(WriteTestFragment sessionFragment) {
         this.target = sessionFragment;
     }
 }

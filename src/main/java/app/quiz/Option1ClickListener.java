@@ -7,15 +7,15 @@ import android.view.View;
  * the next question follows (DelayedCheckRunnable).
  */
 public final class Option1ClickListener implements View.OnClickListener {
-    public final TestFragment host;
+    public final SpeedTestFragment host;
 
-    public Option1ClickListener(TestFragment host) {
+    public Option1ClickListener(SpeedTestFragment host) {
         this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
-        TestFragment fragment = host;
+        SpeedTestFragment fragment = host;
         if (!fragment.transitioning) {
             fragment.transitioning = true;
             fragment.checkAnswer(fragment.option1);

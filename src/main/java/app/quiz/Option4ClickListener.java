@@ -7,15 +7,15 @@ import android.view.View;
  * the next question follows (DelayedWarnRunnable).
  */
 public final class Option4ClickListener implements View.OnClickListener {
-    public final TestFragment host;
+    public final SpeedTestFragment host;
 
-    public Option4ClickListener(TestFragment host) {
+    public Option4ClickListener(SpeedTestFragment host) {
         this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
-        TestFragment fragment = host;
+        SpeedTestFragment fragment = host;
         if (!fragment.transitioning) {
             fragment.transitioning = true;
             fragment.checkAnswer(fragment.option4);

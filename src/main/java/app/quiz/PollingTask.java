@@ -8,9 +8,9 @@ import java.util.Calendar;
  * Background task that ticks once per item every 300 ms, then may show the prompt.
  */
 public final class PollingTask implements Runnable {
-    public final QuizFragment3 host;
+    public final ListenTestFragment host;
 
-    public PollingTask(QuizFragment3 host) {
+    public PollingTask(ListenTestFragment host) {
         this.host = host;
     }
 

@@ -6,9 +6,9 @@ import app.dorbeno.ui.PhraseEntryAdapter;
  * Adapter callback that forwards every entry selection unchanged to the host fragment.
  */
 public final class ProgressCallback implements PhraseEntryAdapter.Callback {
-    public final QuizFragment3 host;
+    public final ListenTestFragment host;
 
-    public ProgressCallback(QuizFragment3 host) {
+    public ProgressCallback(ListenTestFragment host) {
         this.host = host;
     }
 

@@ -9,9 +9,9 @@ import com.mivovik.mtlhebrew.R;
  * frees the answer buttons, and the result state starts the progress count up to the score.
  */
 public class ProgressFragment implements MotionLayout.TransitionListener {
-    public final SessionFragment session;
+    public final WriteTestFragment session;
 
-    public ProgressFragment(SessionFragment session) {
+    public ProgressFragment(WriteTestFragment session) {
         this.session = session;
     }
 

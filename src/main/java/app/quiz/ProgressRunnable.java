@@ -22,18 +22,18 @@ public final class ProgressRunnable implements Runnable {
         // Step the progress up to the share of correct answers
         int i = 0;
         while (true) {
-            QuizFragment quizFragment = quizTransitionListener.host;
+            ChooseTestFragment quizFragment = quizTransitionListener.host;
             // Integer percentage, for example 7 correct of 9 questions gives 700/9 = 77. A
             // questionCount of zero throws ArithmeticException.
             if (i < quizFragment.correctCount * 100 / quizFragment.questionCount) {
-                QuizFragment quizFragment2 = quizTransitionListener.host;
+                ChooseTestFragment quizFragment2 = quizTransitionListener.host;
                 // While the fragment is not resumed, steps are skipped without sleeping, so the
                 // loop still reaches its end.
                 if (quizFragment2.resumed) {
                     try {
                         Thread.sleep(quizFragment2.progressStep);
                         quizTransitionListener.host.uiHandler.sendEmptyMessage(0);
-                        QuizFragment quizFragment3 = quizTransitionListener.host;
+                        ChooseTestFragment quizFragment3 = quizTransitionListener.host;
                         // Starts the progress task after the final step, for example at i = 76
                         // when the target is 77.
                         if (i == (quizFragment3.correctCount * 100) / quizFragment3.questionCount - 1) {

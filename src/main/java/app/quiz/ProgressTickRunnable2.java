@@ -1,15 +1,15 @@
 package app.quiz;
 
 public final class ProgressTickRunnable2 implements Runnable {
-    public final TestFragment fragment;
+    public final SpeedTestFragment fragment;
 
-    public ProgressTickRunnable2(TestFragment testFragment) {
+    public ProgressTickRunnable2(SpeedTestFragment testFragment) {
         this.fragment = testFragment;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        TestFragment testFragment = this.fragment;
+        SpeedTestFragment testFragment = this.fragment;
         // Message 3 goes out first. Then one message 1 is sent per wrongWordsSecondary entry, 300
         // ms apart, only while resumed.
         testFragment.timerHandler.sendEmptyMessage(3);

@@ -10,9 +10,9 @@ import java.util.Calendar;
  * once RATE_TIME has passed.
  */
 public final class QuizProgressTask implements Runnable {
-    public final QuizFragment screen;
+    public final ChooseTestFragment screen;
 
-    public QuizProgressTask(QuizFragment screen) {
+    public QuizProgressTask(ChooseTestFragment screen) {
         this.screen = screen;
     }
 

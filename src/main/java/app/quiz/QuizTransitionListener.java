@@ -10,9 +10,9 @@ import com.mivovik.mtlhebrew.R;
  */
 public class QuizTransitionListener implements MotionLayout.TransitionListener {
 
-    public final QuizFragment host;
+    public final ChooseTestFragment host;
 
-    public QuizTransitionListener(QuizFragment host) {
+    public QuizTransitionListener(ChooseTestFragment host) {
         this.host = host;
     }
 
@@ -26,7 +26,7 @@ public class QuizTransitionListener implements MotionLayout.TransitionListener {
     public void onTransitionCompleted(MotionLayout layout, int state) {
         // Reaching this state chains straight into the next transition.
         if (state == 2131361952) {
-            QuizFragment fragment = host;
+            ChooseTestFragment fragment = host;
             MotionLayout transitionLayout = fragment.binding.transitionLayout;
             transitionLayout.setTransition(2131361952, 2131361951);
             transitionLayout.setTransitionDuration(fragment.transitionDuration);
@@ -36,7 +36,7 @@ public class QuizTransitionListener implements MotionLayout.TransitionListener {
 
         if (state != 2131361951) {
             if (state == R.id.show_result) {
-                QuizFragment fragment = host;
+                ChooseTestFragment fragment = host;
                 int questionIndex = fragment.questionIndex;
                 // Moves on to the next question until the last one, then runs the results path.
                 if (questionIndex < fragment.questionCount - 1) {

@@ -7,9 +7,9 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
  * awards medals.
  */
 public class QuizTransitionListener2 implements MotionLayout.TransitionListener {
-    public final QuizFragment2 owner;
+    public final GuessTestFragment owner;
 
-    public QuizTransitionListener2(QuizFragment2 owner) {
+    public QuizTransitionListener2(GuessTestFragment owner) {
         this.owner = owner;
     }
 

@@ -16,9 +16,9 @@ import java.util.Objects;
  */
 public class QuizTransitionListener3 implements MotionLayout.TransitionListener {
 
-    public final QuizFragment3 quiz;
+    public final ListenTestFragment quiz;
 
-    public QuizTransitionListener3(QuizFragment3 quiz) {
+    public QuizTransitionListener3(ListenTestFragment quiz) {
         this.quiz = quiz;
     }
 
@@ -41,7 +41,7 @@ public class QuizTransitionListener3 implements MotionLayout.TransitionListener 
 
     @Override
     public void onTransitionCompleted(MotionLayout motionLayout, int id) {
-        QuizFragment3 quiz = this.quiz;
+        ListenTestFragment quiz = this.quiz;
         if (id == R.id.qq_end) {
             // Reaching qq_end chains straight into the answer reveal using the quiz's own
             // transition duration.
@@ -51,7 +51,7 @@ public class QuizTransitionListener3 implements MotionLayout.TransitionListener 
             return;
         }
         if (id == R.id.listen_button_start) {
-            QuizFragment3 quiz2 = this.quiz;
+            ListenTestFragment quiz2 = this.quiz;
             // Looks up the current word through questionOrder, so the shuffled order decides which
             // item is played.
             Settings value = quiz2.items.get(quiz2.questionOrder.get(quiz2.currentIndex));

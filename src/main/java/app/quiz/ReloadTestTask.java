@@ -6,9 +6,9 @@ import com.mivovik.mtlhebrew.TestActivity;
  * Shows the prompt; screen context must be a TestActivity, or the cast throws.
  */
 public final class ReloadTestTask implements Runnable {
-    public final CountFragment screen;
+    public final VoiceTestFragment screen;
 
-    public ReloadTestTask(CountFragment screen) {
+    public ReloadTestTask(VoiceTestFragment screen) {
         this.screen = screen;
     }
 

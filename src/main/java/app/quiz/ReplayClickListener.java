@@ -6,9 +6,9 @@ import android.view.View;
  * Click handler that plays the current word's voice again, slowly.
  */
 public final class ReplayClickListener implements View.OnClickListener {
-    public final CountFragment screen;
+    public final VoiceTestFragment screen;
 
-    public ReplayClickListener(CountFragment screen) {
+    public ReplayClickListener(VoiceTestFragment screen) {
         this.screen = screen;
     }
 

@@ -12,7 +12,7 @@ import java.util.Collections;
  * restart the test.
  */
 public final class ResetClickListener implements DialogInterface.OnClickListener {
-    public final QuizFragment2 quiz;
+    public final GuessTestFragment quiz;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
@@ -48,7 +48,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
         ((TestActivity) quiz.requireContext()).restartTest();
     }
 
-    public ResetClickListener(QuizFragment2 quizFragment2) {
+    public ResetClickListener(GuessTestFragment quizFragment2) {
         this.quiz = quizFragment2;
     }
 }

@@ -10,15 +10,15 @@ import java.util.List;
 import shared.util.PrefsHelper;
 
 public final class ResetConfirmListener implements DialogInterface.OnClickListener {
-    public final QuizFragment fragment;
+    public final ChooseTestFragment fragment;
 
-    public ResetConfirmListener(QuizFragment quizFragment) {
+    public ResetConfirmListener(ChooseTestFragment quizFragment) {
         this.fragment = quizFragment;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i2) {
-        QuizFragment quizFragment = this.fragment;
+        ChooseTestFragment quizFragment = this.fragment;
         // This thread runs at the same time as the reset below, so its work may see the counters
         // before or after they are cleared.
         new Thread(new DelayedSoundRunnable(quizFragment)).start();

@@ -9,15 +9,15 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ResetDialogListener implements DialogInterface.OnClickListener {
-    public final TestFragment fragment;
+    public final SpeedTestFragment fragment;
 
-    public ResetDialogListener(TestFragment testFragment) {
+    public ResetDialogListener(SpeedTestFragment testFragment) {
         this.fragment = testFragment;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i2) {
-        TestFragment testFragment = this.fragment;
+        SpeedTestFragment testFragment = this.fragment;
         testFragment.binding.medalImage.setImageResource(2131231082);
         testFragment.questionIndex = 0;
         testFragment.correctCount = 0;

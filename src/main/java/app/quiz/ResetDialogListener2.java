@@ -10,15 +10,15 @@ import java.util.List;
 import shared.util.PrefsHelper;
 
 public final class ResetDialogListener2 implements DialogInterface.OnClickListener {
-    public final CountFragment fragment;
+    public final VoiceTestFragment fragment;
 
-    public ResetDialogListener2(CountFragment countFragment) {
+    public ResetDialogListener2(VoiceTestFragment countFragment) {
         this.fragment = countFragment;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i2) {
-        CountFragment countFragment = this.fragment;
+        VoiceTestFragment countFragment = this.fragment;
         // This thread runs at the same time as the reset below and may see state either before or
         // after it.
         new Thread(new DelayedMessageTask3(countFragment)).start();

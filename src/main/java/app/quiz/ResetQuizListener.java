@@ -14,15 +14,15 @@ import java.util.Objects;
  * the first one again.
  */
 public final class ResetQuizListener implements DialogInterface.OnClickListener {
-    public final QuizFragment3 quiz;
+    public final ListenTestFragment quiz;
 
-    public ResetQuizListener(QuizFragment3 quiz) {
+    public ResetQuizListener(ListenTestFragment quiz) {
         this.quiz = quiz;
     }
 
     @Override
     public final void onClick(final DialogInterface dialog, int whichButton) {
-        QuizFragment3 quizFragment3 = this.quiz;
+        ListenTestFragment quizFragment3 = this.quiz;
         Objects.requireNonNull(quizFragment3);
         (new Thread(new DelayedRedrawTask(quizFragment3))).start();
         this.quiz.binding.resetButton.setImageResource(R.drawable.reset_vector_icon);

@@ -11,7 +11,7 @@ import java.util.Collections;
  * Dialog button handler that puts the session back to its starting state and restarts the test.
  */
 public final class RestartClickListener implements DialogInterface.OnClickListener {
-    public final SessionFragment quiz;
+    public final WriteTestFragment quiz;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
@@ -48,7 +48,7 @@ public final class RestartClickListener implements DialogInterface.OnClickListen
         ((TestActivity) quiz.requireContext()).restartTest();
     }
 
-    public RestartClickListener(SessionFragment sessionFragment) {
+    public RestartClickListener(WriteTestFragment sessionFragment) {
         this.quiz = sessionFragment;
     }
 }

@@ -12,11 +12,11 @@ import androidx.lifecycle.Observer;
  */
 public final class RestartDialogObserver implements Observer<Object> {
 
-    public final QuizFragment3 host;
+    public final ListenTestFragment host;
 
     @Override
     public final void onChanged(Object value) {
-        QuizFragment3 fragment = host;
+        ListenTestFragment fragment = host;
         if (!fragment.active || fragment.getContext() == null) {
             return;
         }
@@ -32,7 +32,7 @@ public final class RestartDialogObserver implements Observer<Object> {
         builder.show();
     }
 
-    public RestartDialogObserver(QuizFragment3 host) {
+    public RestartDialogObserver(ListenTestFragment host) {
         this.host = host;
     }
 }

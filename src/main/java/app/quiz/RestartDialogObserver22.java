@@ -12,15 +12,15 @@ import androidx.lifecycle.Observer;
  * button is chosen.
  */
 public final class RestartDialogObserver22 implements Observer<Object> {
-    public final SessionFragment fragment;
+    public final WriteTestFragment fragment;
 
-    public RestartDialogObserver22(SessionFragment sessionFragment) {
+    public RestartDialogObserver22(WriteTestFragment sessionFragment) {
         this.fragment = sessionFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        SessionFragment sessionFragment = this.fragment;
+        WriteTestFragment sessionFragment = this.fragment;
         // Events that arrive while the fragment is not resumed, or while getContext() returns null, are
         // dropped and no dialog is built.
         if (sessionFragment.resumed && sessionFragment.getContext() != null) {

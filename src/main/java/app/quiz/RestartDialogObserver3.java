@@ -12,15 +12,15 @@ import androidx.lifecycle.Observer;
  * its button is chosen.
  */
 public final class RestartDialogObserver3 implements Observer<Object> {
-    public final TestFragment fragment;
+    public final SpeedTestFragment fragment;
 
-    public RestartDialogObserver3(TestFragment testFragment) {
+    public RestartDialogObserver3(SpeedTestFragment testFragment) {
         this.fragment = testFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        TestFragment testFragment = this.fragment;
+        SpeedTestFragment testFragment = this.fragment;
         // Events that arrive while the fragment is not visible, or while getContext() returns null, are
         // dropped and no dialog is built.
         if (testFragment.active && testFragment.getContext() != null) {

@@ -12,15 +12,15 @@ import com.mivovik.mtlhebrew.R;
  * Shows the restart confirmation dialog when the observed value changes.
  */
 public final class RestartObserver implements Observer<Object> {
-    public final QuizFragment2 screen;
+    public final GuessTestFragment screen;
 
-    public RestartObserver(QuizFragment2 screen) {
+    public RestartObserver(GuessTestFragment screen) {
         this.screen = screen;
     }
 
     @Override
     public final void onChanged(final Object o) {
-        QuizFragment2 quiz = this.screen;
+        GuessTestFragment quiz = this.screen;
         Boolean activity = (Boolean) o;
         // Skips the dialog once the fragment is inactive or getContext() is null, since requireContext() and the dialog
         // need a live context.

@@ -12,9 +12,9 @@ import androidx.lifecycle.Observer;
  * attached.
  */
 public final class RestartPromptObserver implements Observer<Boolean> {
-    public final CountFragment screen;
+    public final VoiceTestFragment screen;
 
-    public RestartPromptObserver(CountFragment screen) {
+    public RestartPromptObserver(VoiceTestFragment screen) {
         this.screen = screen;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Second option: checked with the same answer transition as the first-option handler.
  */
 public final class ResultClickListener implements View.OnClickListener {
-    public final QuizFragment3 host;
+    public final ListenTestFragment host;
 
-    public ResultClickListener(QuizFragment3 host) {
+    public ResultClickListener(ListenTestFragment host) {
         this.host = host;
     }
 

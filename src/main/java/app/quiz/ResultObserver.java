@@ -13,15 +13,15 @@ import androidx.lifecycle.Observer;
  * dropped.
  */
 public final class ResultObserver implements Observer<Object> {
-    public final QuizFragment fragment;
+    public final ChooseTestFragment fragment;
 
-    public ResultObserver(QuizFragment quizFragment) {
+    public ResultObserver(ChooseTestFragment quizFragment) {
         this.fragment = quizFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        QuizFragment quizFragment = this.fragment;
+        ChooseTestFragment quizFragment = this.fragment;
         if (quizFragment.active && quizFragment.hasWords && quizFragment.getContext() != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(quizFragment.requireContext(), 2131886310));
             builder.setTitle(quizFragment.strings.getPhrase("restart_title", quizFragment.requireContext()));

@@ -3,15 +3,15 @@ package app.quiz;
 import java.util.Calendar;
 
 public final class ResultSaver implements Runnable {
-    public final SessionFragment fragment;
+    public final WriteTestFragment fragment;
 
-    public ResultSaver(SessionFragment sessionFragment) {
+    public ResultSaver(WriteTestFragment sessionFragment) {
         this.fragment = sessionFragment;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        SessionFragment sessionFragment = this.fragment;
+        WriteTestFragment sessionFragment = this.fragment;
         sessionFragment.handler.sendEmptyMessage(3);
         // Same pacing as the question loop: 300 ms per entry while running.
         for (int i2 = 0; i2 < sessionFragment.entries.size(); i2++) {

@@ -3,15 +3,15 @@ package app.quiz;
 import android.view.View;
 
 public final class ResumeClickListener implements View.OnClickListener {
-    public final QuizFragment3 fragment;
+    public final ListenTestFragment fragment;
 
-    public ResumeClickListener(QuizFragment3 quizFragment3) {
+    public ResumeClickListener(ListenTestFragment quizFragment3) {
         this.fragment = quizFragment3;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        QuizFragment3 quizFragment3 = this.fragment;
+        ListenTestFragment quizFragment3 = this.fragment;
         // Third option; repeated taps do nothing until the motion listener clears the flag.
         if (!quizFragment3.animating) {
             quizFragment3.animating = true;

@@ -9,11 +9,11 @@ import com.mivovik.mtlhebrew.R;
  * starts.
  */
 public final class ReviewClickListener implements View.OnClickListener {
-    public final QuizFragment target;
+    public final ChooseTestFragment target;
 
     @Override
     public final void onClick(View view) {
-        QuizFragment quizFragment = target;
+        ChooseTestFragment quizFragment = target;
         if (!quizFragment.transitioning) {
             quizFragment.transitioning = true;
             quizFragment.checkAnswer(quizFragment.choice0);
@@ -21,7 +21,7 @@ public final class ReviewClickListener implements View.OnClickListener {
         }
     }
 
-    public ReviewClickListener(QuizFragment quizFragment) {
+    public ReviewClickListener(ChooseTestFragment quizFragment) {
         this.target = quizFragment;
     }
 }

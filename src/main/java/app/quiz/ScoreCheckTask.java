@@ -9,9 +9,9 @@ import java.util.Calendar;
  * time allow it.
  */
 public final class ScoreCheckTask implements Runnable {
-    public final QuizFragment2 screen;
+    public final GuessTestFragment screen;
 
-    public ScoreCheckTask(QuizFragment2 screen) {
+    public ScoreCheckTask(GuessTestFragment screen) {
         this.screen = screen;
     }
 

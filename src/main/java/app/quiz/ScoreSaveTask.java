@@ -1,7 +1,7 @@
 package app.quiz;
 
 /**
- * Background runnable that paces QuizFragment3's progress messages and starts PollingTask when the
+ * Background runnable that paces ListenTestFragment's progress messages and starts PollingTask when the
  * progress is done.
  */
 public final class ScoreSaveTask implements Runnable {
@@ -14,13 +14,13 @@ public final class ScoreSaveTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         QuizTransitionListener3 quizTransitionListener3 = this.listener;
-        QuizFragment3 quizFragment3 = quizTransitionListener3.quiz;
+        ListenTestFragment quizFragment3 = quizTransitionListener3.quiz;
         // With nothing answered, a PollingTask starts after 100 ms and the loop below runs zero
         // times.
         if (quizFragment3.correctCount == 0) {
             try {
                 Thread.sleep(100L);
-                QuizFragment3 quizFragment32 = quizTransitionListener3.quiz;
+                ListenTestFragment quizFragment32 = quizTransitionListener3.quiz;
                 new Thread(new PollingTask(quizFragment32)).start();
             } catch (InterruptedException e) {
                 e.printStackTrace();
@@ -29,7 +29,7 @@ public final class ScoreSaveTask implements Runnable {
         // Advance the progress one percent per tick up to the answered share
         int i2 = 0;
         while (true) {
-            QuizFragment3 quizFragment33 = quizTransitionListener3.quiz;
+            ListenTestFragment quizFragment33 = quizTransitionListener3.quiz;
             // Integer percentage, read again on each pass, and total must be non-zero. For
             // example, 3 of 8 answered gives 37 ticks, and PollingTask starts on tick 36.
             if (i2 < (quizFragment33.correctCount * 100) / quizFragment33.questionCount) {
@@ -39,7 +39,7 @@ public final class ScoreSaveTask implements Runnable {
                     try {
                         Thread.sleep(quizFragment33.tickDelay);
                         quizTransitionListener3.quiz.handler.sendEmptyMessage(0);
-                        QuizFragment3 quizFragment34 = quizTransitionListener3.quiz;
+                        ListenTestFragment quizFragment34 = quizTransitionListener3.quiz;
                         if (i2 == ((quizFragment34.correctCount * 100) / quizFragment34.questionCount) - 1) {
                             new Thread(new PollingTask(quizFragment34)).start();
                         }

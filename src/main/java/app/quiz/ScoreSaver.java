@@ -1,7 +1,7 @@
 package app.quiz;
 
 /**
- * Background runnable that paces CountFragment's progress messages and starts FinishCheckRunnable
+ * Background runnable that paces VoiceTestFragment's progress messages and starts FinishCheckRunnable
  * when the progress is done.
  */
 public final class ScoreSaver implements Runnable {
@@ -14,13 +14,13 @@ public final class ScoreSaver implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         MotionTransitionListener motionTransitionListener = this.listener;
-        CountFragment countFragment = motionTransitionListener.target;
+        VoiceTestFragment countFragment = motionTransitionListener.target;
         // With nothing answered, a finish check starts after 100 ms and the loop below runs zero
         // times.
         if (countFragment.correctCount == 0) {
             try {
                 Thread.sleep(100L);
-                CountFragment countFragment2 = motionTransitionListener.target;
+                VoiceTestFragment countFragment2 = motionTransitionListener.target;
                 new Thread(new FinishCheckRunnable(countFragment2)).start();
             } catch (InterruptedException e) {
                 e.printStackTrace();
@@ -29,7 +29,7 @@ public final class ScoreSaver implements Runnable {
         // Advance the progress one percent per tick up to the answered share
         int i2 = 0;
         while (true) {
-            CountFragment countFragment3 = motionTransitionListener.target;
+            VoiceTestFragment countFragment3 = motionTransitionListener.target;
             // The percentage uses integer division, is read again on each pass, and needs total to
             // be non-zero. For example, 7 of 20 answered gives 35 ticks, and the finish check
             // starts on tick 34.
@@ -40,7 +40,7 @@ public final class ScoreSaver implements Runnable {
                     try {
                         Thread.sleep(countFragment3.tickDelay);
                         motionTransitionListener.target.handler.sendEmptyMessage(0);
-                        CountFragment countFragment4 = motionTransitionListener.target;
+                        VoiceTestFragment countFragment4 = motionTransitionListener.target;
                         if (i2 == ((countFragment4.correctCount * 100) / countFragment4.questionCount) - 1) {
                             new Thread(new FinishCheckRunnable(countFragment4)).start();
                         }

@@ -3,15 +3,15 @@ package app.quiz;
 import app.dorbeno.ui.PhraseEntryAdapter;
 
 public final class SelectionListenerE5 implements PhraseEntryAdapter.Callback {
-    public final CountFragment fragment;
+    public final VoiceTestFragment fragment;
 
-    public SelectionListenerE5(CountFragment countFragment) {
+    public SelectionListenerE5(VoiceTestFragment countFragment) {
         this.fragment = countFragment;
     }
 
     @Override // app.dorbeno.ui.PhraseEntryAdapter.Callback
     public final void onEntrySelected(String str, int i2, boolean z) {
-        CountFragment countFragment = this.fragment;
+        VoiceTestFragment countFragment = this.fragment;
         countFragment.selectEntry(str, i2, z);
     }
 }

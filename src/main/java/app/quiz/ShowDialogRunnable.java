@@ -3,9 +3,9 @@ package app.quiz;
 import com.mivovik.mtlhebrew.TestActivity;
 
 public final class ShowDialogRunnable implements Runnable {
-    public final QuizFragment3 fragment;
+    public final ListenTestFragment fragment;
 
-    public ShowDialogRunnable(QuizFragment3 quizFragment3) {
+    public ShowDialogRunnable(ListenTestFragment quizFragment3) {
         this.fragment = quizFragment3;
     }
 

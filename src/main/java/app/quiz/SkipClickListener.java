@@ -7,9 +7,9 @@ import android.view.View;
  * transitioning is set.
  */
 public final class SkipClickListener implements View.OnClickListener {
-    public final CountFragment screen;
+    public final VoiceTestFragment screen;
 
-    public SkipClickListener(CountFragment screen) {
+    public SkipClickListener(VoiceTestFragment screen) {
         this.screen = screen;
     }
 

@@ -7,15 +7,15 @@ import android.view.View;
  * animation.
  */
 public final class StartClickListener implements View.OnClickListener {
-    public final QuizFragment2 fragment;
+    public final GuessTestFragment fragment;
 
-    public StartClickListener(QuizFragment2 quizFragment2) {
+    public StartClickListener(GuessTestFragment quizFragment2) {
         this.fragment = quizFragment2;
     }
 
     @Override
     public final void onClick(View view) {
-        QuizFragment2 quizFragment2 = this.fragment;
+        GuessTestFragment quizFragment2 = this.fragment;
         if (!quizFragment2.animating) {
             quizFragment2.animating = true;
             quizFragment2.checkAnswer(quizFragment2.choice0);

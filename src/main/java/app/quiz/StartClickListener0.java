@@ -7,15 +7,15 @@ import android.view.View;
  * the next question follows (DelayedHintRunnable).
  */
 public final class StartClickListener0 implements View.OnClickListener {
-    public final TestFragment host;
+    public final SpeedTestFragment host;
 
-    public StartClickListener0(TestFragment host) {
+    public StartClickListener0(SpeedTestFragment host) {
         this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
-        TestFragment fragment = host;
+        SpeedTestFragment fragment = host;
         if (!fragment.transitioning) {
             fragment.transitioning = true;
             fragment.checkAnswer(fragment.option3);

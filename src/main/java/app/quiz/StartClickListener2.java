@@ -5,9 +5,9 @@ import android.view.View;
 import com.mivovik.mtlhebrew.R;
 
 public final class StartClickListener2 implements View.OnClickListener {
-    public final QuizFragment owner;
+    public final ChooseTestFragment owner;
 
-    public StartClickListener2(QuizFragment fragment) {
+    public StartClickListener2(ChooseTestFragment fragment) {
         owner = fragment;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Click handler that plays the current word's voice again, slowly.
  */
 public final class StartClickListener3 implements View.OnClickListener {
-    public final CountFragment screen;
+    public final VoiceTestFragment screen;
 
-    public StartClickListener3(CountFragment screen) {
+    public StartClickListener3(VoiceTestFragment screen) {
         this.screen = screen;
     }
 

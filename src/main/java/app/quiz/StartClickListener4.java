@@ -9,9 +9,9 @@ import com.mivovik.mtlhebrew.R;
  * animation is running.
  */
 public final class StartClickListener4 implements View.OnClickListener {
-    public final QuizFragment2 screen;
+    public final GuessTestFragment screen;
 
-    public StartClickListener4(QuizFragment2 screen) {
+    public StartClickListener4(GuessTestFragment screen) {
         this.screen = screen;
     }
 
@@ -20,9 +20,9 @@ public final class StartClickListener4 implements View.OnClickListener {
         if (!this.screen.animating) {
             // Set before animating so a second quick tap cannot select twice.
             this.screen.animating = true;
-            QuizFragment2 fragment = this.screen;
+            GuessTestFragment fragment = this.screen;
             fragment.checkAnswer(fragment.choice2);
-            QuizFragment2 quiz = this.screen;
+            GuessTestFragment quiz = this.screen;
             quiz.runTransition(quiz.binding.motionLayout, R.id.guess_reveal_4, R.id.guess_answer_3);
         }
     }

@@ -3,15 +3,15 @@ package app.quiz;
 import android.view.View;
 
 public final class StartClickListener6 implements View.OnClickListener {
-    public final CountFragment fragment;
+    public final VoiceTestFragment fragment;
 
-    public StartClickListener6(CountFragment countFragment) {
+    public StartClickListener6(VoiceTestFragment countFragment) {
         this.fragment = countFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CountFragment countFragment = this.fragment;
+        VoiceTestFragment countFragment = this.fragment;
         // Fourth option; taps are ignored until the motion listener clears the flag.
         if (!countFragment.transitioning) {
             countFragment.transitioning = true;

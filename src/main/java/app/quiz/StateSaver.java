@@ -1,15 +1,15 @@
 package app.quiz;
 
 public final class StateSaver implements Runnable {
-    public final SessionFragment fragment;
+    public final WriteTestFragment fragment;
 
-    public StateSaver(SessionFragment sessionFragment) {
+    public StateSaver(WriteTestFragment sessionFragment) {
         this.fragment = sessionFragment;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        SessionFragment sessionFragment = this.fragment;
+        WriteTestFragment sessionFragment = this.fragment;
         // Runs off the UI thread. Message 5 reaches the handler 300 ms later, and an interrupt
         // drops it.
         try {

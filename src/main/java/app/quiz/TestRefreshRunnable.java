@@ -7,14 +7,14 @@ import com.mivovik.mtlhebrew.TestActivity;
  * fails.
  */
 public final class TestRefreshRunnable implements Runnable {
-    public final TestFragment.ActivityCaller host;
+    public final SpeedTestFragment.ActivityCaller host;
 
     @Override
     public final void run() {
         ((TestActivity) host.fragment.requireContext()).showPrompt();
     }
 
-    public TestRefreshRunnable(TestFragment.ActivityCaller activityCaller) {
+    public TestRefreshRunnable(SpeedTestFragment.ActivityCaller activityCaller) {
         this.host = activityCaller;
     }
 }

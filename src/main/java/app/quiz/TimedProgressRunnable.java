@@ -21,17 +21,17 @@ public final class TimedProgressRunnable implements Runnable {
         }
         int i = 0;
         while (true) {
-            SessionFragment sessionFragment = progressFragment.session;
+            WriteTestFragment sessionFragment = progressFragment.session;
             // For example 3 correct of 4 questions gives 75 steps. A questionCount of zero throws
             // ArithmeticException.
             if (i < (sessionFragment.correctCount * 100) / sessionFragment.questionCount) {
-                SessionFragment sessionFragment2 = progressFragment.session;
+                WriteTestFragment sessionFragment2 = progressFragment.session;
                 // The last step runs even while paused, as it starts the task.
                 if (sessionFragment2.running || i == (sessionFragment2.correctCount * 100) / sessionFragment2.questionCount - 1) {
                     try {
                         Thread.sleep(sessionFragment2.stepDelay);
                         progressFragment.session.uiHandler.sendEmptyMessage(0);
-                        SessionFragment sessionFragment3 = progressFragment.session;
+                        WriteTestFragment sessionFragment3 = progressFragment.session;
                         // The task starts at the final step only.
                         if (i == (sessionFragment3.correctCount * 100) / sessionFragment3.questionCount - 1) {
                             new Thread(new ResultSaver(sessionFragment3)).start();

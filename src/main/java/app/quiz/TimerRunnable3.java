@@ -16,7 +16,7 @@ public final class TimerRunnable3 implements Runnable {
             // Advance the progress one percent per tick up to the answered share
             int i2 = 0;
             while (true) {
-                QuizFragment2 quizFragment2 = quizTransitionListener2.owner;
+                GuessTestFragment quizFragment2 = quizTransitionListener2.owner;
                 // Integer percentage, and total must be non-zero. For example, 3 of 4 answered
                 // gives 75 ticks, and ScoreCheckTask starts on tick 74.
                 if (i2 >= (quizFragment2.correctCount * 100) / quizFragment2.total) {
@@ -27,7 +27,7 @@ public final class TimerRunnable3 implements Runnable {
                     try {
                         Thread.sleep(quizFragment2.tickDelay);
                         quizTransitionListener2.owner.handler.sendEmptyMessage(0);
-                        QuizFragment2 current = quizTransitionListener2.owner;
+                        GuessTestFragment current = quizTransitionListener2.owner;
                         if (i2 == ((current.correctCount * 100) / current.total) - 1) {
                             new Thread(new ScoreCheckTask(current)).start();
                         }
@@ -40,7 +40,7 @@ public final class TimerRunnable3 implements Runnable {
         }
         try {
             Thread.sleep(100L);
-            QuizFragment2 quizFragment2 = quizTransitionListener2.owner;
+            GuessTestFragment quizFragment2 = quizTransitionListener2.owner;
             new Thread(new ScoreCheckTask(quizFragment2)).start();
         } catch (InterruptedException e) {
             e.printStackTrace();

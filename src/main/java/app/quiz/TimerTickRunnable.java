@@ -4,11 +4,11 @@ package app.quiz;
  * Sends message 3 first, then message 1 for each secondary wrong word, 300 ms apart.
  */
 public final class TimerTickRunnable implements Runnable {
-    public final TestFragment.TimerHost target;
+    public final SpeedTestFragment.TimerHost target;
 
     @Override
     public final void run() {
-        TestFragment.TimerHost timerHost = target;
+        SpeedTestFragment.TimerHost timerHost = target;
         timerHost.fragment.timerHandler.sendEmptyMessage(3);
         for (int i = 0; i < timerHost.fragment.wrongWordsSecondary.size(); i++) {
             try {
@@ -23,7 +23,7 @@ public final class TimerTickRunnable implements Runnable {
         }
     }
 
-    public TimerTickRunnable(TestFragment.TimerHost timerHost) {
+    public TimerTickRunnable(SpeedTestFragment.TimerHost timerHost) {
         this.target = timerHost;
     }
 }

@@ -9,18 +9,18 @@ import java.util.Objects;
  */
 public final class WordItemClickListener implements View.OnClickListener {
 
-    public final QuizFragment2 host;
+    public final GuessTestFragment host;
 
     @Override
     public final void onClick(View view) {
-        QuizFragment2 fragment = host;
+        GuessTestFragment fragment = host;
         // Throws if no word exists at that position.
         fragment.selectEntry(Objects.requireNonNull(fragment.words.
                 get(fragment.shuffledIndices.get(fragment.currentIndex))).getImageName(),
                 fragment.currentIndex, true);
     }
 
-    public WordItemClickListener(QuizFragment2 host) {
+    public WordItemClickListener(GuessTestFragment host) {
         this.host = host;
     }
 }

@@ -3,15 +3,15 @@ package app.quiz;
 import androidx.lifecycle.Observer;
 
 public final class WordsObserver implements Observer<Object> {
-    public final QuizFragment fragment;
+    public final ChooseTestFragment fragment;
 
-    public WordsObserver(QuizFragment quizFragment) {
+    public WordsObserver(ChooseTestFragment quizFragment) {
         this.fragment = quizFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        QuizFragment quizFragment = this.fragment;
+        ChooseTestFragment quizFragment = this.fragment;
         Integer num = (Integer) obj;
         // The observed value must be an Integer, or the cast throws.
         quizFragment.transitionDuration = num;

@@ -66,7 +66,7 @@ public class ChooseTestTest {
     @Test
     public void chooseRoundSavesMedalPointsAndMissedWord() throws InterruptedException {
         TestActivity activity = start("sc_ess_col", 2);
-        QuizFragment quiz = (QuizFragment) activity.getSupportFragmentManager().findFragmentById(R.id.test_container);
+        ChooseTestFragment quiz = (ChooseTestFragment) activity.getSupportFragmentManager().findFragmentById(R.id.test_container);
         runUntil(() -> !quiz.transitioning
                 && quiz.binding.transitionLayout.getCurrentState() == R.id.choose_question_idle, 5000);
         assertEquals(6, quiz.questionCount);

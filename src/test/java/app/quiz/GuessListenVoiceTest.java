@@ -141,7 +141,7 @@ public class GuessListenVoiceTest {
     @Test
     public void guessRoundSavesResultAndRestartStartsOver() throws InterruptedException {
         TestActivity activity = start(3);
-        QuizFragment2 quiz = fragment(activity);
+        GuessTestFragment quiz = fragment(activity);
         assertEquals(6, quiz.total);
         TextView[] options = {quiz.binding.option0, quiz.binding.option1, quiz.binding.option2, quiz.binding.option3};
         Question question = new Question() {
@@ -175,7 +175,7 @@ public class GuessListenVoiceTest {
     @Test
     public void listenRoundSavesResultAndRestartStartsOver() throws InterruptedException {
         TestActivity activity = start(13);
-        QuizFragment3 quiz = fragment(activity);
+        ListenTestFragment quiz = fragment(activity);
         TextView[] options = {quiz.binding.option0, quiz.binding.option1, quiz.binding.option2, quiz.binding.option3};
         Question question = new Question() {
             public String[] choices() { return new String[]{quiz.choice0, quiz.choice1, quiz.choice2, quiz.choice3}; }
@@ -204,7 +204,7 @@ public class GuessListenVoiceTest {
     @Test
     public void voiceRoundSavesResultAndRestartStartsOver() throws InterruptedException {
         TestActivity activity = start(7);
-        CountFragment quiz = fragment(activity);
+        VoiceTestFragment quiz = fragment(activity);
         TextView[] options = {quiz.binding.option0, quiz.binding.option1, quiz.binding.option2, quiz.binding.option3};
         Question question = new Question() {
             public String[] choices() { return new String[]{quiz.choice0, quiz.choice1, quiz.choice2, quiz.choice3}; }

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestTest {
 
-    static void answer(TestFragment speed, boolean right) throws InterruptedException {
+    static void answer(SpeedTestFragment speed, boolean right) throws InterruptedException {
         TextView[] options = {speed.binding.option1Text, speed.binding.option2Text,
                 speed.binding.option3Text, speed.binding.option4Text};
         String[] texts = {speed.option1, speed.option2, speed.option3, speed.option4};
@@ -39,7 +39,7 @@ public class SpeedTestTest {
     }
 
     /** The timer shows the level's seconds (the display rounds a part-second down). */
-    static void assertTimer(TestFragment speed, int seconds) {
+    static void assertTimer(SpeedTestFragment speed, int seconds) {
         String shown = speed.binding.timerText.getText().toString();
         if (!shown.equals(String.format("00:%02d", seconds - 1))) {
             assertEquals(String.format("00:%02d", seconds), shown);
@@ -56,7 +56,7 @@ public class SpeedTestTest {
     @Test
     public void levelsTimersRoundAndTimeUp() throws InterruptedException {
         start("sc_ess_col", 8);
-        TestFragment speed = (TestFragment) activity.getSupportFragmentManager().findFragmentById(R.id.test_container);
+        SpeedTestFragment speed = (SpeedTestFragment) activity.getSupportFragmentManager().findFragmentById(R.id.test_container);
         // 20 s level: a right answer adds 4 s, a wrong one takes 3 s.
         speed.binding.intermediateButton.performClick();
         ShadowLooper.idleMainLooper();

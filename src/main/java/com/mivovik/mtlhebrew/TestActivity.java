@@ -43,9 +43,9 @@ import app.locale.StringProvider;
 import app.locale.SubscriptionChecker;
 import app.model.Snapshot;
 import app.quiz.MatchGameFragment;
-import app.quiz.QuizFragment;
+import app.quiz.ChooseTestFragment;
 import app.quiz.ScoreViewModel;
-import app.quiz.TestFragment;
+import app.quiz.SpeedTestFragment;
 import app.ui.binding.TestScreenBinding;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -173,23 +173,23 @@ public class TestActivity extends AppCompatActivity {
                 return new app.quiz.session.ReviewController();
             case 2:
             case 11:
-                return new QuizFragment();
+                return new ChooseTestFragment();
             case 3:
             case 9:
-                return new app.quiz.QuizFragment2();
+                return new app.quiz.GuessTestFragment();
             case 4:
             case 13:
-                return new app.quiz.QuizFragment3();
+                return new app.quiz.ListenTestFragment();
             case 5:
             case 10:
-                return new app.quiz.SessionFragment();
+                return new app.quiz.WriteTestFragment();
             case 6:
                 return new MatchGameFragment();
             case 7:
-                return new app.quiz.CountFragment();
+                return new app.quiz.VoiceTestFragment();
             case 8:
             case 14:
-                return new TestFragment();
+                return new SpeedTestFragment();
             case 12:
                 return new app.quiz.session.TestController();
             default:

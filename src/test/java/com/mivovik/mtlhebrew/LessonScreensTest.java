@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dorbeno.dialogs.LessonWordsFragment;
 import app.model.Settings;
 import app.model.Snapshot;
-import app.quiz.SessionFragment;
+import app.quiz.WriteTestFragment;
 import app.quiz.session.ReviewController;
 import app.quiz.session.TestController;
 import app.quiz.session.TrainController;
@@ -170,7 +170,7 @@ public class LessonScreensTest {
     }
 
     /** Begins WRITE and answers every word, the first one wrong. */
-    static void playWrite(SessionFragment write) {
+    static void playWrite(WriteTestFragment write) {
         write.binding.beginButton.performClick();
         for (int i = 0; i < write.questionCount; i++) {
             String answer = i == 0 ? "?" : write.formatter.resolveDescription(write.currentWord(), "he");
@@ -184,7 +184,7 @@ public class LessonScreensTest {
     public void writePausedDuringItsResultStillShowsThePoints() throws Exception {
         select("sc_ess_greet", 5);
         ActivityController<TestActivity> screen = Robolectric.buildActivity(TestActivity.class).setup();
-        SessionFragment write = (SessionFragment) shown(screen.get());
+        WriteTestFragment write = (WriteTestFragment) shown(screen.get());
         playWrite(write);
         app.quiz.ChooseTestTest.activity = screen.get();
         screen.pause();
@@ -196,7 +196,7 @@ public class LessonScreensTest {
 
     @Test
     public void writeRoundStoresItsMedal() throws Exception {
-        SessionFragment write = (SessionFragment) start("sc_ess_greet", 5);
+        WriteTestFragment write = (WriteTestFragment) start("sc_ess_greet", 5);
         playWrite(write);
         assertEquals("11", write.binding.scoreText.getText().toString());
         app.quiz.ChooseTestTest.activity = (TestActivity) write.getActivity();

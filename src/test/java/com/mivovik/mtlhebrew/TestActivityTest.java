@@ -19,8 +19,8 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
 
-import app.quiz.QuizFragment;
-import app.quiz.TestFragment;
+import app.quiz.ChooseTestFragment;
+import app.quiz.SpeedTestFragment;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,7 +46,7 @@ public class TestActivityTest {
     public void frameTimerMarksRestartInfoSpeedSoundPackBack() throws InterruptedException {
         prefs().edit().putInt("LEARNING_TIME", 1).commit();
         start("sc_ess_col", 2);
-        QuizFragment quiz = (QuizFragment) activity.getSupportFragmentManager().findFragmentById(R.id.test_container);
+        ChooseTestFragment quiz = (ChooseTestFragment) activity.getSupportFragmentManager().findFragmentById(R.id.test_container);
         runUntil(() -> !quiz.transitioning
                 && quiz.binding.transitionLayout.getCurrentState() == R.id.choose_question_idle, 5000);
 
@@ -98,7 +98,7 @@ public class TestActivityTest {
     public void ratingPromptAfterGoodResultLaterNeverFiveStars() throws InterruptedException {
         prefs().edit().putLong("RATE_TIME", 1000L).commit();
         start("sc_ess_col", 8);
-        TestFragment speed = (TestFragment) activity.getSupportFragmentManager().findFragmentById(R.id.test_container);
+        SpeedTestFragment speed = (SpeedTestFragment) activity.getSupportFragmentManager().findFragmentById(R.id.test_container);
         speed.binding.beginnerButton.performClick();
         TextView[] options = {speed.binding.option1Text, speed.binding.option2Text,
                 speed.binding.option3Text, speed.binding.option4Text};

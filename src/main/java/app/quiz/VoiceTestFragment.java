@@ -30,7 +30,7 @@ import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.TestActivity;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
-import app.databinding.ListenLayoutBinding;
+import app.databinding.VoiceLayoutBinding;
 import app.dorbeno.ui.PhraseEntryAdapter;
 import app.locale.DorbenoPrefs;
 import app.locale.StringProvider;
@@ -38,6 +38,7 @@ import app.locale.WordFormatter;
 import app.model.Settings;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -46,14 +47,14 @@ import java.util.Random;
 import io.realm.RealmResults;
 
 /**
- * The LISTEN test: a lesson word is heard (again on the play button) and its translation is to be
- * picked from four options, in the native language or, in the polyglot category 13, in the second
- * language. Right and wrong answers are counted, missed words listed at the end;
- * QuizTransitionListener3 stores <lesson>_LISTEN or <lesson>_D_LISTEN.
+ * The VOICE test: a word is shown with its picture and voiced (again on the play buttons, normal
+ * or slow), and its learning-language form is to be picked from four options. Right and wrong
+ * answers are counted, missed words listed at the end; MotionTransitionListener stores
+ * <lesson>_VOICE.
  */
-public class QuizFragment3 extends Fragment {
+public class VoiceTestFragment extends Fragment {
     public DorbenoPrefs prefs;
-    public StringProvider strings;
+    public StringProvider stringLoader;
     public WordFormatter wordFormatter;
     public RealmMethods realmMethods;
     public ExoPlayer player;
@@ -61,25 +62,28 @@ public class QuizFragment3 extends Fragment {
     public PlaybackParameters slowSpeed;
     public MediaSource mediaSource;
     public AssetPackManager dictionary;
-    public ListenLayoutBinding binding;
-    public RealmResults<Settings> items;
-    public List<Integer> questionOrder;
+    public VoiceLayoutBinding binding;
+    public RealmResults<Settings> words;
+    public List<Integer> shuffledIndices;
     public final Random random = new Random();
-    public String learningLanguage, optionLanguage, secondLanguage = "";
+    public String nativeLanguage, learningLanguage;
     public String choice0, choice1, choice2, choice3, correctAnswer;
+    /** Key (sound and picture name) of the word asked now. */
+    public String currentKey;
     public int transitionDuration;
     /** Set while a transition runs or an answer is taken; taps are ignored meanwhile. */
-    public boolean animating = false;
-    public boolean active = true, running, restarted;
+    public boolean transitioning = false;
+    /** False once the view is gone; the restart prompt is not offered then. */
+    public boolean restartNeeded = true;
+    public boolean running;
     public PhraseEntryAdapter adapter;
-    public int selectedIndex = -1, currentIndex = 0, questionCount, correctCount = 0, wrongCount = 0;
+    public int currentIndex = 0, questionCount, correctCount = 0, wrongCount = 0;
     /** Ring progress in percent, the delay between its ticks, and the next missed word to list. */
-    public int progress = 0, tickDelay = 30, answeredCount = 0, pointsEarned = 0;
-    /** Missed words: learning-language text, option-language text, native text (category 13) and key. */
-    public final List<String> wrongWords = new ArrayList<>();
-    public final List<String> correctWords = new ArrayList<>();
-    public final List<String> correctIndices = new ArrayList<>();
-    public final List<String> wrongIndices = new ArrayList<>();
+    public int progress = 0, tickDelay = 30, stepCount = 0, points = 0;
+    /** Missed words: learning-language text, native text and the word's key. */
+    public final List<String> questions = new ArrayList<>();
+    public final List<String> choices = new ArrayList<>();
+    public final List<String> results = new ArrayList<>();
 
     @Override
     public void onAttach(Context context) {
@@ -89,26 +93,19 @@ public class QuizFragment3 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = ListenLayoutBinding.inflate(inflater, container, false);
+        binding = VoiceLayoutBinding.inflate(inflater, container, false);
         prefs = new DorbenoPrefs();
-        strings = new StringProvider();
+        stringLoader = new StringProvider();
         wordFormatter = new WordFormatter();
-        binding.wrongTitle.setText(strings.getPhrase("wrong_answers", requireContext()));
-        binding.emptyText.setText(strings.getPhrase("fav_empty", requireContext()));
-        items = realmMethods.getWords();
-        questionCount = items.size();
+        binding.wrongTitle.setText(stringLoader.getPhrase("wrong_answers", requireContext()));
+        binding.emptyText.setText(stringLoader.getPhrase("fav_empty", requireContext()));
+        words = realmMethods.getWords();
+        questionCount = words.size();
 
         // One right option and three others need at least five words.
         if (questionCount > 4) {
-            buildQuestionOrder();
-            // Category 13 answers in the secondary language and also records the native one for
-            // the review list.
-            if (prefs.getTestCategory(requireContext()) != 13) {
-                optionLanguage = prefs.getNativeLanguage(requireContext());
-            } else {
-                optionLanguage = prefs.getSecondaryLanguage(requireContext());
-                secondLanguage = prefs.getNativeLanguage(requireContext());
-            }
+            shuffleItems();
+            nativeLanguage = prefs.getNativeLanguage(requireContext());
             learningLanguage = prefs.getLearningLanguage(requireContext());
             dictionary = AssetPackManagerFactory.getInstance(requireContext().getApplicationContext());
             player = new SimpleExoPlayer.Builder(requireContext()).build();
@@ -116,8 +113,8 @@ public class QuizFragment3 extends Fragment {
             slowSpeed = new PlaybackParameters(0.6f, 1f);
             transitionDuration = prefs.isAnimationSpeed(requireContext()) ? 500 : 200;
             binding.progressDonut.setMax(100);
-            new Thread(new DelayedMessageRunnable(this)).start();
-            adapter = new PhraseEntryAdapter(new ProgressCallback(this));
+            new Thread(new DelayedMessageTask2(this)).start();
+            adapter = new PhraseEntryAdapter(new SelectionListenerE5(this));
             binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
             binding.list.setAdapter(adapter);
             showQuestion(currentIndex);
@@ -126,14 +123,17 @@ public class QuizFragment3 extends Fragment {
             binding.emptyText.setVisibility(View.VISIBLE);
         }
 
-        binding.motionLayout.setTransitionListener(new QuizTransitionListener3(this));
-        binding.option0.setOnClickListener(new HintClickListener(this));
-        binding.option1.setOnClickListener(new ResultClickListener(this));
-        binding.option2.setOnClickListener(new ResumeClickListener(this));
-        binding.option3.setOnClickListener(new ContinueClickListener2(this));
-        binding.playButton.setOnClickListener(new ItemClickListener(this));
+        binding.motionLayout.setTransitionListener(new MotionTransitionListener(this));
+        binding.option0.setOnClickListener(new ActionClickListener(this));
+        binding.option1.setOnClickListener(new NextClickListener(this));
+        binding.option2.setOnClickListener(new SkipClickListener(this));
+        binding.option3.setOnClickListener(new StartClickListener6(this));
+        binding.playButton.setOnClickListener(new ReplayClickListener(this));
+        binding.playSlowButton.setOnClickListener(new StartClickListener3(this));
+        binding.image.setOnClickListener(new StartTestClickListener(this));
         int textSize = prefs.getTextSize(requireContext());
-        for (TextView view : new TextView[]{binding.option0, binding.option1, binding.option2, binding.option3}) {
+        for (TextView view : new TextView[]{binding.text, binding.option0, binding.option1,
+                binding.option2, binding.option3}) {
             view.setTextSize((float) textSize);
         }
         return binding.getRoot();
@@ -149,7 +149,7 @@ public class QuizFragment3 extends Fragment {
         }
         realmMethods.close();
         running = false;
-        active = false;
+        restartNeeded = false;
         binding = null;
         handler.removeCallbacksAndMessages(null);
     }
@@ -163,8 +163,8 @@ public class QuizFragment3 extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ScoreViewModel scoreViewModel = new ViewModelProvider(requireActivity()).get(ScoreViewModel.class);
-        scoreViewModel.scoreData.observe(getViewLifecycleOwner(), new IntegerObserver(this));
-        scoreViewModel.wrongData.observe(getViewLifecycleOwner(), new RestartDialogObserver(this));
+        scoreViewModel.scoreData.observe(getViewLifecycleOwner(), new CountObserver(this));
+        scoreViewModel.wrongData.observe(getViewLifecycleOwner(), new RestartPromptObserver(this));
     }
 
     /** Messages: 0 ring tick, 1 list the next missed word, 3 show the points, 5 bring in the first word. */
@@ -186,89 +186,97 @@ public class QuizFragment3 extends Fragment {
                     // The medal follows the ring; the ticks slow down past each medal.
                     switch (progress) {
                         case 50:
-                            binding.resetButton.setImageResource(R.drawable.i_medal_bronze);
+                            binding.statusImage.setImageResource(R.drawable.i_medal_bronze);
                             tickDelay = 60;
                             break;
                         case 75:
-                            binding.resetButton.setImageResource(R.drawable.i_medal_silver);
+                            binding.statusImage.setImageResource(R.drawable.i_medal_silver);
                             tickDelay = 100;
                             break;
                         case 100:
-                            binding.resetButton.setImageResource(R.drawable.i_medal_gold);
+                            binding.statusImage.setImageResource(R.drawable.i_medal_gold);
                             break;
                     }
                     break;
                 case 1:
-                    if (answeredCount < wrongWords.size()) {
-                        adapter.addEntry(correctWords.get(answeredCount), wrongWords.get(answeredCount),
-                                prefs.getTestCategory(requireContext()) == 13 ? correctIndices.get(answeredCount) : null,
-                                wrongIndices.get(answeredCount));
-                        answeredCount++;
+                    if (stepCount < questions.size()) {
+                        adapter.addEntry(choices.get(stepCount), questions.get(stepCount), null,
+                                results.get(stepCount));
+                        stepCount++;
                     }
                     break;
                 case 3:
-                    binding.pointsText.setText(String.valueOf(pointsEarned));
+                    binding.scoreText.setText(String.valueOf(points));
                     break;
                 case 5:
-                    animateLayout(binding.motionLayout, R.id.qq_start, R.id.qq_end);
+                    transitionTo(binding.motionLayout, R.id.start_score, R.id.voice_button_start);
                     break;
             }
         }
     };
 
-    /** Puts the four options of question i up; the word itself is played once it is shown. */
+    /** Shows and voices question i: picture and native word; four options in the learning language. */
     public final void showQuestion(int i) {
         if (i >= questionCount) {
             return;
         }
-        List<Integer> options = new ArrayList<>(questionOrder);
+        List<Integer> options = new ArrayList<>(shuffledIndices);
         options.remove(i);
         Collections.shuffle(options);
-        options.set(random.nextInt(4), questionOrder.get(i));
-        choice0 = wordFormatter.resolveDescription(items.get(options.get(0)), optionLanguage);
-        choice1 = wordFormatter.resolveDescription(items.get(options.get(1)), optionLanguage);
-        choice2 = wordFormatter.resolveDescription(items.get(options.get(2)), optionLanguage);
-        choice3 = wordFormatter.resolveDescription(items.get(options.get(3)), optionLanguage);
+        options.set(random.nextInt(4), shuffledIndices.get(i));
+        Settings word = Objects.requireNonNull(words.get(shuffledIndices.get(i)));
+        currentKey = word.getImageName();
+        binding.text.setText(wordFormatter.resolveDescription(word, nativeLanguage));
+        int resourceId = -1;
+        try {
+            Field field = R.drawable.class.getDeclaredField(currentKey);
+            resourceId = field.getInt(field);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        binding.image.setImageResource(resourceId);
+        choice0 = wordFormatter.resolveDescription(words.get(options.get(0)), learningLanguage);
+        choice1 = wordFormatter.resolveDescription(words.get(options.get(1)), learningLanguage);
+        choice2 = wordFormatter.resolveDescription(words.get(options.get(2)), learningLanguage);
+        choice3 = wordFormatter.resolveDescription(words.get(options.get(3)), learningLanguage);
         binding.option0.setText(choice0);
         binding.option1.setText(choice1);
         binding.option2.setText(choice2);
         binding.option3.setText(choice3);
-        correctAnswer = wordFormatter.resolveDescription(items.get(questionOrder.get(i)), optionLanguage);
+        correctAnswer = wordFormatter.resolveDescription(word, learningLanguage);
+        selectEntry(currentKey, i, false);
     }
 
     /** Counts the chosen option, shows its mark and marks it on the activity; a miss is kept for the list. */
     public final void checkAnswer(String chosen) {
-        binding.feedbackView.setVisibility(View.VISIBLE);
+        binding.nextButton.setVisibility(View.VISIBLE);
         if (correctAnswer.equals(chosen)) {
             correctCount++;
-            binding.feedbackView.setImageResource(R.drawable.check_correct);
+            binding.nextButton.setImageResource(R.drawable.check_correct);
             ((TestActivity) requireContext()).markAnswer(currentIndex, 1);
         } else {
             wrongCount++;
-            Settings word = Objects.requireNonNull(items.get(questionOrder.get(currentIndex)));
-            wrongWords.add(wordFormatter.resolveDescription(word, learningLanguage));
-            correctWords.add(wordFormatter.resolveDescription(word, optionLanguage));
-            if (prefs.getTestCategory(requireContext()) == 13) {
-                correctIndices.add(wordFormatter.resolveDescription(word, secondLanguage));
-            }
-            wrongIndices.add(word.getImageName());
-            binding.feedbackView.setImageResource(R.drawable.check_wrong);
+            Settings word = words.get(shuffledIndices.get(currentIndex));
+            questions.add(wordFormatter.resolveDescription(word, learningLanguage));
+            choices.add(wordFormatter.resolveDescription(word, nativeLanguage));
+            results.add(currentKey);
+            binding.nextButton.setImageResource(R.drawable.check_wrong);
             ((TestActivity) requireContext()).markAnswer(currentIndex, -1);
         }
     }
 
-    public final void animateLayout(MotionLayout layout, int from, int to) {
+    public final void transitionTo(MotionLayout layout, int from, int to) {
         layout.setTransition(from, to);
         layout.setTransitionDuration(transitionDuration);
         layout.transitionToEnd();
     }
 
-    public final void buildQuestionOrder() {
-        questionOrder = new ArrayList<>(questionCount);
+    public final void shuffleItems() {
+        shuffledIndices = new ArrayList<>(questionCount);
         for (int i = 0; i < questionCount; i++) {
-            questionOrder.add(i);
+            shuffledIndices.add(i);
         }
-        Collections.shuffle(questionOrder);
+        Collections.shuffle(shuffledIndices);
     }
 
     /** Plays a word from the learning language's sound pack, slowly when asked; no pack, no sound. */
@@ -278,7 +286,7 @@ public class QuizFragment3 extends Fragment {
             return;
         }
         String path = app.util.FilePaths.resolve(location.assetsPath(), key + ".mp3");
-        mediaSource = new MediaSource(new app.listeners.DelegateWrapper(new FileDataSource()), Uri.fromFile(new File(path)));
+        mediaSource = new MediaSource(new MediaSourceProvider22(new FileDataSource()), Uri.fromFile(new File(path)));
         player.setPlaybackParameters(slow ? slowSpeed : normalSpeed);
         player.prepare(mediaSource);
         player.setPlayWhenReady(true);

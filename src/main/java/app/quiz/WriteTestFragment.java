@@ -46,7 +46,7 @@ import io.realm.RealmResults;
  * transliteration). At the end the medal, points and counts are stored under
  * SELECTED_CATEGORY + "_WRITE" and COUNT_WRITE, and the missed words are listed.
  */
-public class SessionFragment extends Fragment {
+public class WriteTestFragment extends Fragment {
     public SessionBinding binding;
     public RealmMethods realmMethods;
     public DorbenoPrefs prefs;

@@ -47,7 +47,7 @@ import java.util.Locale;
 import java.util.Random;
 import io.realm.RealmResults;
 
-public class TestFragment extends Fragment {
+public class SpeedTestFragment extends Fragment {
 
     public RealmMethods realmMethods;
     public TestFragmentBinding binding;
@@ -178,7 +178,7 @@ public class TestFragment extends Fragment {
     /** The type of timerHandler; TestRefreshRunnable reaches the fragment through it. */
     @SuppressLint("HandlerLeak")
     public final class ActivityCaller extends Handler {
-        public final TestFragment fragment = TestFragment.this;
+        public final SpeedTestFragment fragment = SpeedTestFragment.this;
 
         ActivityCaller() {
             super(Looper.getMainLooper());
@@ -297,7 +297,7 @@ public class TestFragment extends Fragment {
                             else if (medalLevel == 2) binding.medalImage.setImageResource(2131231083);
                             else if (medalLevel == 3) binding.medalImage.setImageResource(2131231081);
                         } else binding.medalImage.setImageResource(2131231082);
-                        new Thread(new ProgressTickRunnable2(TestFragment.this)).start();
+                        new Thread(new ProgressTickRunnable2(SpeedTestFragment.this)).start();
                     }
                     // Clearing the flag lets the answer click listeners accept input again after
                     // the transition.
@@ -446,7 +446,7 @@ public class TestFragment extends Fragment {
 
     /** The countdown that startTimer runs; TimerTickRunnable reaches the fragment through it. */
     public final class TimerHost extends CountDownTimer {
-        public final TestFragment fragment = TestFragment.this;
+        public final SpeedTestFragment fragment = SpeedTestFragment.this;
 
         TimerHost(long targetTime) {
             super(targetTime, 1000);

@@ -30,7 +30,7 @@ import com.mivovik.mtlhebrew.R;
 import com.mivovik.mtlhebrew.TestActivity;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
 
-import app.databinding.VoiceLayoutBinding;
+import app.databinding.GuessLayoutBinding;
 import app.dorbeno.ui.PhraseEntryAdapter;
 import app.locale.DorbenoPrefs;
 import app.locale.StringProvider;
@@ -47,14 +47,13 @@ import java.util.Random;
 import io.realm.RealmResults;
 
 /**
- * The VOICE test: a word is shown with its picture and voiced (again on the play buttons, normal
- * or slow), and its learning-language form is to be picked from four options. Right and wrong
- * answers are counted, missed words listed at the end; MotionTransitionListener stores
- * <lesson>_VOICE.
+ * The GUESS test: the picture and the native word of a lesson word are revealed step by step, and
+ * the learning-language word is to be picked from four options. Right and wrong answers are
+ * counted, missed words listed at the end; QuizTransitionListener2 stores <lesson>_GUESS.
  */
-public class CountFragment extends Fragment {
-    public DorbenoPrefs prefs;
-    public StringProvider stringLoader;
+public class GuessTestFragment extends Fragment {
+    public DorbenoPrefs store;
+    public StringProvider localizer;
     public WordFormatter wordFormatter;
     public RealmMethods realmMethods;
     public ExoPlayer player;
@@ -62,28 +61,24 @@ public class CountFragment extends Fragment {
     public PlaybackParameters slowSpeed;
     public MediaSource mediaSource;
     public AssetPackManager dictionary;
-    public VoiceLayoutBinding binding;
+    public GuessLayoutBinding binding;
     public RealmResults<Settings> words;
     public List<Integer> shuffledIndices;
     public final Random random = new Random();
     public String nativeLanguage, learningLanguage;
     public String choice0, choice1, choice2, choice3, correctAnswer;
-    /** Key (sound and picture name) of the word asked now. */
-    public String currentKey;
     public int transitionDuration;
     /** Set while a transition runs or an answer is taken; taps are ignored meanwhile. */
-    public boolean transitioning = false;
-    /** False once the view is gone; the restart prompt is not offered then. */
-    public boolean restartNeeded = true;
-    public boolean running;
+    public boolean animating = false;
+    public boolean isActive = true, running;
     public PhraseEntryAdapter adapter;
-    public int currentIndex = 0, questionCount, correctCount = 0, wrongCount = 0;
+    public int currentIndex = 0, total, correctCount = 0, wrongCount = 0;
     /** Ring progress in percent, the delay between its ticks, and the next missed word to list. */
     public int progress = 0, tickDelay = 30, stepCount = 0, points = 0;
-    /** Missed words: learning-language text, native text and the word's key. */
-    public final List<String> questions = new ArrayList<>();
-    public final List<String> choices = new ArrayList<>();
-    public final List<String> results = new ArrayList<>();
+    /** Missed words: learning-language text, native text and the word's key (sound, picture). */
+    public final List<String> wrongWordsPrimary = new ArrayList<>();
+    public final List<String> wrongWordsSecondary = new ArrayList<>();
+    public final List<String> wrongCorrectAnswers = new ArrayList<>();
 
     @Override
     public void onAttach(Context context) {
@@ -93,45 +88,43 @@ public class CountFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = VoiceLayoutBinding.inflate(inflater, container, false);
-        prefs = new DorbenoPrefs();
-        stringLoader = new StringProvider();
+        binding = GuessLayoutBinding.inflate(inflater, container, false);
+        store = new DorbenoPrefs();
+        localizer = new StringProvider();
         wordFormatter = new WordFormatter();
-        binding.wrongTitle.setText(stringLoader.getPhrase("wrong_answers", requireContext()));
-        binding.emptyText.setText(stringLoader.getPhrase("fav_empty", requireContext()));
+        binding.wrongTitle.setText(localizer.getPhrase("wrong_answers", requireContext()));
+        binding.emptyText.setText(localizer.getPhrase("fav_empty", requireContext()));
         words = realmMethods.getWords();
-        questionCount = words.size();
+        total = words.size();
 
         // One right option and three others need at least five words.
-        if (questionCount > 4) {
-            shuffleItems();
-            nativeLanguage = prefs.getNativeLanguage(requireContext());
-            learningLanguage = prefs.getLearningLanguage(requireContext());
+        if (total > 4) {
+            shuffleIndices();
+            nativeLanguage = store.getNativeLanguage(requireContext());
+            learningLanguage = store.getLearningLanguage(requireContext());
             dictionary = AssetPackManagerFactory.getInstance(requireContext().getApplicationContext());
             player = new SimpleExoPlayer.Builder(requireContext()).build();
             normalSpeed = new PlaybackParameters(1f, 1f);
             slowSpeed = new PlaybackParameters(0.6f, 1f);
-            transitionDuration = prefs.isAnimationSpeed(requireContext()) ? 500 : 200;
-            binding.progressDonut.setMax(100);
-            new Thread(new DelayedMessageTask2(this)).start();
-            adapter = new PhraseEntryAdapter(new SelectionListenerE5(this));
+            transitionDuration = store.isAnimationSpeed(requireContext()) ? 500 : 200;
+            binding.progressView.setMax(100);
+            new Thread(new DelayedStartRunnable(this)).start();
+            adapter = new PhraseEntryAdapter(new SelectionListenerS4(this));
             binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
             binding.list.setAdapter(adapter);
             showQuestion(currentIndex);
-            ((TestActivity) requireContext()).setQuestionCount(questionCount);
+            ((TestActivity) requireContext()).setQuestionCount(total);
         } else {
             binding.emptyText.setVisibility(View.VISIBLE);
         }
 
-        binding.motionLayout.setTransitionListener(new MotionTransitionListener(this));
-        binding.option0.setOnClickListener(new ActionClickListener(this));
-        binding.option1.setOnClickListener(new NextClickListener(this));
-        binding.option2.setOnClickListener(new SkipClickListener(this));
-        binding.option3.setOnClickListener(new StartClickListener6(this));
-        binding.playButton.setOnClickListener(new ReplayClickListener(this));
-        binding.playSlowButton.setOnClickListener(new StartClickListener3(this));
-        binding.image.setOnClickListener(new StartTestClickListener(this));
-        int textSize = prefs.getTextSize(requireContext());
+        binding.motionLayout.setTransitionListener(new QuizTransitionListener2(this));
+        binding.option0.setOnClickListener(new StartClickListener(this));
+        binding.option1.setOnClickListener(new NextClickListener2(this));
+        binding.option2.setOnClickListener(new StartClickListener4(this));
+        binding.option3.setOnClickListener(new AnswerClickListener3(this));
+        binding.image.setOnClickListener(new WordItemClickListener(this));
+        int textSize = store.getTextSize(requireContext());
         for (TextView view : new TextView[]{binding.text, binding.option0, binding.option1,
                 binding.option2, binding.option3}) {
             view.setTextSize((float) textSize);
@@ -149,7 +142,6 @@ public class CountFragment extends Fragment {
         }
         realmMethods.close();
         running = false;
-        restartNeeded = false;
         binding = null;
         handler.removeCallbacksAndMessages(null);
     }
@@ -163,11 +155,11 @@ public class CountFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ScoreViewModel scoreViewModel = new ViewModelProvider(requireActivity()).get(ScoreViewModel.class);
-        scoreViewModel.scoreData.observe(getViewLifecycleOwner(), new CountObserver(this));
-        scoreViewModel.wrongData.observe(getViewLifecycleOwner(), new RestartPromptObserver(this));
+        scoreViewModel.scoreData.observe(getViewLifecycleOwner(), new CounterObserver(this));
+        scoreViewModel.wrongData.observe(getViewLifecycleOwner(), new RestartObserver(this));
     }
 
-    /** Messages: 0 ring tick, 1 list the next missed word, 3 show the points, 5 bring in the first word. */
+    /** Messages: 0 ring tick, 1 list the next missed word, 3 show the points, 5 start the first word. */
     @SuppressLint("HandlerLeak")
     public final Handler handler = new Handler(Looper.getMainLooper()) {
         @SuppressLint("SetTextI18n")
@@ -178,30 +170,30 @@ public class CountFragment extends Fragment {
             }
             switch (message.what) {
                 case 0:
-                    if (progress < correctCount * 100 / questionCount) {
+                    if (progress < correctCount * 100 / total) {
                         progress++;
-                        binding.progressDonut.setProgress(progress);
-                        binding.progressDonut.setText(progress + "%");
+                        binding.progressView.setProgress(progress);
+                        binding.progressView.setText(progress + "%");
                     }
                     // The medal follows the ring; the ticks slow down past each medal.
                     switch (progress) {
                         case 50:
-                            binding.statusImage.setImageResource(R.drawable.i_medal_bronze);
+                            binding.resetIcon.setImageResource(R.drawable.i_medal_bronze);
                             tickDelay = 60;
                             break;
                         case 75:
-                            binding.statusImage.setImageResource(R.drawable.i_medal_silver);
+                            binding.resetIcon.setImageResource(R.drawable.i_medal_silver);
                             tickDelay = 100;
                             break;
                         case 100:
-                            binding.statusImage.setImageResource(R.drawable.i_medal_gold);
+                            binding.resetIcon.setImageResource(R.drawable.i_medal_gold);
                             break;
                     }
                     break;
                 case 1:
-                    if (stepCount < questions.size()) {
-                        adapter.addEntry(choices.get(stepCount), questions.get(stepCount), null,
-                                results.get(stepCount));
+                    if (stepCount < wrongWordsPrimary.size()) {
+                        adapter.addEntry(wrongWordsSecondary.get(stepCount), wrongWordsPrimary.get(stepCount),
+                                null, wrongCorrectAnswers.get(stepCount));
                         stepCount++;
                     }
                     break;
@@ -209,27 +201,26 @@ public class CountFragment extends Fragment {
                     binding.scoreText.setText(String.valueOf(points));
                     break;
                 case 5:
-                    transitionTo(binding.motionLayout, R.id.start_score, R.id.voice_button_start);
+                    runTransition(binding.motionLayout, R.id.guess_reveal_start, R.id.guess_reveal_1);
                     break;
             }
         }
     };
 
-    /** Shows and voices question i: picture and native word; four options in the learning language. */
+    /** Shows the picture and native word of question i and its four options in the learning language. */
     public final void showQuestion(int i) {
-        if (i >= questionCount) {
+        if (i >= total) {
             return;
         }
         List<Integer> options = new ArrayList<>(shuffledIndices);
         options.remove(i);
         Collections.shuffle(options);
         options.set(random.nextInt(4), shuffledIndices.get(i));
-        Settings word = Objects.requireNonNull(words.get(shuffledIndices.get(i)));
-        currentKey = word.getImageName();
+        Settings word = words.get(shuffledIndices.get(i));
         binding.text.setText(wordFormatter.resolveDescription(word, nativeLanguage));
         int resourceId = -1;
         try {
-            Field field = R.drawable.class.getDeclaredField(currentKey);
+            Field field = R.drawable.class.getDeclaredField(Objects.requireNonNull(word).getImageName());
             resourceId = field.getInt(field);
         } catch (Exception e) {
             e.printStackTrace();
@@ -244,36 +235,32 @@ public class CountFragment extends Fragment {
         binding.option2.setText(choice2);
         binding.option3.setText(choice3);
         correctAnswer = wordFormatter.resolveDescription(word, learningLanguage);
-        selectEntry(currentKey, i, false);
     }
 
-    /** Counts the chosen option, shows its mark and marks it on the activity; a miss is kept for the list. */
+    /** Counts the chosen option and marks it on the activity; a miss is kept for the list. */
     public final void checkAnswer(String chosen) {
-        binding.nextButton.setVisibility(View.VISIBLE);
+        Settings word = words.get(shuffledIndices.get(currentIndex));
         if (correctAnswer.equals(chosen)) {
             correctCount++;
-            binding.nextButton.setImageResource(R.drawable.check_correct);
             ((TestActivity) requireContext()).markAnswer(currentIndex, 1);
         } else {
             wrongCount++;
-            Settings word = words.get(shuffledIndices.get(currentIndex));
-            questions.add(wordFormatter.resolveDescription(word, learningLanguage));
-            choices.add(wordFormatter.resolveDescription(word, nativeLanguage));
-            results.add(currentKey);
-            binding.nextButton.setImageResource(R.drawable.check_wrong);
+            wrongWordsPrimary.add(wordFormatter.resolveDescription(word, learningLanguage));
+            wrongWordsSecondary.add(wordFormatter.resolveDescription(word, nativeLanguage));
+            wrongCorrectAnswers.add(Objects.requireNonNull(word).getImageName());
             ((TestActivity) requireContext()).markAnswer(currentIndex, -1);
         }
     }
 
-    public final void transitionTo(MotionLayout layout, int from, int to) {
+    public final void runTransition(MotionLayout layout, int from, int to) {
         layout.setTransition(from, to);
         layout.setTransitionDuration(transitionDuration);
         layout.transitionToEnd();
     }
 
-    public final void shuffleItems() {
-        shuffledIndices = new ArrayList<>(questionCount);
-        for (int i = 0; i < questionCount; i++) {
+    public final void shuffleIndices() {
+        shuffledIndices = new ArrayList<>(total);
+        for (int i = 0; i < total; i++) {
             shuffledIndices.add(i);
         }
         Collections.shuffle(shuffledIndices);
@@ -286,7 +273,7 @@ public class CountFragment extends Fragment {
             return;
         }
         String path = app.util.FilePaths.resolve(location.assetsPath(), key + ".mp3");
-        mediaSource = new MediaSource(new MediaSourceProvider22(new FileDataSource()), Uri.fromFile(new File(path)));
+        mediaSource = new MediaSource(new PlayerProviderAdapter(new FileDataSource()), Uri.fromFile(new File(path)));
         player.setPlaybackParameters(slow ? slowSpeed : normalSpeed);
         player.prepare(mediaSource);
         player.setPlayWhenReady(true);

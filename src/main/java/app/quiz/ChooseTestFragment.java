@@ -52,7 +52,7 @@ import io.realm.RealmResults;
  * Multiple-choice quiz screen: shows one word, four translated options, counts right and wrong
  * answers and collects the missed words for review at the end.
  */
-public class QuizFragment extends Fragment {
+public class ChooseTestFragment extends Fragment {
     public static final int ZERO = 0;
     public DorbenoPrefs prefs;
     public RealmMethods realm;
