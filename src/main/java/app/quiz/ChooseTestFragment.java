@@ -193,7 +193,7 @@ public class ChooseTestFragment extends Fragment {
             // Background thread for a delayed sound step; removed pending messages in onDestroyView keep it
             // from touching the view after teardown.
             new Thread(new DelayedSoundRunnable(this)).start();
-            adapter = new PhraseEntryAdapter(new AnswerListener(this));
+            adapter = new PhraseEntryAdapter(new ChooseMissedWordListener(this));
             binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
             binding.list.setAdapter(adapter);
             showQuestion(questionIndex);
@@ -206,10 +206,10 @@ public class ChooseTestFragment extends Fragment {
         }
 
         binding.transitionLayout.setTransitionListener(new QuizTransitionListener(this));
-        binding.optionButton0.setOnClickListener(new ReviewClickListener(this));
-        binding.optionButton1.setOnClickListener(new Choice2ClickListener(this));
-        binding.optionButton2.setOnClickListener(new Choice3ClickListener(this));
-        binding.optionButton3.setOnClickListener(new StartClickListener2(this));
+        binding.optionButton0.setOnClickListener(new ChooseOption0ClickListener(this));
+        binding.optionButton1.setOnClickListener(new ChooseOption1ClickListener(this));
+        binding.optionButton2.setOnClickListener(new ChooseOption2ClickListener(this));
+        binding.optionButton3.setOnClickListener(new ChooseOption3ClickListener(this));
         int textSize = prefs.getTextSize(requireContext());
         binding.questionText.setTextSize((float) textSize);
         binding.optionButton0.setTextSize((float) textSize);

@@ -23,7 +23,7 @@ public class GridTransitionListener implements MotionLayout.TransitionListener {
 
     @Override
     public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
-        // finished is set at every transition start, so CellClickListener ignores taps until a
+        // finished is set at every transition start, so RightCell4Click ignores taps until a
         // final state clears it.
         this.grid.finished = true;
     }

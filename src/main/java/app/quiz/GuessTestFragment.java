@@ -109,7 +109,7 @@ public class GuessTestFragment extends Fragment {
             transitionDuration = store.isAnimationSpeed(requireContext()) ? 500 : 200;
             binding.progressView.setMax(100);
             new Thread(new DelayedStartRunnable(this)).start();
-            adapter = new PhraseEntryAdapter(new SelectionListenerS4(this));
+            adapter = new PhraseEntryAdapter(new GuessMissedWordListener(this));
             binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
             binding.list.setAdapter(adapter);
             showQuestion(currentIndex);
@@ -119,10 +119,10 @@ public class GuessTestFragment extends Fragment {
         }
 
         binding.motionLayout.setTransitionListener(new QuizTransitionListener2(this));
-        binding.option0.setOnClickListener(new StartClickListener(this));
-        binding.option1.setOnClickListener(new NextClickListener2(this));
-        binding.option2.setOnClickListener(new StartClickListener4(this));
-        binding.option3.setOnClickListener(new AnswerClickListener3(this));
+        binding.option0.setOnClickListener(new GuessOption0ClickListener(this));
+        binding.option1.setOnClickListener(new GuessOption1ClickListener(this));
+        binding.option2.setOnClickListener(new GuessOption2ClickListener(this));
+        binding.option3.setOnClickListener(new GuessOption3ClickListener(this));
         binding.image.setOnClickListener(new WordItemClickListener(this));
         int textSize = store.getTextSize(requireContext());
         for (TextView view : new TextView[]{binding.text, binding.option0, binding.option1,

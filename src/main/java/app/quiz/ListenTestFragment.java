@@ -117,7 +117,7 @@ public class ListenTestFragment extends Fragment {
             transitionDuration = prefs.isAnimationSpeed(requireContext()) ? 500 : 200;
             binding.progressDonut.setMax(100);
             new Thread(new DelayedMessageRunnable(this)).start();
-            adapter = new PhraseEntryAdapter(new ProgressCallback(this));
+            adapter = new PhraseEntryAdapter(new ListenMissedWordListener(this));
             binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
             binding.list.setAdapter(adapter);
             showQuestion(currentIndex);
@@ -127,11 +127,11 @@ public class ListenTestFragment extends Fragment {
         }
 
         binding.motionLayout.setTransitionListener(new QuizTransitionListener3(this));
-        binding.option0.setOnClickListener(new HintClickListener(this));
-        binding.option1.setOnClickListener(new ResultClickListener(this));
-        binding.option2.setOnClickListener(new ResumeClickListener(this));
-        binding.option3.setOnClickListener(new ContinueClickListener2(this));
-        binding.playButton.setOnClickListener(new ItemClickListener(this));
+        binding.option0.setOnClickListener(new ListenOption0ClickListener(this));
+        binding.option1.setOnClickListener(new ListenOption1ClickListener(this));
+        binding.option2.setOnClickListener(new ListenOption2ClickListener(this));
+        binding.option3.setOnClickListener(new ListenOption3ClickListener(this));
+        binding.playButton.setOnClickListener(new ListenPlayClickListener(this));
         int textSize = prefs.getTextSize(requireContext());
         for (TextView view : new TextView[]{binding.option0, binding.option1, binding.option2, binding.option3}) {
             view.setTextSize((float) textSize);

@@ -97,7 +97,7 @@ public class SpeedTestFragment extends Fragment {
     public boolean hasEnoughWords = true;
 
     public final void setupRecyclerView() {
-        ActivityCaller1 listener = new ActivityCaller1(this);
+        SpeedMissedWordListener listener = new SpeedMissedWordListener(this);
         adapter = new PhraseEntryAdapter(listener);
         binding.wrongAnswersList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         binding.wrongAnswersList.setAdapter(adapter);
@@ -157,8 +157,8 @@ public class SpeedTestFragment extends Fragment {
 
         // Answer options
         binding.option1Text.setOnClickListener(new Option1ClickListener(this));
-        binding.option2Text.setOnClickListener(new ContinueClickListener(this));
-        binding.option3Text.setOnClickListener(new StartClickListener0(this));
+        binding.option2Text.setOnClickListener(new Option2ClickListener(this));
+        binding.option3Text.setOnClickListener(new Option3ClickListener(this));
         binding.option4Text.setOnClickListener(new Option4ClickListener(this));
 
         // One size is applied to the question and to all four options so they stay visually

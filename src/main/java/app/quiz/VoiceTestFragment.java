@@ -114,7 +114,7 @@ public class VoiceTestFragment extends Fragment {
             transitionDuration = prefs.isAnimationSpeed(requireContext()) ? 500 : 200;
             binding.progressDonut.setMax(100);
             new Thread(new DelayedMessageTask2(this)).start();
-            adapter = new PhraseEntryAdapter(new SelectionListenerE5(this));
+            adapter = new PhraseEntryAdapter(new VoiceMissedWordListener(this));
             binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
             binding.list.setAdapter(adapter);
             showQuestion(currentIndex);
@@ -124,13 +124,13 @@ public class VoiceTestFragment extends Fragment {
         }
 
         binding.motionLayout.setTransitionListener(new MotionTransitionListener(this));
-        binding.option0.setOnClickListener(new ActionClickListener(this));
-        binding.option1.setOnClickListener(new NextClickListener(this));
-        binding.option2.setOnClickListener(new SkipClickListener(this));
-        binding.option3.setOnClickListener(new StartClickListener6(this));
+        binding.option0.setOnClickListener(new VoiceOption0ClickListener(this));
+        binding.option1.setOnClickListener(new VoiceOption1ClickListener(this));
+        binding.option2.setOnClickListener(new VoiceOption2ClickListener(this));
+        binding.option3.setOnClickListener(new VoiceOption3ClickListener(this));
         binding.playButton.setOnClickListener(new ReplayClickListener(this));
-        binding.playSlowButton.setOnClickListener(new StartClickListener3(this));
-        binding.image.setOnClickListener(new StartTestClickListener(this));
+        binding.playSlowButton.setOnClickListener(new VoiceSlowPlayClickListener(this));
+        binding.image.setOnClickListener(new VoiceImageClickListener(this));
         int textSize = prefs.getTextSize(requireContext());
         for (TextView view : new TextView[]{binding.text, binding.option0, binding.option1,
                 binding.option2, binding.option3}) {

@@ -130,7 +130,7 @@ public class WriteTestFragment extends Fragment {
         questionCount = total = words.size();
         shuffleIndices();
 
-        adapter = new PhraseEntryAdapter(new ItemSelectListener(this));
+        adapter = new PhraseEntryAdapter(new WriteMissedWordListener(this));
         binding.missedList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.missedList.setAdapter(adapter);
         binding.motionLayout.setTransitionListener(new ProgressFragment(this));

@@ -6,10 +6,10 @@ import android.view.View;
  * Second option: checks it as the answer and runs its answer transition, only when no animation
  * is running.
  */
-public final class NextClickListener2 implements View.OnClickListener {
+public final class GuessOption1ClickListener implements View.OnClickListener {
     public final GuessTestFragment screen;
 
-    public NextClickListener2(GuessTestFragment screen) {
+    public GuessOption1ClickListener(GuessTestFragment screen) {
         this.screen = screen;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
  * Handles one answer option; the transitioning flag ignores taps until the current answer's
  * animation completes.
  */
-public final class ContinueClickListener implements View.OnClickListener {
+public final class Option2ClickListener implements View.OnClickListener {
 
     public final SpeedTestFragment host;
 
-    public ContinueClickListener(SpeedTestFragment host) {
+    public Option2ClickListener(SpeedTestFragment host) {
         this.host = host;
     }
 

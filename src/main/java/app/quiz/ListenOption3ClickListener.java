@@ -8,10 +8,10 @@ import com.mivovik.mtlhebrew.R;
  * Fourth option: checks it as the answer and plays the answer transition, ignoring taps
  * during animation.
  */
-public final class ContinueClickListener2 implements View.OnClickListener {
+public final class ListenOption3ClickListener implements View.OnClickListener {
     public final ListenTestFragment quiz;
 
-    public ContinueClickListener2(ListenTestFragment quiz) {
+    public ListenOption3ClickListener(ListenTestFragment quiz) {
         this.quiz = quiz;
     }
 

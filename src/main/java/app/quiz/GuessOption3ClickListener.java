@@ -6,10 +6,10 @@ import android.view.View;
  * Fourth option: checks it as the answer and plays its answer transition, ignoring taps during
  * animation.
  */
-public final class AnswerClickListener3 implements View.OnClickListener {
+public final class GuessOption3ClickListener implements View.OnClickListener {
     public final GuessTestFragment screen;
 
-    public AnswerClickListener3(GuessTestFragment screen) {
+    public GuessOption3ClickListener(GuessTestFragment screen) {
         this.screen = screen;
     }
 

@@ -2,10 +2,10 @@ package app.quiz;
 
 import app.dorbeno.ui.PhraseEntryAdapter;
 
-public final class SelectionListenerE5 implements PhraseEntryAdapter.Callback {
+public final class VoiceMissedWordListener implements PhraseEntryAdapter.Callback {
     public final VoiceTestFragment fragment;
 
-    public SelectionListenerE5(VoiceTestFragment countFragment) {
+    public VoiceMissedWordListener(VoiceTestFragment countFragment) {
         this.fragment = countFragment;
     }
 

@@ -2,10 +2,10 @@ package app.quiz;
 
 import android.view.View;
 
-public final class StartTestClickListener implements View.OnClickListener {
+public final class VoiceImageClickListener implements View.OnClickListener {
     public final VoiceTestFragment fragment;
 
-    public StartTestClickListener(VoiceTestFragment countFragment) {
+    public VoiceImageClickListener(VoiceTestFragment countFragment) {
         this.fragment = countFragment;
     }
 

@@ -5,10 +5,10 @@ import app.dorbeno.ui.PhraseEntryAdapter;
 /**
  * Adapter callback that forwards every entry selection unchanged to the host fragment.
  */
-public final class ProgressCallback implements PhraseEntryAdapter.Callback {
+public final class ListenMissedWordListener implements PhraseEntryAdapter.Callback {
     public final ListenTestFragment host;
 
-    public ProgressCallback(ListenTestFragment host) {
+    public ListenMissedWordListener(ListenTestFragment host) {
         this.host = host;
     }
 

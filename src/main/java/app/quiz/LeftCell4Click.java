@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Handles the left-column option in slot 4. It is ignored once the game is finished.
  */
-public final class OptionClickListener implements View.OnClickListener {
+public final class LeftCell4Click implements View.OnClickListener {
     public final MatchGameFragment target;
 
     @Override
@@ -18,7 +18,7 @@ public final class OptionClickListener implements View.OnClickListener {
         }
     }
 
-    public OptionClickListener(MatchGameFragment matchGameFragment) {
+    public LeftCell4Click(MatchGameFragment matchGameFragment) {
         this.target = matchGameFragment;
     }
 }

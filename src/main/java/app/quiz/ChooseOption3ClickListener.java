@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.mivovik.mtlhebrew.R;
 
-public final class StartClickListener2 implements View.OnClickListener {
+public final class ChooseOption3ClickListener implements View.OnClickListener {
     public final ChooseTestFragment owner;
 
-    public StartClickListener2(ChooseTestFragment fragment) {
+    public ChooseOption3ClickListener(ChooseTestFragment fragment) {
         owner = fragment;
     }
 

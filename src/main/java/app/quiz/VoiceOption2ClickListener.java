@@ -6,10 +6,10 @@ import android.view.View;
  * Third option: checks it as the answer and plays the answer transition, ignoring clicks while
  * transitioning is set.
  */
-public final class SkipClickListener implements View.OnClickListener {
+public final class VoiceOption2ClickListener implements View.OnClickListener {
     public final VoiceTestFragment screen;
 
-    public SkipClickListener(VoiceTestFragment screen) {
+    public VoiceOption2ClickListener(VoiceTestFragment screen) {
         this.screen = screen;
     }
 

@@ -5,10 +5,10 @@ import app.dorbeno.ui.PhraseEntryAdapter;
 /**
  * A tap on a missed word of the SPEED test plays its sound.
  */
-public final class ActivityCaller1 implements PhraseEntryAdapter.Callback {
+public final class SpeedMissedWordListener implements PhraseEntryAdapter.Callback {
     public final SpeedTestFragment fragment;
 
-    public ActivityCaller1(SpeedTestFragment testFragment) {
+    public SpeedMissedWordListener(SpeedTestFragment testFragment) {
         this.fragment = testFragment;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Option 3 of the SPEED test; the transitioning flag ignores taps until the answer is shown and
  * the next question follows (DelayedHintRunnable).
  */
-public final class StartClickListener0 implements View.OnClickListener {
+public final class Option3ClickListener implements View.OnClickListener {
     public final SpeedTestFragment host;
 
-    public StartClickListener0(SpeedTestFragment host) {
+    public Option3ClickListener(SpeedTestFragment host) {
         this.host = host;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
  * Maps the current position through questionOrder to the asked item and plays that item's word
  * again.
  */
-public final class ItemClickListener implements View.OnClickListener {
+public final class ListenPlayClickListener implements View.OnClickListener {
     public final ListenTestFragment target;
 
     @Override
@@ -15,7 +15,7 @@ public final class ItemClickListener implements View.OnClickListener {
         quizFragment3.selectEntry(quizFragment3.items.get(quizFragment3.questionOrder.get(quizFragment3.currentIndex)).getWord(), quizFragment3.currentIndex, false);
     }
 
-    public ItemClickListener(ListenTestFragment quizFragment3) {
+    public ListenPlayClickListener(ListenTestFragment quizFragment3) {
         this.target = quizFragment3;
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
  * First option: checks it as the answer and plays the answer transition; taps are ignored while
  * a transition runs.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public final class VoiceOption0ClickListener implements View.OnClickListener {
     public final VoiceTestFragment screen;
 
-    public ActionClickListener(VoiceTestFragment countFragment) {
+    public VoiceOption0ClickListener(VoiceTestFragment countFragment) {
         this.screen = countFragment;
     }
 

@@ -8,10 +8,10 @@ import com.mivovik.mtlhebrew.R;
  * Third option: checks it as the answer and plays its answer transition, ignoring taps while an
  * animation is running.
  */
-public final class StartClickListener4 implements View.OnClickListener {
+public final class GuessOption2ClickListener implements View.OnClickListener {
     public final GuessTestFragment screen;
 
-    public StartClickListener4(GuessTestFragment screen) {
+    public GuessOption2ClickListener(GuessTestFragment screen) {
         this.screen = screen;
     }
 

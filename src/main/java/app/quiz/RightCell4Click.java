@@ -6,10 +6,10 @@ import android.view.View;
  * Click handler for the fixed cell at column 1, row 4 of the match grid; ignored while finished is
  * set.
  */
-public final class CellClickListener implements View.OnClickListener {
+public final class RightCell4Click implements View.OnClickListener {
     public final MatchGameFragment grid;
 
-    public CellClickListener(MatchGameFragment grid) {
+    public RightCell4Click(MatchGameFragment grid) {
         this.grid = grid;
     }
 

@@ -8,10 +8,10 @@ import com.mivovik.mtlhebrew.R;
  * Option 2 of the CHOOSE test: checks choice2, then runs the option's answer transition. The
  * transitioning flag blocks double taps.
  */
-public final class Choice3ClickListener implements View.OnClickListener {
+public final class ChooseOption2ClickListener implements View.OnClickListener {
     public final ChooseTestFragment target;
 
-    public Choice3ClickListener(ChooseTestFragment quizFragment) {
+    public ChooseOption2ClickListener(ChooseTestFragment quizFragment) {
         this.target = quizFragment;
     }
 

@@ -2,10 +2,10 @@ package app.quiz;
 
 import android.view.View;
 
-public final class StartClickListener6 implements View.OnClickListener {
+public final class VoiceOption3ClickListener implements View.OnClickListener {
     public final VoiceTestFragment fragment;
 
-    public StartClickListener6(VoiceTestFragment countFragment) {
+    public VoiceOption3ClickListener(VoiceTestFragment countFragment) {
         this.fragment = countFragment;
     }
 

@@ -5,10 +5,10 @@ import app.dorbeno.ui.PhraseEntryAdapter;
 /**
  * A tap on a missed word of the CHOOSE test plays its sound.
  */
-public final class AnswerListener implements PhraseEntryAdapter.Callback {
+public final class ChooseMissedWordListener implements PhraseEntryAdapter.Callback {
     public final ChooseTestFragment fragment;
 
-    public AnswerListener(ChooseTestFragment quizFragment) {
+    public ChooseMissedWordListener(ChooseTestFragment quizFragment) {
         this.fragment = quizFragment;
     }
 

@@ -5,10 +5,10 @@ import app.dorbeno.ui.PhraseEntryAdapter;
 /**
  * Passes adapter selections unchanged to WriteTestFragment.selectEntry: text, position and flag.
  */
-public final class ItemSelectListener implements PhraseEntryAdapter.Callback {
+public final class WriteMissedWordListener implements PhraseEntryAdapter.Callback {
     public final WriteTestFragment fragment;
 
-    public ItemSelectListener(WriteTestFragment sessionFragment) {
+    public WriteMissedWordListener(WriteTestFragment sessionFragment) {
         this.fragment = sessionFragment;
     }
 

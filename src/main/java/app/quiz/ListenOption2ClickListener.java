@@ -2,10 +2,10 @@ package app.quiz;
 
 import android.view.View;
 
-public final class ResumeClickListener implements View.OnClickListener {
+public final class ListenOption2ClickListener implements View.OnClickListener {
     public final ListenTestFragment fragment;
 
-    public ResumeClickListener(ListenTestFragment quizFragment3) {
+    public ListenOption2ClickListener(ListenTestFragment quizFragment3) {
         this.fragment = quizFragment3;
     }
 

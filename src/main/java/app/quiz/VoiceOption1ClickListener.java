@@ -8,7 +8,7 @@ import com.mivovik.mtlhebrew.R;
  * The transitioning flag keeps repeated taps from starting overlapping transitions. The flag is
  * set before the second option is checked and the animation starts.
  */
-public final class NextClickListener implements View.OnClickListener {
+public final class VoiceOption1ClickListener implements View.OnClickListener {
     public final VoiceTestFragment target;
 
     @Override
@@ -22,7 +22,7 @@ public final class NextClickListener implements View.OnClickListener {
         }
     }
 
-    public NextClickListener(VoiceTestFragment countFragment) {
+    public VoiceOption1ClickListener(VoiceTestFragment countFragment) {
         this.target = countFragment;
     }
 }

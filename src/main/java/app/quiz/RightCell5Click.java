@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Handles the right-column option in slot 5. It is ignored once the game is finished.
  */
-public final class AnswerClickListener implements View.OnClickListener {
+public final class RightCell5Click implements View.OnClickListener {
     public final MatchGameFragment target;
 
     @Override
@@ -18,7 +18,7 @@ public final class AnswerClickListener implements View.OnClickListener {
         }
     }
 
-    public AnswerClickListener(MatchGameFragment matchGameFragment) {
+    public RightCell5Click(MatchGameFragment matchGameFragment) {
         this.target = matchGameFragment;
     }
 }

@@ -8,7 +8,7 @@ import com.mivovik.mtlhebrew.R;
  * The transitioning flag blocks double taps. choice0 is checked before the wrong-answer animation
  * starts.
  */
-public final class ReviewClickListener implements View.OnClickListener {
+public final class ChooseOption0ClickListener implements View.OnClickListener {
     public final ChooseTestFragment target;
 
     @Override
@@ -21,7 +21,7 @@ public final class ReviewClickListener implements View.OnClickListener {
         }
     }
 
-    public ReviewClickListener(ChooseTestFragment quizFragment) {
+    public ChooseOption0ClickListener(ChooseTestFragment quizFragment) {
         this.target = quizFragment;
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
  * First option: checks it as the answer and plays the answer transition, blocking further taps
  * while it animates.
  */
-public final class HintClickListener implements View.OnClickListener {
+public final class ListenOption0ClickListener implements View.OnClickListener {
     public final ListenTestFragment host;
 
-    public HintClickListener(ListenTestFragment host) {
+    public ListenOption0ClickListener(ListenTestFragment host) {
         this.host = host;
     }
 

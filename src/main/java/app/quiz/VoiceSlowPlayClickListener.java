@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler that plays the current word's voice again, slowly.
  */
-public final class StartClickListener3 implements View.OnClickListener {
+public final class VoiceSlowPlayClickListener implements View.OnClickListener {
     public final VoiceTestFragment screen;
 
-    public StartClickListener3(VoiceTestFragment screen) {
+    public VoiceSlowPlayClickListener(VoiceTestFragment screen) {
         this.screen = screen;
     }
 

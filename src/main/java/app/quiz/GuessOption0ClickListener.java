@@ -6,10 +6,10 @@ import android.view.View;
  * First option: checks it as the answer and plays its answer transition, ignoring taps during
  * animation.
  */
-public final class StartClickListener implements View.OnClickListener {
+public final class GuessOption0ClickListener implements View.OnClickListener {
     public final GuessTestFragment fragment;
 
-    public StartClickListener(GuessTestFragment quizFragment2) {
+    public GuessOption0ClickListener(GuessTestFragment quizFragment2) {
         this.fragment = quizFragment2;
     }
 

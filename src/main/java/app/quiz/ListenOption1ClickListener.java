@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Second option: checked with the same answer transition as the first-option handler.
  */
-public final class ResultClickListener implements View.OnClickListener {
+public final class ListenOption1ClickListener implements View.OnClickListener {
     public final ListenTestFragment host;
 
-    public ResultClickListener(ListenTestFragment host) {
+    public ListenOption1ClickListener(ListenTestFragment host) {
         this.host = host;
     }
 

@@ -8,10 +8,10 @@ import com.mivovik.mtlhebrew.R;
  * Option 1 of the CHOOSE test: checks choice1, then runs the option's answer transition. The
  * transitioning flag blocks double taps.
  */
-public final class Choice2ClickListener implements View.OnClickListener {
+public final class ChooseOption1ClickListener implements View.OnClickListener {
     public final ChooseTestFragment target;
 
-    public Choice2ClickListener(ChooseTestFragment quizFragment) {
+    public ChooseOption1ClickListener(ChooseTestFragment quizFragment) {
         this.target = quizFragment;
     }
 

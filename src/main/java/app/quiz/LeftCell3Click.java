@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Selects the fourth left-column option in the match game, ignored after the game finishes.
  */
-public final class AnswerClickListener2 implements View.OnClickListener {
+public final class LeftCell3Click implements View.OnClickListener {
 
     public final MatchGameFragment host;
 
-    public AnswerClickListener2(MatchGameFragment host) {
+    public LeftCell3Click(MatchGameFragment host) {
         this.host = host;
     }
 

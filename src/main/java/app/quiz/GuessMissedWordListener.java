@@ -2,10 +2,10 @@ package app.quiz;
 
 import app.dorbeno.ui.PhraseEntryAdapter;
 
-public final class SelectionListenerS4 implements PhraseEntryAdapter.Callback {
+public final class GuessMissedWordListener implements PhraseEntryAdapter.Callback {
     public final GuessTestFragment fragment;
 
-    public SelectionListenerS4(GuessTestFragment quizFragment2) {
+    public GuessMissedWordListener(GuessTestFragment quizFragment2) {
         this.fragment = quizFragment2;
     }
 
