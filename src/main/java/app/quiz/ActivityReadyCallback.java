@@ -1,13 +1,13 @@
 package app.quiz;
 
-import app.quiz.session.ReviewController;
+import app.quiz.session.TrainTestFragment;
 
 import app.dorbeno.ui.LetterGameAdapter;
 
 public final class ActivityReadyCallback implements LetterGameAdapter.ReadyCallback {
-    public final ReviewController activity;
+    public final TrainTestFragment activity;
 
-    public ActivityReadyCallback(ReviewController activity) {
+    public ActivityReadyCallback(TrainTestFragment activity) {
         this.activity = activity;
     }
 

@@ -1,15 +1,15 @@
 package app.quiz;
 
-import app.quiz.session.ReviewController;
+import app.quiz.session.TrainTestFragment;
 
 /**
  * Allows finishing once the fragment has an activity, checking every 200 ms after an initial 500 ms
  * wait.
  */
 public final class ActivityWaitTask implements Runnable {
-    public final ReviewController screen;
+    public final TrainTestFragment screen;
 
-    public ActivityWaitTask(ReviewController screen) {
+    public ActivityWaitTask(TrainTestFragment screen) {
         this.screen = screen;
     }
 

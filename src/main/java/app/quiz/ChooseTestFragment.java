@@ -322,11 +322,11 @@ public class ChooseTestFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ScoreViewModel scoreViewModel =
-                new ViewModelProvider(requireActivity()).get(ScoreViewModel.class);
+        TestViewModel testViewModel =
+                new ViewModelProvider(requireActivity()).get(TestViewModel.class);
 
-        scoreViewModel.scoreData.observe(getViewLifecycleOwner(), new WordsObserver(this));
-        scoreViewModel.wrongData.observe(getViewLifecycleOwner(), new ResultObserver(this));
+        testViewModel.durationData.observe(getViewLifecycleOwner(), new ChooseDurationObserver(this));
+        testViewModel.restartData.observe(getViewLifecycleOwner(), new ChooseRestartObserver(this));
     }
 
     /**

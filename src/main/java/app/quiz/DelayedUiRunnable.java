@@ -1,16 +1,16 @@
 package app.quiz;
 
-import app.quiz.session.TrainController;
+import app.quiz.session.CardPlayerFragment;
 
 /**
  * After 1.5 seconds, runs the UI update on the main thread.
  */
 public final class DelayedUiRunnable implements Runnable {
-    public final TrainController target;
+    public final CardPlayerFragment target;
 
     @Override
     public final void run() {
-        TrainController trainController = target;
+        CardPlayerFragment trainController = target;
         try {
             Thread.sleep(1500);
             // The activity is checked after the delay, since the fragment may have been detached
@@ -25,7 +25,7 @@ public final class DelayedUiRunnable implements Runnable {
         }
     }
 
-    public DelayedUiRunnable(TrainController trainController) {
+    public DelayedUiRunnable(CardPlayerFragment trainController) {
         this.target = trainController;
     }
 }

@@ -154,9 +154,9 @@ public class GuessTestFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ScoreViewModel scoreViewModel = new ViewModelProvider(requireActivity()).get(ScoreViewModel.class);
-        scoreViewModel.scoreData.observe(getViewLifecycleOwner(), new CounterObserver(this));
-        scoreViewModel.wrongData.observe(getViewLifecycleOwner(), new RestartObserver(this));
+        TestViewModel testViewModel = new ViewModelProvider(requireActivity()).get(TestViewModel.class);
+        testViewModel.durationData.observe(getViewLifecycleOwner(), new GuessDurationObserver(this));
+        testViewModel.restartData.observe(getViewLifecycleOwner(), new GuessRestartObserver(this));
     }
 
     /** Messages: 0 ring tick, 1 list the next missed word, 3 show the points, 5 start the first word. */

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.quiz.session.ReviewController;
+import app.quiz.session.TrainTestFragment;
 
 import android.view.View;
 
@@ -8,9 +8,9 @@ import android.view.View;
  * Starts a session on the first click only; toggled blocks repeat starts.
  */
 public final class LaunchClickListener implements View.OnClickListener {
-    public final ReviewController screen;
+    public final TrainTestFragment screen;
 
-    public LaunchClickListener(ReviewController screen) {
+    public LaunchClickListener(TrainTestFragment screen) {
         this.screen = screen;
     }
 

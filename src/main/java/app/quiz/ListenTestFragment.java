@@ -162,9 +162,9 @@ public class ListenTestFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ScoreViewModel scoreViewModel = new ViewModelProvider(requireActivity()).get(ScoreViewModel.class);
-        scoreViewModel.scoreData.observe(getViewLifecycleOwner(), new IntegerObserver(this));
-        scoreViewModel.wrongData.observe(getViewLifecycleOwner(), new RestartDialogObserver(this));
+        TestViewModel testViewModel = new ViewModelProvider(requireActivity()).get(TestViewModel.class);
+        testViewModel.durationData.observe(getViewLifecycleOwner(), new ListenDurationObserver(this));
+        testViewModel.restartData.observe(getViewLifecycleOwner(), new ListenRestartObserver(this));
     }
 
     /** Messages: 0 ring tick, 1 list the next missed word, 3 show the points, 5 bring in the first word. */

@@ -864,9 +864,9 @@ public class MatchGameFragment extends Fragment
             final View view, final Bundle savedInstanceState) {
         // The score and wrong-answer observers are tied to the view lifecycle through getViewLifecycleOwner(), so they
         // stop when the view is destroyed.
-        ScoreViewModel model = new ViewModelProvider(requireActivity()).get(ScoreViewModel.class);
-        model.scoreData.observe(getViewLifecycleOwner(), new IndexObserver(this));
-        model.wrongData.observe(getViewLifecycleOwner(), new RestartDialogObserver2(this));
+        TestViewModel model = new ViewModelProvider(requireActivity()).get(TestViewModel.class);
+        model.durationData.observe(getViewLifecycleOwner(), new MatchDurationObserver(this));
+        model.restartData.observe(getViewLifecycleOwner(), new MatchRestartObserver(this));
 
 
     }

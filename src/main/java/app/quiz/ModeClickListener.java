@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.quiz.session.ReviewController;
+import app.quiz.session.TrainTestFragment;
 
 import android.view.View;
 
@@ -9,11 +9,11 @@ import android.view.View;
  * next word, in mode 1 it reselects the current word.
  */
 public final class ModeClickListener implements View.OnClickListener {
-    public final ReviewController target;
+    public final TrainTestFragment target;
 
     @Override
     public final void onClick(View view) {
-        ReviewController modeFragment = target;
+        TrainTestFragment modeFragment = target;
         if (!modeFragment.locked) {
             int i = modeFragment.mode;
             if (i == 2) {
@@ -26,7 +26,7 @@ public final class ModeClickListener implements View.OnClickListener {
         }
     }
 
-    public ModeClickListener(ReviewController modeFragment) {
+    public ModeClickListener(TrainTestFragment modeFragment) {
         this.target = modeFragment;
     }
 }

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.quiz.session.ReviewController;
+import app.quiz.session.TrainTestFragment;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
@@ -10,9 +10,9 @@ import com.mivovik.mtlhebrew.R;
  * Reacts to a transition only when it arrives at start_next.
  */
 public class MotionListener implements MotionLayout.TransitionListener {
-    public final ReviewController target;
+    public final TrainTestFragment target;
 
-    public MotionListener(ReviewController modeFragment) {
+    public MotionListener(TrainTestFragment modeFragment) {
         this.target = modeFragment;
     }
 
@@ -33,7 +33,7 @@ public class MotionListener implements MotionLayout.TransitionListener {
         // On reaching start_next, reselects the current word and then starts the progress task on
         // a new thread.
         if (i == R.id.start_next) {
-            ReviewController modeFragment = target;
+            TrainTestFragment modeFragment = target;
             modeFragment.selectWord(modeFragment.questions.get(modeFragment.selectedId).getWord(), target.selectedId, true);
             new Thread(new ProgressTickTask(this)).start();
         }

@@ -1,14 +1,14 @@
 package app.quiz;
 
-import app.quiz.session.ReviewController;
+import app.quiz.session.TrainTestFragment;
 
 /**
  * Runnable that refreshes the training screen's stats.
  */
 public final class RefreshTask implements Runnable {
-    public final ReviewController owner;
+    public final TrainTestFragment owner;
 
-    public RefreshTask(ReviewController owner) {
+    public RefreshTask(TrainTestFragment owner) {
         this.owner = owner;
     }
 

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.quiz.session.ReviewController;
+import app.quiz.session.TrainTestFragment;
 
 import android.content.DialogInterface;
 
@@ -11,9 +11,9 @@ import java.util.Collections;
  * Resets all session progress to a fresh start and then reloads the screen.
  */
 public final class ResetDialogClickListener implements DialogInterface.OnClickListener {
-    public final ReviewController screen;
+    public final TrainTestFragment screen;
 
-    public ResetDialogClickListener(ReviewController screen) {
+    public ResetDialogClickListener(TrainTestFragment screen) {
         this.screen = screen;
     }
 

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.quiz.session.ReviewController;
+import app.quiz.session.TrainTestFragment;
 
 import app.dorbeno.ui.WordListAdapter;
 
@@ -8,14 +8,14 @@ import app.dorbeno.ui.WordListAdapter;
  * Passes each list selection to selectWord as the asked word, ignoring the boolean flag.
  */
 public final class SelectionCallbackListener implements WordListAdapter.WordSelectListener {
-    public final ReviewController target;
+    public final TrainTestFragment target;
 
     @Override
     public final void onWordSelected(String str, int i, boolean z) {
         target.selectWord(str, i, true);
     }
 
-    public SelectionCallbackListener(ReviewController modeFragment) {
+    public SelectionCallbackListener(TrainTestFragment modeFragment) {
         this.target = modeFragment;
     }
 }

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.quiz.session.TrainController;
+import app.quiz.session.CardPlayerFragment;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
@@ -8,9 +8,9 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
  * Chains page transitions; steps the index and loads the next page while paused.
  */
 public class SequenceTransitionListener implements MotionLayout.TransitionListener {
-    public final TrainController host;
+    public final CardPlayerFragment host;
 
-    public SequenceTransitionListener(TrainController host) {
+    public SequenceTransitionListener(CardPlayerFragment host) {
         this.host = host;
     }
 

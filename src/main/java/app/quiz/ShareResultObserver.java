@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.quiz.session.TrainController;
+import app.quiz.session.CardPlayerFragment;
 
 import android.content.Intent;
 
@@ -9,15 +9,15 @@ import androidx.lifecycle.Observer;
 import com.mivovik.mtlhebrew.TestActivity;
 
 public final class ShareResultObserver implements Observer<Object> {
-    public final TrainController fragment;
+    public final CardPlayerFragment fragment;
 
-    public ShareResultObserver(TrainController trainController) {
+    public ShareResultObserver(CardPlayerFragment trainController) {
         this.fragment = trainController;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        TrainController trainController = this.fragment;
+        CardPlayerFragment trainController = this.fragment;
         // Reports false to the activity only once, when a share was pending. The share itself
         // happens either way.
         if (trainController.isTrainActive) {

@@ -358,8 +358,8 @@ public class SpeedTestFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The view model is scoped to the activity from requireActivity(), so the observer shares state with
         // the hosting activity.
-        ScoreViewModel scoreModel = new ViewModelProvider(requireActivity()).get(ScoreViewModel.class);
-        scoreModel.wrongData.observe(getViewLifecycleOwner(), new RestartDialogObserver3(this));
+        TestViewModel testViewModel = new ViewModelProvider(requireActivity()).get(TestViewModel.class);
+        testViewModel.restartData.observe(getViewLifecycleOwner(), new SpeedRestartObserver(this));
     }
 
     public final void checkAnswer(String selectedWord) {

@@ -1,19 +1,19 @@
 package app.quiz;
 
-import app.quiz.session.ReviewController;
+import app.quiz.session.TrainTestFragment;
 
 /**
  * Asks the next word of the training, on whatever thread runs this.
  */
 public final class StartRoundRunnable implements Runnable {
-    public final ReviewController quiz;
+    public final TrainTestFragment quiz;
 
     @Override
     public final void run() {
         this.quiz.showNext();
     }
 
-    public StartRoundRunnable(ReviewController modeFragment) {
+    public StartRoundRunnable(TrainTestFragment modeFragment) {
         this.quiz = modeFragment;
     }
 }

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.quiz.session.ReviewController;
+import app.quiz.session.TrainTestFragment;
 
 import android.view.View;
 
@@ -9,18 +9,18 @@ import android.view.View;
  * unlocks it.
  */
 public final class StopClickListener implements View.OnClickListener {
-    public final ReviewController target;
+    public final TrainTestFragment target;
 
     @Override
     public final void onClick(View view) {
-        ReviewController modeFragment = target;
+        TrainTestFragment modeFragment = target;
         if (!modeFragment.locked) {
             modeFragment.player.setPlayWhenReady(false);
             modeFragment.locked = true;
         }
     }
 
-    public StopClickListener(ReviewController modeFragment) {
+    public StopClickListener(TrainTestFragment modeFragment) {
         this.target = modeFragment;
     }
 }

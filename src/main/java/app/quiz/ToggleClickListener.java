@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.quiz.session.ReviewController;
+import app.quiz.session.TrainTestFragment;
 
 import android.view.View;
 
@@ -10,9 +10,9 @@ import com.mivovik.mtlhebrew.R;
  * Click handler that flips toggled once; later clicks do nothing until something resets it.
  */
 public final class ToggleClickListener implements View.OnClickListener {
-    public final ReviewController screen;
+    public final TrainTestFragment screen;
 
-    public ToggleClickListener(ReviewController screen) {
+    public ToggleClickListener(TrainTestFragment screen) {
         this.screen = screen;
     }
 

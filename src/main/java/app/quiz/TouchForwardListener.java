@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.quiz.session.TrainController;
+import app.quiz.session.CardPlayerFragment;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -9,14 +9,14 @@ import android.view.View;
  * Passes every touch to the fragment's gesture detector and returns its consumed result.
  */
 public final class TouchForwardListener implements View.OnTouchListener {
-    public final TrainController target;
+    public final CardPlayerFragment target;
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         return target.gestureDetector.onTouchEvent(motionEvent);
     }
 
-    public TouchForwardListener(TrainController trainController) {
+    public TouchForwardListener(CardPlayerFragment trainController) {
         this.target = trainController;
     }
 }

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.quiz.session.ReviewController;
+import app.quiz.session.TrainTestFragment;
 import com.mivovik.mtlhebrew.R;
 
 import android.content.Context;
@@ -19,15 +19,15 @@ import java.util.Objects;
  * share of items with status 5 as a percentage.
  */
 public final class TrainingDialogListener implements DialogInterface.OnClickListener {
-    public final ReviewController screen;
+    public final TrainTestFragment screen;
 
-    public TrainingDialogListener(ReviewController trainFragment) {
+    public TrainingDialogListener(TrainTestFragment trainFragment) {
         this.screen = trainFragment;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ReviewController trainFragment = this.screen;
+        TrainTestFragment trainFragment = this.screen;
         // The colours are applied only when both arrays exist, so the adapter never ends up with
         // just one of them.
         if (!(trainFragment.scores == null || trainFragment.ids == null)) {

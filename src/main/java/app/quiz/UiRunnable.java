@@ -1,20 +1,20 @@
 package app.quiz;
 
-import app.quiz.session.TrainController;
+import app.quiz.session.CardPlayerFragment;
 
 /**
- * Wraps TrainController.startTrain so it can be posted or run as a Runnable.
+ * Wraps CardPlayerFragment.startTrain so it can be posted or run as a Runnable.
  */
 public final class UiRunnable implements Runnable {
-    public final TrainController fragment;
+    public final CardPlayerFragment fragment;
 
-    public UiRunnable(TrainController trainController) {
+    public UiRunnable(CardPlayerFragment trainController) {
         this.fragment = trainController;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        TrainController trainController = this.fragment;
+        CardPlayerFragment trainController = this.fragment;
         trainController.startTrain();
     }
 }

@@ -2,20 +2,20 @@ package app.quiz;
 
 import androidx.lifecycle.Observer;
 
-import app.quiz.session.ReviewController;
+import app.quiz.session.TrainTestFragment;
 
 /**
- * Copies each observed value into lastValue. The value must be an Integer, or the cast fails.
+ * Copies each observed value into transitionDuration. The value must be an Integer, or the cast fails.
  */
 public final class ValueObserver implements Observer<Object> {
-    public final ReviewController target;
+    public final TrainTestFragment target;
 
     @Override
     public final void onChanged(Object obj) {
-        this.target.lastValue = (Integer) obj;
+        this.target.transitionDuration = (Integer) obj;
     }
 
-    public ValueObserver(ReviewController modeFragment) {
+    public ValueObserver(TrainTestFragment modeFragment) {
         this.target = modeFragment;
     }
 }

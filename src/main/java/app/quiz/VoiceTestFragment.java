@@ -162,9 +162,9 @@ public class VoiceTestFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ScoreViewModel scoreViewModel = new ViewModelProvider(requireActivity()).get(ScoreViewModel.class);
-        scoreViewModel.scoreData.observe(getViewLifecycleOwner(), new CountObserver(this));
-        scoreViewModel.wrongData.observe(getViewLifecycleOwner(), new RestartPromptObserver(this));
+        TestViewModel testViewModel = new ViewModelProvider(requireActivity()).get(TestViewModel.class);
+        testViewModel.durationData.observe(getViewLifecycleOwner(), new VoiceDurationObserver(this));
+        testViewModel.restartData.observe(getViewLifecycleOwner(), new VoiceRestartObserver(this));
     }
 
     /** Messages: 0 ring tick, 1 list the next missed word, 3 show the points, 5 bring in the first word. */

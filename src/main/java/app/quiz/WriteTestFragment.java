@@ -153,8 +153,8 @@ public class WriteTestFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ScoreViewModel model = new ViewModelProvider(requireActivity()).get(ScoreViewModel.class);
-        model.wrongData.observe(getViewLifecycleOwner(), new RestartDialogObserver22(this));
+        TestViewModel model = new ViewModelProvider(requireActivity()).get(TestViewModel.class);
+        model.restartData.observe(getViewLifecycleOwner(), new WriteRestartObserver(this));
     }
 
     @Override

@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer;
  * Stores the observed flag for showing answers.
  */
 public final class AnswerFlagObserver implements Observer<Object> {
-    public final TrainController trainController;
+    public final CardPlayerFragment trainController;
 
-    public AnswerFlagObserver(TrainController trainController) {
+    public AnswerFlagObserver(CardPlayerFragment trainController) {
         this.trainController = trainController;
     }
 

@@ -13,15 +13,15 @@ import java.util.Objects;
  * button is tapped.
  */
 public final class ClipboardCopyListener implements View.OnClickListener {
-    public final TrainController trainController;
+    public final CardPlayerFragment trainController;
 
-    public ClipboardCopyListener(TrainController trainController) {
+    public ClipboardCopyListener(CardPlayerFragment trainController) {
         this.trainController = trainController;
     }
 
     @Override
     public void onClick(View view) {
-        TrainController host = trainController;
+        CardPlayerFragment host = trainController;
         StringBuilder text = new StringBuilder();
         // Throws if currentIndex is not a valid index into questions.
         text.append(host.helper.resolveDescription(host.questions.get(host.currentIndex), host.firstKey))

@@ -3,11 +3,11 @@ package app.quiz.session;
 import app.dorbeno.ui.LetterGameAdapter;
 
 public final class CompletionListener implements LetterGameAdapter.ReadyCallback {
-    public final ReviewController fragment;
+    public final TrainTestFragment fragment;
 
     @Override
     public final void onGameFinished() {
-        ReviewController reviewController = fragment;
+        TrainTestFragment reviewController = fragment;
         // Whichever side finishes second calls advance(). Otherwise only firstDone is set, with no
         // icon change.
         if (reviewController.secondDone) {
@@ -17,7 +17,7 @@ public final class CompletionListener implements LetterGameAdapter.ReadyCallback
         }
     }
 
-    public CompletionListener(ReviewController reviewController) {
+    public CompletionListener(TrainTestFragment reviewController) {
         fragment = reviewController;
     }
 

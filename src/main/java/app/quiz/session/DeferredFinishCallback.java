@@ -7,9 +7,9 @@ import app.dorbeno.ui.LetterGameAdapter;
  * as pending.
  */
 public final class DeferredFinishCallback implements LetterGameAdapter.ReadyCallback {
-    public final ReviewController reviewController;
+    public final TrainTestFragment reviewController;
 
-    public DeferredFinishCallback(ReviewController reviewController) {
+    public DeferredFinishCallback(TrainTestFragment reviewController) {
         this.reviewController = reviewController;
     }
 

@@ -1,11 +1,11 @@
 package app.quiz.session;
 
 public final class DelayedButtonRunnable implements Runnable {
-    public final ReviewController fragment;
+    public final TrainTestFragment fragment;
 
     @Override
     public final void run() {
-        ReviewController reviewController = fragment;
+        TrainTestFragment reviewController = fragment;
         try {
             Thread.sleep(300L);
             // Runs on a background thread after 300 ms. currentPosition is read after the delay,
@@ -16,7 +16,7 @@ public final class DelayedButtonRunnable implements Runnable {
         }
     }
 
-    public DelayedButtonRunnable(ReviewController reviewController) {
+    public DelayedButtonRunnable(TrainTestFragment reviewController) {
         fragment = reviewController;
     }
 

@@ -4,9 +4,9 @@ package app.quiz.session;
  * Sends message 5 to the test handler after a short delay.
  */
 public final class DelayedMessageTask implements Runnable {
-    public final TestController testController;
+    public final DoubleMatchTestFragment testController;
 
-    public DelayedMessageTask(TestController testController) {
+    public DelayedMessageTask(DoubleMatchTestFragment testController) {
         this.testController = testController;
     }
 

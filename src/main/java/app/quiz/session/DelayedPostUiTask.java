@@ -5,15 +5,15 @@ package app.quiz.session;
  * thread if an activity is available.
  */
 public final class DelayedPostUiTask implements Runnable {
-    public final TestController controller;
+    public final DoubleMatchTestFragment controller;
 
-    public DelayedPostUiTask(TestController controller) {
+    public DelayedPostUiTask(DoubleMatchTestFragment controller) {
         this.controller = controller;
     }
 
     @Override
     public void run() {
-        TestController host = controller;
+        DoubleMatchTestFragment host = controller;
         try {
             // The check comes after the wait, so a null result at that point skips the UI step
             // instead of throwing; an interrupt skips it too.

@@ -1,11 +1,11 @@
 package app.quiz.session;
 
 public final class DelayedProgressRunnable implements Runnable {
-    public final TestController controller;
+    public final DoubleMatchTestFragment controller;
 
     @Override
     public final void run() {
-        TestController testController = controller;
+        DoubleMatchTestFragment testController = controller;
         try {
             // Sends message 5 to the controller's handler after half a second. An interrupt drops
             // the message.
@@ -16,7 +16,7 @@ public final class DelayedProgressRunnable implements Runnable {
         }
     }
 
-    public DelayedProgressRunnable(TestController testController) {
+    public DelayedProgressRunnable(DoubleMatchTestFragment testController) {
         controller = testController;
     }
 }

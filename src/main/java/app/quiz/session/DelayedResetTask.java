@@ -4,9 +4,9 @@ package app.quiz.session;
  * Moves the review on to the next step after half a second.
  */
 public final class DelayedResetTask implements Runnable {
-    public final ReviewController reviewController;
+    public final TrainTestFragment reviewController;
 
-    public DelayedResetTask(ReviewController reviewController) {
+    public DelayedResetTask(TrainTestFragment reviewController) {
         this.reviewController = reviewController;
     }
 

@@ -5,15 +5,15 @@ package app.quiz.session;
  * UI thread if an activity is available.
  */
 public final class DelayedResultTask implements Runnable {
-    public final ReviewController reviewController;
+    public final TrainTestFragment reviewController;
 
-    public DelayedResultTask(ReviewController reviewController) {
+    public DelayedResultTask(TrainTestFragment reviewController) {
         this.reviewController = reviewController;
     }
 
     @Override
     public void run() {
-        ReviewController host = reviewController;
+        TrainTestFragment host = reviewController;
         try {
             // The check comes after the wait, so a null result at that point skips the UI step; an
             // interrupt skips it too.

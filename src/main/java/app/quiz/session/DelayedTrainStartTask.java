@@ -5,15 +5,15 @@ package app.quiz.session;
  * activity is available.
  */
 public final class DelayedTrainStartTask implements Runnable {
-    public final TrainController trainController;
+    public final CardPlayerFragment trainController;
 
-    public DelayedTrainStartTask(TrainController trainController) {
+    public DelayedTrainStartTask(CardPlayerFragment trainController) {
         this.trainController = trainController;
     }
 
     @Override
     public void run() {
-        TrainController host = trainController;
+        CardPlayerFragment host = trainController;
         try {
             // The check comes after the wait, so a null result at that point skips the start; an
             // interrupt skips it too.

@@ -1,11 +1,11 @@
 package app.quiz.session;
 
 public final class DelayedUiRunnable implements Runnable {
-    public final ReviewController fragment;
+    public final TrainTestFragment fragment;
 
     @Override
     public final void run() {
-        ReviewController reviewController = fragment;
+        TrainTestFragment reviewController = fragment;
         try {
             // Waits half a second off the UI thread, then posts the reset to it. An interrupt
             // skips the reset.
@@ -16,7 +16,7 @@ public final class DelayedUiRunnable implements Runnable {
         }
     }
 
-    public DelayedUiRunnable(ReviewController reviewController) {
+    public DelayedUiRunnable(TrainTestFragment reviewController) {
         fragment = reviewController;
     }
 

@@ -7,9 +7,9 @@ import android.view.View;
  * Forwards touch events to the training screen's gesture detector.
  */
 public final class ForwardTouchListener implements View.OnTouchListener {
-    public final TrainController trainController;
+    public final CardPlayerFragment trainController;
 
-    public ForwardTouchListener(TrainController trainController) {
+    public ForwardTouchListener(CardPlayerFragment trainController) {
         this.trainController = trainController;
     }
 

@@ -3,7 +3,7 @@ package app.quiz.session;
 import app.dorbeno.ui.WordListAdapter;
 
 public final class ModeChangeListener implements WordListAdapter.WordSelectListener {
-    public final ReviewController fragment;
+    public final TrainTestFragment fragment;
 
     /**
      * Passes every adapter word selection to selectWord unchanged, including the primary flag.
@@ -13,7 +13,7 @@ public final class ModeChangeListener implements WordListAdapter.WordSelectListe
         fragment.selectWord(word, id, primary);
     }
 
-    public ModeChangeListener(ReviewController reviewController) {
+    public ModeChangeListener(TrainTestFragment reviewController) {
         fragment = reviewController;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Selects mode seven when tapped, unless a transition is running.
  */
 public final class ModeSevenClickListener implements View.OnClickListener {
-    public final TestController testController;
+    public final DoubleMatchTestFragment testController;
 
-    public ModeSevenClickListener(TestController testController) {
+    public ModeSevenClickListener(DoubleMatchTestFragment testController) {
         this.testController = testController;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Selects mode three when tapped, unless a transition is running.
  */
 public final class ModeThreeClickListener implements View.OnClickListener {
-    public final TestController testController;
+    public final DoubleMatchTestFragment testController;
 
-    public ModeThreeClickListener(TestController testController) {
+    public ModeThreeClickListener(DoubleMatchTestFragment testController) {
         this.testController = testController;
     }
 

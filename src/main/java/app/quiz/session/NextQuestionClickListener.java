@@ -7,9 +7,9 @@ import android.view.View;
  * is not currently active.
  */
 public final class NextQuestionClickListener implements View.OnClickListener {
-    public final TrainController trainController;
+    public final CardPlayerFragment trainController;
 
-    public NextQuestionClickListener(TrainController trainController) {
+    public NextQuestionClickListener(CardPlayerFragment trainController) {
         this.trainController = trainController;
     }
 

@@ -3,7 +3,7 @@ package app.quiz.session;
 import android.view.View;
 
 public final class PageStopClickListener0 implements View.OnClickListener {
-    public final TestController controller;
+    public final DoubleMatchTestFragment controller;
 
     @Override
     public final void onClick(View v) {
@@ -13,7 +13,7 @@ public final class PageStopClickListener0 implements View.OnClickListener {
         }
     }
 
-    public PageStopClickListener0(TestController testController) {
+    public PageStopClickListener0(DoubleMatchTestFragment testController) {
         controller = testController;
     }
 }

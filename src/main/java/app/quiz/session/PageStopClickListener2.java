@@ -3,7 +3,7 @@ package app.quiz.session;
 import android.view.View;
 
 public final class PageStopClickListener2 implements View.OnClickListener {
-    public final TestController controller;
+    public final DoubleMatchTestFragment controller;
 
     @Override
     public final void onClick(View v) {
@@ -13,7 +13,7 @@ public final class PageStopClickListener2 implements View.OnClickListener {
         }
     }
 
-    public PageStopClickListener2(TestController testController) {
+    public PageStopClickListener2(DoubleMatchTestFragment testController) {
         controller = testController;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 public final class PageStopClickListener6 implements View.OnClickListener {
 
-    public final TestController controller;
+    public final DoubleMatchTestFragment controller;
 
     @Override
     public final void onClick(View v) {
@@ -14,7 +14,7 @@ public final class PageStopClickListener6 implements View.OnClickListener {
         }
     }
 
-    public PageStopClickListener6(TestController testController) {
+    public PageStopClickListener6(DoubleMatchTestFragment testController) {
         controller = testController;
     }
 }

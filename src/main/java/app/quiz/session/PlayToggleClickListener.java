@@ -3,11 +3,11 @@ package app.quiz.session;
 import android.view.View;
 
 public final class PlayToggleClickListener implements View.OnClickListener {
-    public final ReviewController fragment;
+    public final TrainTestFragment fragment;
 
     @Override
     public final void onClick(View v) {
-        ReviewController rc = fragment;
+        TrainTestFragment rc = fragment;
         // firstChanged is true when firstValue differs from firstTarget. If the second side is
         // done, advance. Otherwise mark the first side done and show the normal icons.
         if (rc.secondDone) {
@@ -21,7 +21,7 @@ public final class PlayToggleClickListener implements View.OnClickListener {
         }
     }
 
-    public PlayToggleClickListener(ReviewController reviewController) {
+    public PlayToggleClickListener(TrainTestFragment reviewController) {
         fragment = reviewController;
     }
 }

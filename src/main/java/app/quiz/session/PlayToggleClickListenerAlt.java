@@ -3,13 +3,13 @@ package app.quiz.session;
 import android.view.View;
 
 public final class PlayToggleClickListenerAlt implements View.OnClickListener {
-    public final ReviewController fragment;
+    public final TrainTestFragment fragment;
     @Override
     public final void onClick(View v) {
         // firstDone gates here, mirroring PlayToggleClickListener. secondChanged is true when
         // secondValue differs from secondTarget. Advance, or mark the second side done and show
         // the normal icons.
-        ReviewController rc = fragment;
+        TrainTestFragment rc = fragment;
         if (rc.firstDone) {
             rc.secondChanged = !rc.secondValue.equals(rc.secondTarget);
             rc.advance();
@@ -21,7 +21,7 @@ public final class PlayToggleClickListenerAlt implements View.OnClickListener {
         }
     }
 
-    public PlayToggleClickListenerAlt(ReviewController reviewController) {
+    public PlayToggleClickListenerAlt(TrainTestFragment reviewController) {
         fragment = reviewController;
     }
 

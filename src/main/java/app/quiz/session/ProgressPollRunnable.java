@@ -1,7 +1,7 @@
 package app.quiz.session;
 
 public final class ProgressPollRunnable implements Runnable {
-    public final TestController controller;
+    public final DoubleMatchTestFragment controller;
 
     @Override
     public final void run() {
@@ -21,7 +21,7 @@ public final class ProgressPollRunnable implements Runnable {
         }
     }
 
-    public ProgressPollRunnable(TestController testController) {
+    public ProgressPollRunnable(DoubleMatchTestFragment testController) {
         controller = testController;
     }
 

@@ -1,7 +1,7 @@
 package app.quiz.session;
 
 public final class RefreshRunnable implements Runnable {
-    public final TestController controller;
+    public final DoubleMatchTestFragment controller;
 
     /**
      * Wraps controller.refresh() so it can go wherever a Runnable is accepted.
@@ -11,7 +11,7 @@ public final class RefreshRunnable implements Runnable {
         controller.refresh();
     }
 
-    public RefreshRunnable(TestController testController) {
+    public RefreshRunnable(DoubleMatchTestFragment testController) {
         controller = testController;
     }
 

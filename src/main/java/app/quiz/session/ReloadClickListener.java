@@ -3,14 +3,14 @@ package app.quiz.session;
 import android.view.View;
 
 public final class ReloadClickListener implements View.OnClickListener {
-    public final ReviewController fragment;
+    public final TrainTestFragment fragment;
     @Override
     public final void onClick(View v) {
         // Re-selects primaryWord with the current selectedId, passing primary as true.
         fragment.selectWord(fragment.primaryWord, fragment.selectedId, true);
     }
 
-    public ReloadClickListener(ReviewController reviewController) {
+    public ReloadClickListener(TrainTestFragment reviewController) {
         fragment = reviewController;
     }
 

@@ -3,7 +3,7 @@ package app.quiz.session;
 import android.view.View;
 
 public final class ReloadClickListenerAlt implements View.OnClickListener {
-    public final ReviewController fragment;
+    public final TrainTestFragment fragment;
 
     @Override
     public final void onClick(View v) {
@@ -11,7 +11,7 @@ public final class ReloadClickListenerAlt implements View.OnClickListener {
         fragment.selectWord(fragment.secondaryWord, fragment.selectedId, false);
     }
 
-    public ReloadClickListenerAlt(ReviewController reviewController) {
+    public ReloadClickListenerAlt(TrainTestFragment reviewController) {
         fragment = reviewController;
     }
 }

@@ -7,11 +7,11 @@ import java.util.Collections;
 
 // Clears the session's answers and stats, then starts over
 public final class ResetClickListener implements DialogInterface.OnClickListener {
-    public final ReviewController fragment;
+    public final TrainTestFragment fragment;
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ReviewController reviewController = fragment;
+        TrainTestFragment reviewController = fragment;
         reviewController.correctCount = 0;
         reviewController.answers.clear();
         reviewController.results.clear();
@@ -37,7 +37,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
         reviewController.startSession();
     }
 
-    public ResetClickListener(ReviewController reviewController) {
+    public ResetClickListener(TrainTestFragment reviewController) {
         fragment = reviewController;
     }
 

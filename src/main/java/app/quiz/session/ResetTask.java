@@ -4,9 +4,9 @@ package app.quiz.session;
  * Moves the review on to the next step; posted to the UI thread.
  */
 public final class ResetTask implements Runnable {
-    public final ReviewController reviewScreen;
+    public final TrainTestFragment reviewScreen;
 
-    public ResetTask(ReviewController reviewScreen) {
+    public ResetTask(TrainTestFragment reviewScreen) {
         this.reviewScreen = reviewScreen;
     }
 

@@ -11,15 +11,15 @@ import java.util.Collections;
  * confirmed.
  */
 public final class RestartDialogOkListener implements DialogInterface.OnClickListener {
-    public final TestController testController;
+    public final DoubleMatchTestFragment testController;
 
-    public RestartDialogOkListener(TestController testController) {
+    public RestartDialogOkListener(DoubleMatchTestFragment testController) {
         this.testController = testController;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        TestController controller = testController;
+        DoubleMatchTestFragment controller = testController;
         // Message 5 is sent 300 ms later from another thread, while the reset below continues
         // right away.
         new Thread(new DelayedMessageTask(controller)).start();

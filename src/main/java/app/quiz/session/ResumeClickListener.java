@@ -7,9 +7,9 @@ import android.view.View;
  * not already active.
  */
 public final class ResumeClickListener implements View.OnClickListener {
-    public final TrainController trainController;
+    public final CardPlayerFragment trainController;
 
-    public ResumeClickListener(TrainController trainController) {
+    public ResumeClickListener(CardPlayerFragment trainController) {
         this.trainController = trainController;
     }
 

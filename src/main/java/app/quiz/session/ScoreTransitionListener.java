@@ -10,9 +10,9 @@ import com.mivovik.mtlhebrew.R;
  * statistics, medal and points, then animates the progress circle.
  */
 public class ScoreTransitionListener implements MotionLayout.TransitionListener {
-    public final TestController testController;
+    public final DoubleMatchTestFragment testController;
 
-    public ScoreTransitionListener(TestController testController) {
+    public ScoreTransitionListener(DoubleMatchTestFragment testController) {
         this.testController = testController;
     }
 

@@ -9,9 +9,9 @@ import com.mivovik.mtlhebrew.R;
  * and remembers the last completed state.
  */
 public class SelectionTransitionListener implements MotionLayout.TransitionListener {
-    public final ReviewController reviewController;
+    public final TrainTestFragment reviewController;
 
-    public SelectionTransitionListener(ReviewController reviewController) {
+    public SelectionTransitionListener(TrainTestFragment reviewController) {
         this.reviewController = reviewController;
     }
 

@@ -11,15 +11,15 @@ import com.mivovik.mtlhebrew.TestActivity;
  * plain text via the system share sheet.
  */
 public final class ShareResultObserver implements Observer<Object> {
-    public final TrainController trainController;
+    public final CardPlayerFragment trainController;
 
-    public ShareResultObserver(TrainController trainController) {
+    public ShareResultObserver(CardPlayerFragment trainController) {
         this.trainController = trainController;
     }
 
     @Override
     public void onChanged(Object result) {
-        TrainController host = trainController;
+        CardPlayerFragment host = trainController;
         // Stops the run and passes the new flag to the activity before the share sheet opens.
         if (host.isTrainActive) {
             host.isTrainActive = false;

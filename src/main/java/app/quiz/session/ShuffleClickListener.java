@@ -3,11 +3,11 @@ package app.quiz.session;
 import android.view.View;
 
 public final class ShuffleClickListener implements View.OnClickListener {
-    public final ReviewController fragment;
+    public final TrainTestFragment fragment;
 
     @Override
     public final void onClick(View v) {
-        ReviewController rc = fragment;
+        TrainTestFragment rc = fragment;
         // Unlike PlayToggleClickListener, firstChanged is true when firstValue equals firstTarget,
         // and the bright icons are shown. The first side finishing last advances.
         if (rc.secondDone) {
@@ -21,7 +21,7 @@ public final class ShuffleClickListener implements View.OnClickListener {
         }
     }
 
-    public ShuffleClickListener(ReviewController reviewController) {
+    public ShuffleClickListener(TrainTestFragment reviewController) {
         fragment = reviewController;
     }
 

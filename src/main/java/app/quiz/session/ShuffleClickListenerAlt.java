@@ -3,13 +3,13 @@ package app.quiz.session;
 import android.view.View;
 
 public final class ShuffleClickListenerAlt implements View.OnClickListener {
-    public final ReviewController fragment;
+    public final TrainTestFragment fragment;
 
     @Override
     public final void onClick(View v) {
         // Unlike PlayToggleClickListenerAlt, secondChanged is true when secondValue equals
         // secondTarget, and bright icons are shown. The second side finishing last advances.
-        ReviewController rc = fragment;
+        TrainTestFragment rc = fragment;
         if (rc.firstDone) {
             rc.secondChanged = rc.secondValue.equals(rc.secondTarget);
             rc.advance();
@@ -21,7 +21,7 @@ public final class ShuffleClickListenerAlt implements View.OnClickListener {
         }
     }
 
-    public ShuffleClickListenerAlt(ReviewController reviewController) {
+    public ShuffleClickListenerAlt(TrainTestFragment reviewController) {
         fragment = reviewController;
     }
 

@@ -7,9 +7,9 @@ import com.leinardi.android.speeddial.SpeedDialView;
  * modes.
  */
 public final class SpeedDialActionListener implements SpeedDialView.OnActionSelectedListener {
-    public final TrainController trainController;
+    public final CardPlayerFragment trainController;
 
-    public SpeedDialActionListener(TrainController trainController) {
+    public SpeedDialActionListener(CardPlayerFragment trainController) {
         this.trainController = trainController;
     }
 

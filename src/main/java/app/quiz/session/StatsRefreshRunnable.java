@@ -1,14 +1,14 @@
 package app.quiz.session;
 
 public final class StatsRefreshRunnable implements Runnable {
-    public final ReviewController fragment;
+    public final TrainTestFragment fragment;
 
     @Override
     public final void run() {
         fragment.refreshStats();
     }
 
-    public StatsRefreshRunnable(ReviewController reviewController) {
+    public StatsRefreshRunnable(TrainTestFragment reviewController) {
         fragment = reviewController;
     }
 

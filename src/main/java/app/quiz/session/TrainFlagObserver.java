@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer;
  * Stores the observed training flag and updates the training state.
  */
 public final class TrainFlagObserver implements Observer<Object> {
-    public final TrainController trainController;
+    public final CardPlayerFragment trainController;
 
-    public TrainFlagObserver(TrainController trainController) {
+    public TrainFlagObserver(CardPlayerFragment trainController) {
         this.trainController = trainController;
     }
 

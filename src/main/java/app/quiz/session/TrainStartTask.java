@@ -4,9 +4,9 @@ package app.quiz.session;
  * Starts the training run; posted to the UI thread.
  */
 public final class TrainStartTask implements Runnable {
-    public final TrainController trainScreen;
+    public final CardPlayerFragment trainScreen;
 
-    public TrainStartTask(TrainController trainScreen) {
+    public TrainStartTask(CardPlayerFragment trainScreen) {
         this.trainScreen = trainScreen;
     }
 

@@ -9,9 +9,9 @@ import com.mivovik.mtlhebrew.R;
  * the current item and stops the training run at the last item.
  */
 public class TrainTransitionListener implements MotionLayout.TransitionListener {
-    public final TrainController trainController;
+    public final CardPlayerFragment trainController;
 
-    public TrainTransitionListener(TrainController trainController) {
+    public TrainTransitionListener(CardPlayerFragment trainController) {
         this.trainController = trainController;
     }
 

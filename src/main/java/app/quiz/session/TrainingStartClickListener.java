@@ -11,11 +11,11 @@ import io.realm.RealmResults;
 import io.realm.internal.OsResults;
 
 public final class TrainingStartClickListener implements DialogInterface.OnClickListener {
-    public final ReviewController fragment;
+    public final TrainTestFragment fragment;
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ReviewController reviewController = fragment;
+        TrainTestFragment reviewController = fragment;
         reviewController.confirmed = true;
         // A stopped round is complete: the restart button offers a new one.
         reviewController.roundComplete = true;
@@ -57,7 +57,7 @@ public final class TrainingStartClickListener implements DialogInterface.OnClick
         }
     }
 
-    public TrainingStartClickListener(ReviewController rc) {
+    public TrainingStartClickListener(TrainTestFragment rc) {
         fragment = rc;
     }
 }

@@ -44,7 +44,7 @@ import app.locale.SubscriptionChecker;
 import app.model.Snapshot;
 import app.quiz.MatchGameFragment;
 import app.quiz.ChooseTestFragment;
-import app.quiz.ScoreViewModel;
+import app.quiz.TestViewModel;
 import app.quiz.SpeedTestFragment;
 import app.ui.binding.TestScreenBinding;
 
@@ -88,7 +88,7 @@ public class TestActivity extends AppCompatActivity {
     public InterstitialAd interstitialAd;
     public RealmMethods realmMethods;
     public AssetPackManager assetPackManager;
-    public ScoreViewModel scoreViewModel;
+    public TestViewModel testViewModel;
     public boolean animationSlow;
     public boolean trainActive;
 
@@ -101,7 +101,7 @@ public class TestActivity extends AppCompatActivity {
         prefs = new DorbenoPrefs();
         settings = prefs;
         strings = new StringProvider();
-        scoreViewModel = new ViewModelProvider(this).get(ScoreViewModel.class);
+        testViewModel = new ViewModelProvider(this).get(TestViewModel.class);
 
         totalSeconds = (int) prefs.getTotalTime(context);
         timerTask = new TestTimerTask(this);
@@ -112,26 +112,26 @@ public class TestActivity extends AppCompatActivity {
                 : R.drawable.b_nav_animation_fast);
         binding.backButton.setOnClickListener(v -> onBackPressed());
         // The fragment's observer asks for confirmation before it restarts.
-        binding.restartButton.setOnClickListener(v -> scoreViewModel.wrongData.setValue(true));
+        binding.restartButton.setOnClickListener(v -> testViewModel.restartData.setValue(true));
         binding.speedButton.setOnClickListener(v -> {
             animationSlow = !animationSlow;
             binding.speedButton.setImageResource(animationSlow ? R.drawable.b_nav_animation_slow
                     : R.drawable.b_nav_animation_fast);
-            scoreViewModel.scoreData.setValue(animationSlow ? 500 : 200);
+            testViewModel.durationData.setValue(animationSlow ? 500 : 200);
         });
         binding.trainButton.setOnClickListener(v -> {
             // In learn mode the first start turns the word list into the card player, which the
             // button then starts and stops (the player shows its share button itself).
             if (!(getSupportFragmentManager().findFragmentById(R.id.test_container)
-                    instanceof app.quiz.session.TrainController)) {
+                    instanceof app.quiz.session.CardPlayerFragment)) {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.replace(R.id.test_container, new app.quiz.session.TrainController());
+                transaction.replace(R.id.test_container, new app.quiz.session.CardPlayerFragment());
                 transaction.commit();
             }
             setTrainActive(!trainActive);
-            scoreViewModel.timeData.setValue(trainActive);
+            testViewModel.cardPlayerData.setValue(trainActive);
         });
-        binding.shareButton.setOnClickListener(v -> scoreViewModel.correctData.setValue(true));
+        binding.shareButton.setOnClickListener(v -> testViewModel.shareData.setValue(true));
         // Start belongs to learn: the word list, and the card player that it opens.
         if (prefs.getTestCategory(context) == 0) {
             binding.trainButton.setVisibility(View.VISIBLE);
@@ -170,7 +170,7 @@ public class TestActivity extends AppCompatActivity {
             case 0:
                 return new app.dorbeno.dialogs.LessonWordsFragment();
             case 1:
-                return new app.quiz.session.ReviewController();
+                return new app.quiz.session.TrainTestFragment();
             case 2:
             case 11:
                 return new ChooseTestFragment();
@@ -191,7 +191,7 @@ public class TestActivity extends AppCompatActivity {
             case 14:
                 return new SpeedTestFragment();
             case 12:
-                return new app.quiz.session.TestController();
+                return new app.quiz.session.DoubleMatchTestFragment();
             default:
                 return null;
         }

@@ -24,9 +24,9 @@ import app.dorbeno.dialogs.LessonWordsFragment;
 import app.model.Settings;
 import app.model.Snapshot;
 import app.quiz.WriteTestFragment;
-import app.quiz.session.ReviewController;
-import app.quiz.session.TestController;
-import app.quiz.session.TrainController;
+import app.quiz.session.TrainTestFragment;
+import app.quiz.session.DoubleMatchTestFragment;
+import app.quiz.session.CardPlayerFragment;
 
 import com.leinardi.android.speeddial.FabWithLabelView;
 import com.mivovik.mtlhebrew.utils.RealmMethods;
@@ -92,7 +92,7 @@ public class LessonScreensTest {
         View start = activity.findViewById(R.id.test_train_button);
         start.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        TrainController cards = (TrainController) shown(activity);
+        CardPlayerFragment cards = (CardPlayerFragment) shown(activity);
         assertTrue(cards.isTrainActive);
         start.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -128,7 +128,7 @@ public class LessonScreensTest {
         for (Settings word : data.getWords()) {
             data.realm.executeTransaction(realm -> word.setProgress(4));
         }
-        ReviewController train = (ReviewController) open();
+        TrainTestFragment train = (TrainTestFragment) open();
         for (int i = 0; i < 40 && train.currentIndex < 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -225,7 +225,7 @@ public class LessonScreensTest {
 
     @Test
     public void doubleMatchPairsAllAndStoresTheResult() throws Exception {
-        TestController match = (TestController) start("sc_ess_greet", 12);
+        DoubleMatchTestFragment match = (DoubleMatchTestFragment) start("sc_ess_greet", 12);
         while (!match.finished) {
             for (int i = 0; i < match.leftItems.size(); i++) {
                 match.answerButtons[i].performClick();

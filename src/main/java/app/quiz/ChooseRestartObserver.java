@@ -12,10 +12,10 @@ import androidx.lifecycle.Observer;
  * its button is chosen. Requests that arrive while the fragment is not active or not attached are
  * dropped.
  */
-public final class ResultObserver implements Observer<Object> {
+public final class ChooseRestartObserver implements Observer<Object> {
     public final ChooseTestFragment fragment;
 
-    public ResultObserver(ChooseTestFragment quizFragment) {
+    public ChooseRestartObserver(ChooseTestFragment quizFragment) {
         this.fragment = quizFragment;
     }
 

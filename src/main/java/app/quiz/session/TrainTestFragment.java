@@ -23,7 +23,7 @@ import app.locale.IncrementProgressTransaction;
 import app.locale.StringProvider;
 import app.locale.WordFormatter;
 import app.model.Settings;
-import app.quiz.ScoreViewModel;
+import app.quiz.TestViewModel;
 import app.ui.binding.ReviewBinding;
 import app.util.FilePaths;
 
@@ -51,7 +51,7 @@ import io.realm.RealmResults;
  * learned). The list below counts per word how often it was asked (ids) and answered right
  * (scores). Stopping stores the share of learned words as SELECTED_CATEGORY + "_TRAIN".
  */
-public class ReviewController extends Fragment {
+public class TrainTestFragment extends Fragment {
     public ReviewBinding binding;
     public RealmMethods realmMethods;
     public DorbenoPrefs prefs;
@@ -72,7 +72,7 @@ public class ReviewController extends Fragment {
     public int currentIndex;
     public int currentPosition = R.id.review_question_state;
     public int lastStateId;
-    public int lastValue;
+    public int transitionDuration;
     public int selectedId;
     public int correctCount;
     public String nativeLanguage, learningLanguage, secondaryLanguage;
@@ -130,9 +130,9 @@ public class ReviewController extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ScoreViewModel model = new ViewModelProvider(requireActivity()).get(ScoreViewModel.class);
-        model.wrongData.observe(getViewLifecycleOwner(), new RestartPromptObserver(this));
-        model.scoreData.observe(getViewLifecycleOwner(), new ValueObserverAlt(this));
+        TestViewModel model = new ViewModelProvider(requireActivity()).get(TestViewModel.class);
+        model.restartData.observe(getViewLifecycleOwner(), new TrainRestartObserver(this));
+        model.durationData.observe(getViewLifecycleOwner(), new TrainDurationObserver(this));
         new Thread(new DelayedUiRunnable(this)).start();
     }
 
@@ -255,7 +255,7 @@ public class ReviewController extends Fragment {
         currentPosition = to;
         handler.post(() -> {
             layout.setTransition(from, to);
-            layout.setTransitionDuration(lastValue > 0 ? lastValue : 300);
+            layout.setTransitionDuration(transitionDuration > 0 ? transitionDuration : 300);
             layout.transitionToEnd();
         });
     }

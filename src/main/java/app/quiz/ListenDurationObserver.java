@@ -7,10 +7,10 @@ import androidx.lifecycle.Observer;
 /**
  * Copies each value emitted by the observed LiveData into the fragment's score.
  */
-public final class IntegerObserver implements Observer {
+public final class ListenDurationObserver implements Observer {
     public final ListenTestFragment screen;
 
-    public IntegerObserver(ListenTestFragment quizFragment3) {
+    public ListenDurationObserver(ListenTestFragment quizFragment3) {
         this.screen = quizFragment3;
     }
 

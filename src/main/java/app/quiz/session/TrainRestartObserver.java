@@ -10,16 +10,16 @@ import androidx.lifecycle.Observer;
  * Shows either the restart dialog or the stop-training dialog, depending
  * on the review state, while the screen has a context.
  */
-public final class RestartPromptObserver implements Observer<Object> {
-    public final ReviewController reviewController;
+public final class TrainRestartObserver implements Observer<Object> {
+    public final TrainTestFragment reviewController;
 
-    public RestartPromptObserver(ReviewController reviewController) {
+    public TrainRestartObserver(TrainTestFragment reviewController) {
         this.reviewController = reviewController;
     }
 
     @Override
     public void onChanged(Object ignored) {
-        ReviewController host = reviewController;
+        TrainTestFragment host = reviewController;
         // A null result here skips both dialogs and ignores the observed value.
         if (host.getContext() == null) {
             return;

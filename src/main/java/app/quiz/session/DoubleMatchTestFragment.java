@@ -20,7 +20,7 @@ import app.locale.DorbenoPrefs;
 import app.locale.StringProvider;
 import app.locale.WordFormatter;
 import app.model.Settings;
-import app.quiz.ScoreViewModel;
+import app.quiz.TestViewModel;
 import app.ui.binding.DoubleMatchBinding;
 
 import com.mivovik.mtlhebrew.R;
@@ -38,7 +38,7 @@ import io.realm.RealmResults;
  * A word counts as right when it is paired without a miss. At the end the score shows, and the
  * result is stored under SELECTED_CATEGORY + "_D_MATCH" and COUNT_D_MATCH (ScoreTransitionListener).
  */
-public class TestController extends Fragment {
+public class DoubleMatchTestFragment extends Fragment {
     public static final int ROUND = 4;
     public DoubleMatchBinding binding;
     public TextView[] answerButtons;
@@ -61,7 +61,7 @@ public class TestController extends Fragment {
     public final List<Integer> queue = leftMissed;
     public String learningLanguage, secondLanguage;
     public int firstSelection, secondSelection, questionIndex, correctCount, wrongCount, answeredCount;
-    public int totalCount, progressPercent, progressStepDelay = 30, scoreTarget, points, lastValue, shownMissed;
+    public int totalCount, progressPercent, progressStepDelay = 30, scoreTarget, points, transitionDuration, shownMissed;
     public boolean pending, animatingProgress = true, finished, locked, transitionRunning, canRestart = true, running;
 
     public final Handler handler = new Handler(Looper.getMainLooper()) {
@@ -142,9 +142,9 @@ public class TestController extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ScoreViewModel model = new ViewModelProvider(requireActivity()).get(ScoreViewModel.class);
-        model.wrongData.observe(getViewLifecycleOwner(), new RestartDialogObserver(this));
-        model.scoreData.observe(getViewLifecycleOwner(), new ValueObserver(this));
+        TestViewModel model = new ViewModelProvider(requireActivity()).get(TestViewModel.class);
+        model.restartData.observe(getViewLifecycleOwner(), new DoubleMatchRestartObserver(this));
+        model.durationData.observe(getViewLifecycleOwner(), new DoubleMatchDurationObserver(this));
     }
 
     @Override
@@ -266,7 +266,7 @@ public class TestController extends Fragment {
         finished = true;
         scoreTarget = correctCount * 100 / totalCount;
         binding.motionLayout.setTransition(R.id.dmatch_game, R.id.score_start);
-        binding.motionLayout.setTransitionDuration(lastValue > 0 ? lastValue : 500);
+        binding.motionLayout.setTransitionDuration(transitionDuration > 0 ? transitionDuration : 500);
         binding.motionLayout.transitionToEnd();
     }
 
@@ -275,7 +275,7 @@ public class TestController extends Fragment {
                 : percent >= 75 ? R.drawable.i_medal_silver
                 : percent >= 50 ? R.drawable.i_medal_bronze : R.drawable.i_medal_none);
         binding.motionLayout.setTransition(R.id.score_start, R.id.score_end);
-        binding.motionLayout.setTransitionDuration(lastValue > 0 ? lastValue : 500);
+        binding.motionLayout.setTransitionDuration(transitionDuration > 0 ? transitionDuration : 500);
         binding.motionLayout.transitionToEnd();
     }
 }

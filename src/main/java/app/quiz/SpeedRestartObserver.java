@@ -11,10 +11,10 @@ import androidx.lifecycle.Observer;
  * Offers a test restart through a dialog. ResetDialogListener, attached below, does the reset when
  * its button is chosen.
  */
-public final class RestartDialogObserver3 implements Observer<Object> {
+public final class SpeedRestartObserver implements Observer<Object> {
     public final SpeedTestFragment fragment;
 
-    public RestartDialogObserver3(SpeedTestFragment testFragment) {
+    public SpeedRestartObserver(SpeedTestFragment testFragment) {
         this.fragment = testFragment;
     }
 

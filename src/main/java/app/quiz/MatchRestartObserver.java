@@ -11,10 +11,10 @@ import androidx.lifecycle.Observer;
  * Builds a restart dialog with custom close and replay icons when the match game has words and is
  * attached.
  */
-public final class RestartDialogObserver2 implements Observer<Boolean> {
+public final class MatchRestartObserver implements Observer<Boolean> {
     public final MatchGameFragment screen;
 
-    public RestartDialogObserver2(MatchGameFragment screen) {
+    public MatchRestartObserver(MatchGameFragment screen) {
         this.screen = screen;
     }
 

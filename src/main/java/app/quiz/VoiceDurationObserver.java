@@ -5,11 +5,11 @@ import androidx.lifecycle.Observer;
 /**
  * Stores each value emitted by the observed data as the host's count.
  */
-public final class CountObserver implements Observer<Object> {
+public final class VoiceDurationObserver implements Observer<Object> {
 
     public final VoiceTestFragment host;
 
-    public CountObserver(VoiceTestFragment host) {
+    public VoiceDurationObserver(VoiceTestFragment host) {
         this.host = host;
     }
 

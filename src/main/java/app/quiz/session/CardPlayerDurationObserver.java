@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 /**
  * Stores the observed value as the card transition duration.
  */
-public final class IntegerSettingObserver implements Observer<Object> {
-    public final TrainController trainController;
+public final class CardPlayerDurationObserver implements Observer<Object> {
+    public final CardPlayerFragment trainController;
 
-    public IntegerSettingObserver(TrainController trainController) {
+    public CardPlayerDurationObserver(CardPlayerFragment trainController) {
         this.trainController = trainController;
     }
 

@@ -5,11 +5,11 @@ import androidx.lifecycle.Observer;
 /**
  * Stores each value emitted by the observed data as the host's transition duration.
  */
-public final class IndexObserver implements Observer<Object> {
+public final class MatchDurationObserver implements Observer<Object> {
 
     public final MatchGameFragment host;
 
-    public IndexObserver(MatchGameFragment host) {
+    public MatchDurationObserver(MatchGameFragment host) {
         this.host = host;
     }
 

@@ -7,13 +7,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-public final class RestartDialogObserver implements Observer<Object> {
+public final class DoubleMatchRestartObserver implements Observer<Object> {
 
-    public final TestController controller;
+    public final DoubleMatchTestFragment controller;
 
     @Override
     public final void onChanged(Object obj) {
-        TestController controller = this.controller;
+        DoubleMatchTestFragment controller = this.controller;
         Boolean b = (Boolean) obj;
         // Builds the dialog only when canRestart is set and getContext() is non-null. The delivered Boolean
         // is not consulted.
@@ -37,7 +37,7 @@ public final class RestartDialogObserver implements Observer<Object> {
         }
     }
 
-    public RestartDialogObserver(TestController testController) {
+    public DoubleMatchRestartObserver(DoubleMatchTestFragment testController) {
         controller = testController;
     }
 

@@ -11,10 +11,10 @@ import androidx.lifecycle.Observer;
  * Offers a session restart through a dialog. RestartClickListener, attached below, acts when its
  * button is chosen.
  */
-public final class RestartDialogObserver22 implements Observer<Object> {
+public final class WriteRestartObserver implements Observer<Object> {
     public final WriteTestFragment fragment;
 
-    public RestartDialogObserver22(WriteTestFragment sessionFragment) {
+    public WriteRestartObserver(WriteTestFragment sessionFragment) {
         this.fragment = sessionFragment;
     }
 

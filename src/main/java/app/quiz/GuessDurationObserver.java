@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 /**
  * Mirrors each counter value from the observed LiveData into the fragment's liveCount field.
  */
-public final class CounterObserver implements Observer<Integer> {
+public final class GuessDurationObserver implements Observer<Integer> {
     public final GuessTestFragment state;
 
-    public CounterObserver(GuessTestFragment state) {
+    public GuessDurationObserver(GuessTestFragment state) {
         this.state = state;
     }
 

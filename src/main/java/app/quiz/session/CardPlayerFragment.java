@@ -20,7 +20,7 @@ import app.dorbeno.dialogs.LiveDataSupplier;
 import app.locale.DorbenoPrefs;
 import app.locale.WordFormatter;
 import app.model.Settings;
-import app.quiz.ScoreViewModel;
+import app.quiz.TestViewModel;
 import app.ui.binding.SpeedDialBinding;
 import app.util.FilePaths;
 
@@ -44,7 +44,7 @@ import io.realm.RealmResults;
  * autoplay (2) or autoplay repeating the last card (3), and the activity's train button starts
  * and stops the run. The activity's share button shares the card.
  */
-public class TrainController extends Fragment {
+public class CardPlayerFragment extends Fragment {
     public SpeedDialBinding binding;
     public RealmMethods realmMethods;
     public DorbenoPrefs prefs;
@@ -110,10 +110,10 @@ public class TrainController extends Fragment {
         TestActivity activity = (TestActivity) requireActivity();
         activity.binding.trainButton.setVisibility(View.VISIBLE);
         activity.binding.shareButton.setVisibility(View.VISIBLE);
-        ScoreViewModel model = new ViewModelProvider(activity).get(ScoreViewModel.class);
-        model.scoreData.observe(getViewLifecycleOwner(), new IntegerSettingObserver(this));
-        model.timeData.observe(getViewLifecycleOwner(), new TrainFlagObserver(this));
-        model.correctData.observe(getViewLifecycleOwner(), new ShareResultObserver(this));
+        TestViewModel model = new ViewModelProvider(activity).get(TestViewModel.class);
+        model.durationData.observe(getViewLifecycleOwner(), new CardPlayerDurationObserver(this));
+        model.cardPlayerData.observe(getViewLifecycleOwner(), new TrainFlagObserver(this));
+        model.shareData.observe(getViewLifecycleOwner(), new ShareResultObserver(this));
         refreshCard();
         new Thread(new DelayedTrainStartTask(this)).start();
     }
@@ -211,9 +211,9 @@ public class TrainController extends Fragment {
 
     /** A swipe to the left shows the next card, to the right the previous one (not during a run). */
     public static final class CardSwipeListener extends GestureDetector.SimpleOnGestureListener {
-        public final TrainController controller;
+        public final CardPlayerFragment controller;
 
-        public CardSwipeListener(TrainController controller) {
+        public CardSwipeListener(CardPlayerFragment controller) {
             this.controller = controller;
         }
 

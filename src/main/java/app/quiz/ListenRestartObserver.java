@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
  * Builds a restart dialog when the observed data changes, but only while the host is active and
  * attached.
  */
-public final class RestartDialogObserver implements Observer<Object> {
+public final class ListenRestartObserver implements Observer<Object> {
 
     public final ListenTestFragment host;
 
@@ -32,7 +32,7 @@ public final class RestartDialogObserver implements Observer<Object> {
         builder.show();
     }
 
-    public RestartDialogObserver(ListenTestFragment host) {
+    public ListenRestartObserver(ListenTestFragment host) {
         this.host = host;
     }
 }

@@ -2,10 +2,10 @@ package app.quiz;
 
 import androidx.lifecycle.Observer;
 
-public final class WordsObserver implements Observer<Object> {
+public final class ChooseDurationObserver implements Observer<Object> {
     public final ChooseTestFragment fragment;
 
-    public WordsObserver(ChooseTestFragment quizFragment) {
+    public ChooseDurationObserver(ChooseTestFragment quizFragment) {
         this.fragment = quizFragment;
     }
 

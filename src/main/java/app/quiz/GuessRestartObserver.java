@@ -11,10 +11,10 @@ import com.mivovik.mtlhebrew.R;
 /**
  * Shows the restart confirmation dialog when the observed value changes.
  */
-public final class RestartObserver implements Observer<Object> {
+public final class GuessRestartObserver implements Observer<Object> {
     public final GuessTestFragment screen;
 
-    public RestartObserver(GuessTestFragment screen) {
+    public GuessRestartObserver(GuessTestFragment screen) {
         this.screen = screen;
     }
 

@@ -11,10 +11,10 @@ import androidx.lifecycle.Observer;
  * Restart dialog for the count screen, shown only when a restart is needed and the fragment is
  * attached.
  */
-public final class RestartPromptObserver implements Observer<Boolean> {
+public final class VoiceRestartObserver implements Observer<Boolean> {
     public final VoiceTestFragment screen;
 
-    public RestartPromptObserver(VoiceTestFragment screen) {
+    public VoiceRestartObserver(VoiceTestFragment screen) {
         this.screen = screen;
     }
 
