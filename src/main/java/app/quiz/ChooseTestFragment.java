@@ -205,7 +205,7 @@ public class ChooseTestFragment extends Fragment {
             hasWords = false;
         }
 
-        binding.transitionLayout.setTransitionListener(new QuizTransitionListener(this));
+        binding.transitionLayout.setTransitionListener(new ChooseTransitionListener(this));
         binding.optionButton0.setOnClickListener(new ChooseOption0ClickListener(this));
         binding.optionButton1.setOnClickListener(new ChooseOption1ClickListener(this));
         binding.optionButton2.setOnClickListener(new ChooseOption2ClickListener(this));

@@ -49,7 +49,7 @@ import io.realm.RealmResults;
 /**
  * The GUESS test: the picture and the native word of a lesson word are revealed step by step, and
  * the learning-language word is to be picked from four options. Right and wrong answers are
- * counted, missed words listed at the end; QuizTransitionListener2 stores <lesson>_GUESS.
+ * counted, missed words listed at the end; GuessTransitionListener stores <lesson>_GUESS.
  */
 public class GuessTestFragment extends Fragment {
     public DorbenoPrefs store;
@@ -118,7 +118,7 @@ public class GuessTestFragment extends Fragment {
             binding.emptyText.setVisibility(View.VISIBLE);
         }
 
-        binding.motionLayout.setTransitionListener(new QuizTransitionListener2(this));
+        binding.motionLayout.setTransitionListener(new GuessTransitionListener(this));
         binding.option0.setOnClickListener(new GuessOption0ClickListener(this));
         binding.option1.setOnClickListener(new GuessOption1ClickListener(this));
         binding.option2.setOnClickListener(new GuessOption2ClickListener(this));

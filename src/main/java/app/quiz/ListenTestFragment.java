@@ -49,7 +49,7 @@ import io.realm.RealmResults;
  * The LISTEN test: a lesson word is heard (again on the play button) and its translation is to be
  * picked from four options, in the native language or, in the polyglot category 13, in the second
  * language. Right and wrong answers are counted, missed words listed at the end;
- * QuizTransitionListener3 stores <lesson>_LISTEN or <lesson>_D_LISTEN.
+ * ListenTransitionListener stores <lesson>_LISTEN or <lesson>_D_LISTEN.
  */
 public class ListenTestFragment extends Fragment {
     public DorbenoPrefs prefs;
@@ -126,7 +126,7 @@ public class ListenTestFragment extends Fragment {
             binding.emptyText.setVisibility(View.VISIBLE);
         }
 
-        binding.motionLayout.setTransitionListener(new QuizTransitionListener3(this));
+        binding.motionLayout.setTransitionListener(new ListenTransitionListener(this));
         binding.option0.setOnClickListener(new ListenOption0ClickListener(this));
         binding.option1.setOnClickListener(new ListenOption1ClickListener(this));
         binding.option2.setOnClickListener(new ListenOption2ClickListener(this));

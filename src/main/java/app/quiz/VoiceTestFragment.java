@@ -49,7 +49,7 @@ import io.realm.RealmResults;
 /**
  * The VOICE test: a word is shown with its picture and voiced (again on the play buttons, normal
  * or slow), and its learning-language form is to be picked from four options. Right and wrong
- * answers are counted, missed words listed at the end; MotionTransitionListener stores
+ * answers are counted, missed words listed at the end; VoiceTransitionListener stores
  * <lesson>_VOICE.
  */
 public class VoiceTestFragment extends Fragment {
@@ -123,7 +123,7 @@ public class VoiceTestFragment extends Fragment {
             binding.emptyText.setVisibility(View.VISIBLE);
         }
 
-        binding.motionLayout.setTransitionListener(new MotionTransitionListener(this));
+        binding.motionLayout.setTransitionListener(new VoiceTransitionListener(this));
         binding.option0.setOnClickListener(new VoiceOption0ClickListener(this));
         binding.option1.setOnClickListener(new VoiceOption1ClickListener(this));
         binding.option2.setOnClickListener(new VoiceOption2ClickListener(this));

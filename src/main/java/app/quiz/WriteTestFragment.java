@@ -133,7 +133,7 @@ public class WriteTestFragment extends Fragment {
         adapter = new PhraseEntryAdapter(new WriteMissedWordListener(this));
         binding.missedList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.missedList.setAdapter(adapter);
-        binding.motionLayout.setTransitionListener(new ProgressFragment(this));
+        binding.motionLayout.setTransitionListener(new WriteTransitionListener(this));
         binding.beginButton.setText(localizer.getPhrase("start_game", requireContext()));
         binding.emptyText.setText(localizer.getPhrase("fav_empty", requireContext()));
         if (questionCount == 0) {

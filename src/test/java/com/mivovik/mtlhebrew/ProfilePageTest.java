@@ -70,7 +70,7 @@ public class ProfilePageTest {
 
     @Test
     public void profileShowsCountsWrittenByAFinishedTest() {
-        // what a finished choose test with a silver medal writes (QuizTransitionListener)
+        // what a finished choose test with a silver medal writes (ChooseTransitionListener)
         DorbenoPrefs store = new DorbenoPrefs();
         store.addToPref(context, "CORRECT_ANSWERS", 8);
         store.addToPref(context, "WRONG_ANSWERS", 2);

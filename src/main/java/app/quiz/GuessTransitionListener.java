@@ -6,10 +6,10 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
  * Drives the quiz's chained MotionLayout transitions and, after the last word, records results and
  * awards medals.
  */
-public class QuizTransitionListener2 implements MotionLayout.TransitionListener {
+public class GuessTransitionListener implements MotionLayout.TransitionListener {
     public final GuessTestFragment owner;
 
-    public QuizTransitionListener2(GuessTestFragment owner) {
+    public GuessTransitionListener(GuessTestFragment owner) {
         this.owner = owner;
     }
 
@@ -44,7 +44,7 @@ public class QuizTransitionListener2 implements MotionLayout.TransitionListener 
             owner.animating = false;
         } else if (i == 2131362221) {
             // Result processing runs off the UI thread; input is released right away.
-            Thread resultTask = new Thread(new TimerRunnable3(this));
+            Thread resultTask = new Thread(new GuessProgressRunnable(this));
             resultTask.start();
             owner.animating = false;
         } else if (i == 2131362213 || i == 2131362214 || i == 2131362215 || i == 2131362216) {

@@ -10,10 +10,10 @@ import com.mivovik.mtlhebrew.R;
  * Drives the count quiz from the motion states it reaches: advance to the next item, score at the
  * end, or finish.
  */
-public class MotionTransitionListener implements MotionLayout.TransitionListener {
+public class VoiceTransitionListener implements MotionLayout.TransitionListener {
     public final VoiceTestFragment target;
 
-    public MotionTransitionListener(VoiceTestFragment countFragment) {
+    public VoiceTransitionListener(VoiceTestFragment countFragment) {
         this.target = countFragment;
     }
 
@@ -37,7 +37,7 @@ public class MotionTransitionListener implements MotionLayout.TransitionListener
         if (i != R.id.voice_button_start) {
             if (i != R.id.voice_button_end) {
                 if (i == R.id.finish) {
-                    new Thread(new ScoreSaver(this)).start();
+                    new Thread(new VoiceProgressRunnable(this)).start();
                     target.transitioning = false;
                 }
             } else if (target.currentIndex < target.questionCount - 1) {

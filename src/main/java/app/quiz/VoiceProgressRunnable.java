@@ -4,23 +4,23 @@ package app.quiz;
  * Background runnable that paces VoiceTestFragment's progress messages and starts FinishCheckRunnable
  * when the progress is done.
  */
-public final class ScoreSaver implements Runnable {
-    public final MotionTransitionListener listener;
+public final class VoiceProgressRunnable implements Runnable {
+    public final VoiceTransitionListener listener;
 
-    public ScoreSaver(MotionTransitionListener motionTransitionListener) {
-        this.listener = motionTransitionListener;
+    public VoiceProgressRunnable(VoiceTransitionListener transitionListener) {
+        this.listener = transitionListener;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        MotionTransitionListener motionTransitionListener = this.listener;
-        VoiceTestFragment countFragment = motionTransitionListener.target;
+        VoiceTransitionListener transitionListener = this.listener;
+        VoiceTestFragment countFragment = transitionListener.target;
         // With nothing answered, a finish check starts after 100 ms and the loop below runs zero
         // times.
         if (countFragment.correctCount == 0) {
             try {
                 Thread.sleep(100L);
-                VoiceTestFragment countFragment2 = motionTransitionListener.target;
+                VoiceTestFragment countFragment2 = transitionListener.target;
                 new Thread(new FinishCheckRunnable(countFragment2)).start();
             } catch (InterruptedException e) {
                 e.printStackTrace();
@@ -29,7 +29,7 @@ public final class ScoreSaver implements Runnable {
         // Advance the progress one percent per tick up to the answered share
         int i2 = 0;
         while (true) {
-            VoiceTestFragment countFragment3 = motionTransitionListener.target;
+            VoiceTestFragment countFragment3 = transitionListener.target;
             // The percentage uses integer division, is read again on each pass, and needs total to
             // be non-zero. For example, 7 of 20 answered gives 35 ticks, and the finish check
             // starts on tick 34.
@@ -39,8 +39,8 @@ public final class ScoreSaver implements Runnable {
                 if (countFragment3.running) {
                     try {
                         Thread.sleep(countFragment3.tickDelay);
-                        motionTransitionListener.target.handler.sendEmptyMessage(0);
-                        VoiceTestFragment countFragment4 = motionTransitionListener.target;
+                        transitionListener.target.handler.sendEmptyMessage(0);
+                        VoiceTestFragment countFragment4 = transitionListener.target;
                         if (i2 == ((countFragment4.correctCount * 100) / countFragment4.questionCount) - 1) {
                             new Thread(new FinishCheckRunnable(countFragment4)).start();
                         }

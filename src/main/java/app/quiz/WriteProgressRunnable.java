@@ -3,35 +3,35 @@ package app.quiz;
 /**
  * Animates the session progress one percent at a time up to the share of correct answers.
  */
-public final class TimedProgressRunnable implements Runnable {
-    public final ProgressFragment target;
+public final class WriteProgressRunnable implements Runnable {
+    public final WriteTransitionListener target;
 
     @Override
     public final void run() {
-        ProgressFragment progressFragment = target;
+        WriteTransitionListener transitionListener = target;
         // With no correct answers the loop never runs, so the progress task is started here
         // instead.
-        if (progressFragment.session.correctCount == 0) {
+        if (transitionListener.session.correctCount == 0) {
             try {
                 Thread.sleep(100);
-                new Thread(new ResultSaver(progressFragment.session)).start();
+                new Thread(new ResultSaver(transitionListener.session)).start();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
         }
         int i = 0;
         while (true) {
-            WriteTestFragment sessionFragment = progressFragment.session;
+            WriteTestFragment sessionFragment = transitionListener.session;
             // For example 3 correct of 4 questions gives 75 steps. A questionCount of zero throws
             // ArithmeticException.
             if (i < (sessionFragment.correctCount * 100) / sessionFragment.questionCount) {
-                WriteTestFragment sessionFragment2 = progressFragment.session;
+                WriteTestFragment sessionFragment2 = transitionListener.session;
                 // The last step runs even while paused, as it starts the task.
                 if (sessionFragment2.running || i == (sessionFragment2.correctCount * 100) / sessionFragment2.questionCount - 1) {
                     try {
                         Thread.sleep(sessionFragment2.stepDelay);
-                        progressFragment.session.uiHandler.sendEmptyMessage(0);
-                        WriteTestFragment sessionFragment3 = progressFragment.session;
+                        transitionListener.session.uiHandler.sendEmptyMessage(0);
+                        WriteTestFragment sessionFragment3 = transitionListener.session;
                         // The task starts at the final step only.
                         if (i == (sessionFragment3.correctCount * 100) / sessionFragment3.questionCount - 1) {
                             new Thread(new ResultSaver(sessionFragment3)).start();
@@ -51,7 +51,7 @@ public final class TimedProgressRunnable implements Runnable {
         }
     }
 
-    public TimedProgressRunnable(ProgressFragment progressFragment) {
-        this.target = progressFragment;
+    public WriteProgressRunnable(WriteTransitionListener transitionListener) {
+        this.target = transitionListener;
     }
 }

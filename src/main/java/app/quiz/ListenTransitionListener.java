@@ -14,11 +14,11 @@ import java.util.Objects;
  * Drives the listening quiz through its MotionLayout states and uses quiz.animating to keep
  * clicks out while a transition runs.
  */
-public class QuizTransitionListener3 implements MotionLayout.TransitionListener {
+public class ListenTransitionListener implements MotionLayout.TransitionListener {
 
     public final ListenTestFragment quiz;
 
-    public QuizTransitionListener3(ListenTestFragment quiz) {
+    public ListenTransitionListener(ListenTestFragment quiz) {
         this.quiz = quiz;
     }
 
@@ -146,7 +146,7 @@ public class QuizTransitionListener3 implements MotionLayout.TransitionListener 
             return;
         } else {
             // Saving the score runs off the UI thread once the points screen has finished showing.
-            new Thread(new ScoreSaveTask(this)).start();
+            new Thread(new ListenProgressRunnable(this)).start();
         }
         this.quiz.animating = false;
     }

@@ -8,11 +8,11 @@ import com.mivovik.mtlhebrew.R;
  * Drives the quiz's animation sequence and, after the last question, records statistics, medals
  * and points.
  */
-public class QuizTransitionListener implements MotionLayout.TransitionListener {
+public class ChooseTransitionListener implements MotionLayout.TransitionListener {
 
     public final ChooseTestFragment host;
 
-    public QuizTransitionListener(ChooseTestFragment host) {
+    public ChooseTransitionListener(ChooseTestFragment host) {
         this.host = host;
     }
 
@@ -163,7 +163,7 @@ public class QuizTransitionListener implements MotionLayout.TransitionListener {
             }
 
             // The result state starts a background task for the results display.
-            new Thread(new ProgressRunnable(this)).start();
+            new Thread(new ChooseProgressRunnable(this)).start();
         }
 
         host.transitioning = false;

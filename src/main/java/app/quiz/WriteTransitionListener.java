@@ -8,10 +8,10 @@ import com.mivovik.mtlhebrew.R;
  * The WRITE test's MotionLayout listener (no fragment, whatever its name says): the begun state
  * frees the answer buttons, and the result state starts the progress count up to the score.
  */
-public class ProgressFragment implements MotionLayout.TransitionListener {
+public class WriteTransitionListener implements MotionLayout.TransitionListener {
     public final WriteTestFragment session;
 
-    public ProgressFragment(WriteTestFragment session) {
+    public WriteTransitionListener(WriteTestFragment session) {
         this.session = session;
     }
 
@@ -28,7 +28,7 @@ public class ProgressFragment implements MotionLayout.TransitionListener {
     public void onTransitionCompleted(MotionLayout motionLayout, int stateId) {
         session.busy = false;
         if (stateId == R.id.session_result) {
-            new Thread(new TimedProgressRunnable(this)).start();
+            new Thread(new WriteProgressRunnable(this)).start();
         }
     }
 

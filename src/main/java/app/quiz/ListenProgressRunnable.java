@@ -4,23 +4,23 @@ package app.quiz;
  * Background runnable that paces ListenTestFragment's progress messages and starts PollingTask when the
  * progress is done.
  */
-public final class ScoreSaveTask implements Runnable {
-    public final QuizTransitionListener3 listener;
+public final class ListenProgressRunnable implements Runnable {
+    public final ListenTransitionListener listener;
 
-    public ScoreSaveTask(QuizTransitionListener3 quizTransitionListener3) {
-        this.listener = quizTransitionListener3;
+    public ListenProgressRunnable(ListenTransitionListener transitionListener) {
+        this.listener = transitionListener;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        QuizTransitionListener3 quizTransitionListener3 = this.listener;
-        ListenTestFragment quizFragment3 = quizTransitionListener3.quiz;
+        ListenTransitionListener transitionListener = this.listener;
+        ListenTestFragment quizFragment3 = transitionListener.quiz;
         // With nothing answered, a PollingTask starts after 100 ms and the loop below runs zero
         // times.
         if (quizFragment3.correctCount == 0) {
             try {
                 Thread.sleep(100L);
-                ListenTestFragment quizFragment32 = quizTransitionListener3.quiz;
+                ListenTestFragment quizFragment32 = transitionListener.quiz;
                 new Thread(new PollingTask(quizFragment32)).start();
             } catch (InterruptedException e) {
                 e.printStackTrace();
@@ -29,7 +29,7 @@ public final class ScoreSaveTask implements Runnable {
         // Advance the progress one percent per tick up to the answered share
         int i2 = 0;
         while (true) {
-            ListenTestFragment quizFragment33 = quizTransitionListener3.quiz;
+            ListenTestFragment quizFragment33 = transitionListener.quiz;
             // Integer percentage, read again on each pass, and total must be non-zero. For
             // example, 3 of 8 answered gives 37 ticks, and PollingTask starts on tick 36.
             if (i2 < (quizFragment33.correctCount * 100) / quizFragment33.questionCount) {
@@ -38,8 +38,8 @@ public final class ScoreSaveTask implements Runnable {
                 if (quizFragment33.running) {
                     try {
                         Thread.sleep(quizFragment33.tickDelay);
-                        quizTransitionListener3.quiz.handler.sendEmptyMessage(0);
-                        ListenTestFragment quizFragment34 = quizTransitionListener3.quiz;
+                        transitionListener.quiz.handler.sendEmptyMessage(0);
+                        ListenTestFragment quizFragment34 = transitionListener.quiz;
                         if (i2 == ((quizFragment34.correctCount * 100) / quizFragment34.questionCount) - 1) {
                             new Thread(new PollingTask(quizFragment34)).start();
                         }

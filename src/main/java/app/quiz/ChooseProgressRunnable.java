@@ -3,18 +3,18 @@ package app.quiz;
 /**
  * Animates the quiz progress one percent at a time up to the share of correct answers.
  */
-public final class ProgressRunnable implements Runnable {
-    public final QuizTransitionListener target;
+public final class ChooseProgressRunnable implements Runnable {
+    public final ChooseTransitionListener target;
 
     @Override
     public final void run() {
-        QuizTransitionListener quizTransitionListener = target;
+        ChooseTransitionListener transitionListener = target;
         // With no correct answers the loop below never runs, so the progress task is started here
         // instead.
-        if (quizTransitionListener.host.correctCount == 0) {
+        if (transitionListener.host.correctCount == 0) {
             try {
                 Thread.sleep(100);
-                new Thread(new QuizProgressTask(quizTransitionListener.host)).start();
+                new Thread(new QuizProgressTask(transitionListener.host)).start();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -22,18 +22,18 @@ public final class ProgressRunnable implements Runnable {
         // Step the progress up to the share of correct answers
         int i = 0;
         while (true) {
-            ChooseTestFragment quizFragment = quizTransitionListener.host;
+            ChooseTestFragment quizFragment = transitionListener.host;
             // Integer percentage, for example 7 correct of 9 questions gives 700/9 = 77. A
             // questionCount of zero throws ArithmeticException.
             if (i < quizFragment.correctCount * 100 / quizFragment.questionCount) {
-                ChooseTestFragment quizFragment2 = quizTransitionListener.host;
+                ChooseTestFragment quizFragment2 = transitionListener.host;
                 // While the fragment is not resumed, steps are skipped without sleeping, so the
                 // loop still reaches its end.
                 if (quizFragment2.resumed) {
                     try {
                         Thread.sleep(quizFragment2.progressStep);
-                        quizTransitionListener.host.uiHandler.sendEmptyMessage(0);
-                        ChooseTestFragment quizFragment3 = quizTransitionListener.host;
+                        transitionListener.host.uiHandler.sendEmptyMessage(0);
+                        ChooseTestFragment quizFragment3 = transitionListener.host;
                         // Starts the progress task after the final step, for example at i = 76
                         // when the target is 77.
                         if (i == (quizFragment3.correctCount * 100) / quizFragment3.questionCount - 1) {
@@ -50,7 +50,7 @@ public final class ProgressRunnable implements Runnable {
         }
     }
 
-    public ProgressRunnable(QuizTransitionListener quizTransitionListener) {
-        this.target = quizTransitionListener;
+    public ChooseProgressRunnable(ChooseTransitionListener transitionListener) {
+        this.target = transitionListener;
     }
 }

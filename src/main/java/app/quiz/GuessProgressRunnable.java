@@ -1,22 +1,22 @@
 package app.quiz;
 
-public final class TimerRunnable3 implements Runnable {
-    public final QuizTransitionListener2 listener;
+public final class GuessProgressRunnable implements Runnable {
+    public final GuessTransitionListener listener;
 
-    public TimerRunnable3(QuizTransitionListener2 quizTransitionListener2) {
-        this.listener = quizTransitionListener2;
+    public GuessProgressRunnable(GuessTransitionListener transitionListener) {
+        this.listener = transitionListener;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        QuizTransitionListener2 quizTransitionListener2 = this.listener;
+        GuessTransitionListener transitionListener = this.listener;
         // Only a non-zero answer count runs the ticks, and that path always returns from inside
         // the loop. So the 100 ms delayed ScoreCheckTask runs only when answered is 0.
-        if (quizTransitionListener2.owner.correctCount != 0) {
+        if (transitionListener.owner.correctCount != 0) {
             // Advance the progress one percent per tick up to the answered share
             int i2 = 0;
             while (true) {
-                GuessTestFragment quizFragment2 = quizTransitionListener2.owner;
+                GuessTestFragment quizFragment2 = transitionListener.owner;
                 // Integer percentage, and total must be non-zero. For example, 3 of 4 answered
                 // gives 75 ticks, and ScoreCheckTask starts on tick 74.
                 if (i2 >= (quizFragment2.correctCount * 100) / quizFragment2.total) {
@@ -26,8 +26,8 @@ public final class TimerRunnable3 implements Runnable {
                 if (quizFragment2.running) {
                     try {
                         Thread.sleep(quizFragment2.tickDelay);
-                        quizTransitionListener2.owner.handler.sendEmptyMessage(0);
-                        GuessTestFragment current = quizTransitionListener2.owner;
+                        transitionListener.owner.handler.sendEmptyMessage(0);
+                        GuessTestFragment current = transitionListener.owner;
                         if (i2 == ((current.correctCount * 100) / current.total) - 1) {
                             new Thread(new ScoreCheckTask(current)).start();
                         }
@@ -40,7 +40,7 @@ public final class TimerRunnable3 implements Runnable {
         }
         try {
             Thread.sleep(100L);
-            GuessTestFragment quizFragment2 = quizTransitionListener2.owner;
+            GuessTestFragment quizFragment2 = transitionListener.owner;
             new Thread(new ScoreCheckTask(quizFragment2)).start();
         } catch (InterruptedException e) {
             e.printStackTrace();
