@@ -125,14 +125,14 @@ public class DoubleMatchTestFragment extends Fragment {
         binding.missedList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.missedList.setAdapter(adapter);
         binding.motionLayout.setTransitionListener(new ScoreTransitionListener(this));
-        answerButtons[0].setOnClickListener(new PageStopClickListener0(this));
-        answerButtons[1].setOnClickListener(new PageStopClickListener1(this));
-        answerButtons[2].setOnClickListener(new PageStopClickListener2(this));
-        answerButtons[3].setOnClickListener(new ModeThreeClickListener(this));
-        answerButtons[4].setOnClickListener(new PageStopClickListener(this));
-        answerButtons[5].setOnClickListener(new PageStopClickListener5(this));
-        answerButtons[6].setOnClickListener(new PageStopClickListener6(this));
-        answerButtons[7].setOnClickListener(new ModeSevenClickListener(this));
+        answerButtons[0].setOnClickListener(new DoubleMatchCell0ClickListener(this));
+        answerButtons[1].setOnClickListener(new DoubleMatchCell1ClickListener(this));
+        answerButtons[2].setOnClickListener(new DoubleMatchCell2ClickListener(this));
+        answerButtons[3].setOnClickListener(new DoubleMatchCell3ClickListener(this));
+        answerButtons[4].setOnClickListener(new DoubleMatchCell4ClickListener(this));
+        answerButtons[5].setOnClickListener(new DoubleMatchCell5ClickListener(this));
+        answerButtons[6].setOnClickListener(new DoubleMatchCell6ClickListener(this));
+        answerButtons[7].setOnClickListener(new DoubleMatchCell7ClickListener(this));
         binding.progressCircle.setMax(100);
         ((TestActivity) requireContext()).setQuestionCount(totalCount);
         startRound();
@@ -201,7 +201,7 @@ public class DoubleMatchTestFragment extends Fragment {
     }
 
     /** A cell tapped: a left cell is held, a right cell then makes the pair with it. */
-    public void setMode(int cell) {
+    public void selectCell(int cell) {
         if (finished) {
             return;
         }

@@ -21,8 +21,8 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
         if (reviewController.scores != null) {
             reviewController.scores = new ArrayList<>(Collections.nCopies(reviewController.itemCount, 0));
         }
-        reviewController.firstChanged = false;
-        reviewController.secondChanged = false;
+        reviewController.firstRight = false;
+        reviewController.secondRight = false;
         reviewController.firstDone = false;
         reviewController.secondDone = false;
         reviewController.stopped = false;

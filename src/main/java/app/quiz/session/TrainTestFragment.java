@@ -78,7 +78,7 @@ public class TrainTestFragment extends Fragment {
     public String nativeLanguage, learningLanguage, secondaryLanguage;
     public String primaryWord, secondaryWord;
     public String firstValue, firstTarget, secondValue, secondTarget;
-    public boolean firstChanged, firstDone, secondChanged, secondDone;
+    public boolean firstRight, firstDone, secondRight, secondDone;
     public boolean canFinish = true, finishPending;
     public boolean confirmed, finished, stopped, restarting, resumed, roundComplete, answerShown;
     /** Read by the start, stop, toggle and mode buttons and the progress ticks of app.quiz. */
@@ -114,11 +114,11 @@ public class TrainTestFragment extends Fragment {
         binding.wordList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.wordList.setAdapter(wordAdapter);
 
-        binding.firstPlayIcon.setOnClickListener(new ShuffleClickListener(this));
-        binding.firstPauseIcon.setOnClickListener(new PlayToggleClickListener(this));
-        binding.secondPlayIcon.setOnClickListener(new ShuffleClickListenerAlt(this));
-        binding.secondPauseIcon.setOnClickListener(new PlayToggleClickListenerAlt(this));
-        binding.wordText.setOnClickListener(new ReloadClickListener(this));
+        binding.firstPlayIcon.setOnClickListener(new FirstBelongsClickListener(this));
+        binding.firstPauseIcon.setOnClickListener(new FirstNotBelongsClickListener(this));
+        binding.secondPlayIcon.setOnClickListener(new SecondBelongsClickListener(this));
+        binding.secondPauseIcon.setOnClickListener(new SecondNotBelongsClickListener(this));
+        binding.wordText.setOnClickListener(new WordReplayClickListener(this));
         binding.resultView.setTransitionListener(new SelectionTransitionListener(this));
 
         ids = new ArrayList<>(Collections.nCopies(itemCount, 0));
@@ -173,7 +173,7 @@ public class TrainTestFragment extends Fragment {
             secondTarget = formatter.resolveDescription(word, secondaryLanguage);
             firstValue = random.nextBoolean() ? firstTarget : formatter.resolveDescription(otherWord(), nativeLanguage);
             secondValue = random.nextBoolean() ? secondTarget : formatter.resolveDescription(otherWord(), secondaryLanguage);
-            firstChanged = secondChanged = firstDone = secondDone = false;
+            firstRight = secondRight = firstDone = secondDone = false;
             binding.wordText.setText(formatter.resolveDescription(word, learningLanguage));
             binding.firstText.setText(firstValue);
             binding.secondText.setText(secondValue);
@@ -197,7 +197,7 @@ public class TrainTestFragment extends Fragment {
         int item = order.get(currentIndex);
         Settings word = questions.get(item);
         ids.set(item, ids.get(item) + 1);
-        if (firstChanged && secondChanged) {
+        if (firstRight && secondRight) {
             correctCount++;
             scores.set(item, scores.get(item) + 1);
             if (word.getProgress() < 5) {
@@ -209,7 +209,7 @@ public class TrainTestFragment extends Fragment {
                 }
             }
         }
-        ((TestActivity) requireContext()).markAnswer(currentIndex, firstChanged && secondChanged ? 1 : -1);
+        ((TestActivity) requireContext()).markAnswer(currentIndex, firstRight && secondRight ? 1 : -1);
         wordAdapter.notifyItemChanged(item);
         binding.scoreView.setText(String.valueOf(correctCount));
         new Thread(new DelayedResultTask(this)).start();

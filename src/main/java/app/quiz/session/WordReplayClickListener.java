@@ -2,7 +2,7 @@ package app.quiz.session;
 
 import android.view.View;
 
-public final class ReloadClickListener implements View.OnClickListener {
+public final class WordReplayClickListener implements View.OnClickListener {
     public final TrainTestFragment fragment;
     @Override
     public final void onClick(View v) {
@@ -10,7 +10,7 @@ public final class ReloadClickListener implements View.OnClickListener {
         fragment.selectWord(fragment.primaryWord, fragment.selectedId, true);
     }
 
-    public ReloadClickListener(TrainTestFragment reviewController) {
+    public WordReplayClickListener(TrainTestFragment reviewController) {
         fragment = reviewController;
     }
 

@@ -2,26 +2,26 @@ package app.quiz.session;
 
 import android.view.View;
 
-public final class ShuffleClickListenerAlt implements View.OnClickListener {
+public final class SecondBelongsClickListener implements View.OnClickListener {
     public final TrainTestFragment fragment;
 
     @Override
     public final void onClick(View v) {
-        // Unlike PlayToggleClickListenerAlt, secondChanged is true when secondValue equals
+        // Unlike SecondNotBelongsClickListener, secondRight is true when secondValue equals
         // secondTarget, and bright icons are shown. The second side finishing last advances.
         TrainTestFragment rc = fragment;
         if (rc.firstDone) {
-            rc.secondChanged = rc.secondValue.equals(rc.secondTarget);
+            rc.secondRight = rc.secondValue.equals(rc.secondTarget);
             rc.advance();
         } else {
-            rc.secondChanged = rc.secondValue.equals(rc.secondTarget);
+            rc.secondRight = rc.secondValue.equals(rc.secondTarget);
             rc.secondDone = true;
             rc.binding.secondPlayIcon.setImageResource(R.drawable.ic_play_icon_bright);
             rc.binding.secondPauseIcon.setImageResource(R.drawable.ic_pause_icon_bright);
         }
     }
 
-    public ShuffleClickListenerAlt(TrainTestFragment reviewController) {
+    public SecondBelongsClickListener(TrainTestFragment reviewController) {
         fragment = reviewController;
     }
 
