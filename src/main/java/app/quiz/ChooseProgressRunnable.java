@@ -14,7 +14,7 @@ public final class ChooseProgressRunnable implements Runnable {
         if (transitionListener.host.correctCount == 0) {
             try {
                 Thread.sleep(100);
-                new Thread(new QuizProgressTask(transitionListener.host)).start();
+                new Thread(new ChooseReportTask(transitionListener.host)).start();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -37,7 +37,7 @@ public final class ChooseProgressRunnable implements Runnable {
                         // Starts the progress task after the final step, for example at i = 76
                         // when the target is 77.
                         if (i == (quizFragment3.correctCount * 100) / quizFragment3.questionCount - 1) {
-                            new Thread(new QuizProgressTask(quizFragment3)).start();
+                            new Thread(new ChooseReportTask(quizFragment3)).start();
                         }
                     } catch (InterruptedException e2) {
                         e2.printStackTrace();

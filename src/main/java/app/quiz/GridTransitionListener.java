@@ -50,7 +50,7 @@ public class GridTransitionListener implements MotionLayout.TransitionListener {
         } else if (id == R.id.game_points) {
             // Reaching the points screen starts the progress task on its own thread and lets taps
             // through again.
-            new Thread(new ProgressTickRunnable(this)).start();
+            new Thread(new MatchProgressRunnable(this)).start();
             this.grid.finished = false;
         } else if (id == R.id.game_scroll_shown) {
             this.grid.finished = false;

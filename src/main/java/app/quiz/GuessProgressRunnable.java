@@ -11,14 +11,14 @@ public final class GuessProgressRunnable implements Runnable {
     public final void run() {
         GuessTransitionListener transitionListener = this.listener;
         // Only a non-zero answer count runs the ticks, and that path always returns from inside
-        // the loop. So the 100 ms delayed ScoreCheckTask runs only when answered is 0.
+        // the loop. So the 100 ms delayed GuessReportTask runs only when answered is 0.
         if (transitionListener.owner.correctCount != 0) {
             // Advance the progress one percent per tick up to the answered share
             int i2 = 0;
             while (true) {
                 GuessTestFragment quizFragment2 = transitionListener.owner;
                 // Integer percentage, and total must be non-zero. For example, 3 of 4 answered
-                // gives 75 ticks, and ScoreCheckTask starts on tick 74.
+                // gives 75 ticks, and GuessReportTask starts on tick 74.
                 if (i2 >= (quizFragment2.correctCount * 100) / quizFragment2.total) {
                     return;
                 }
@@ -29,7 +29,7 @@ public final class GuessProgressRunnable implements Runnable {
                         transitionListener.owner.handler.sendEmptyMessage(0);
                         GuessTestFragment current = transitionListener.owner;
                         if (i2 == ((current.correctCount * 100) / current.total) - 1) {
-                            new Thread(new ScoreCheckTask(current)).start();
+                            new Thread(new GuessReportTask(current)).start();
                         }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
@@ -41,7 +41,7 @@ public final class GuessProgressRunnable implements Runnable {
         try {
             Thread.sleep(100L);
             GuessTestFragment quizFragment2 = transitionListener.owner;
-            new Thread(new ScoreCheckTask(quizFragment2)).start();
+            new Thread(new GuessReportTask(quizFragment2)).start();
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

@@ -1,7 +1,7 @@
 package app.quiz;
 
 /**
- * Background runnable that paces ListenTestFragment's progress messages and starts PollingTask when the
+ * Background runnable that paces ListenTestFragment's progress messages and starts ListenReportTask when the
  * progress is done.
  */
 public final class ListenProgressRunnable implements Runnable {
@@ -15,13 +15,13 @@ public final class ListenProgressRunnable implements Runnable {
     public final void run() {
         ListenTransitionListener transitionListener = this.listener;
         ListenTestFragment quizFragment3 = transitionListener.quiz;
-        // With nothing answered, a PollingTask starts after 100 ms and the loop below runs zero
+        // With nothing answered, a ListenReportTask starts after 100 ms and the loop below runs zero
         // times.
         if (quizFragment3.correctCount == 0) {
             try {
                 Thread.sleep(100L);
                 ListenTestFragment quizFragment32 = transitionListener.quiz;
-                new Thread(new PollingTask(quizFragment32)).start();
+                new Thread(new ListenReportTask(quizFragment32)).start();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -31,7 +31,7 @@ public final class ListenProgressRunnable implements Runnable {
         while (true) {
             ListenTestFragment quizFragment33 = transitionListener.quiz;
             // Integer percentage, read again on each pass, and total must be non-zero. For
-            // example, 3 of 8 answered gives 37 ticks, and PollingTask starts on tick 36.
+            // example, 3 of 8 answered gives 37 ticks, and ListenReportTask starts on tick 36.
             if (i2 < (quizFragment33.correctCount * 100) / quizFragment33.questionCount) {
                 // While running is false a tick is skipped but i2 still counts up, so paused ticks
                 // are lost.
@@ -41,7 +41,7 @@ public final class ListenProgressRunnable implements Runnable {
                         transitionListener.quiz.handler.sendEmptyMessage(0);
                         ListenTestFragment quizFragment34 = transitionListener.quiz;
                         if (i2 == ((quizFragment34.correctCount * 100) / quizFragment34.questionCount) - 1) {
-                            new Thread(new PollingTask(quizFragment34)).start();
+                            new Thread(new ListenReportTask(quizFragment34)).start();
                         }
                     } catch (InterruptedException e2) {
                         e2.printStackTrace();

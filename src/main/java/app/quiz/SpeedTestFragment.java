@@ -173,14 +173,14 @@ public class SpeedTestFragment extends Fragment {
         return binding.getRoot();
     }
 
-    public final Handler timerHandler = new ActivityCaller();
+    public final Handler timerHandler = new TimerHandler();
 
-    /** The type of timerHandler; TestRefreshRunnable reaches the fragment through it. */
+    /** The type of timerHandler; SpeedRatePromptRunnable reaches the fragment through it. */
     @SuppressLint("HandlerLeak")
-    public final class ActivityCaller extends Handler {
+    public final class TimerHandler extends Handler {
         public final SpeedTestFragment fragment = SpeedTestFragment.this;
 
-        ActivityCaller() {
+        TimerHandler() {
             super(Looper.getMainLooper());
         }
 
@@ -297,7 +297,7 @@ public class SpeedTestFragment extends Fragment {
                             else if (medalLevel == 2) binding.medalImage.setImageResource(2131231083);
                             else if (medalLevel == 3) binding.medalImage.setImageResource(2131231081);
                         } else binding.medalImage.setImageResource(2131231082);
-                        new Thread(new ProgressTickRunnable2(SpeedTestFragment.this)).start();
+                        new Thread(new SpeedReportTask(SpeedTestFragment.this)).start();
                     }
                     // Clearing the flag lets the answer click listeners accept input again after
                     // the transition.
@@ -310,7 +310,7 @@ public class SpeedTestFragment extends Fragment {
                         //// Handle shown rate dialog
                         if (prefs.getRateTime(requireContext()) != DEFAULT_VALUE && correctCount >= questionCount/2) {
                             if (Calendar.getInstance().getTimeInMillis() > prefs.getRateTime(requireContext())) {
-                                requireActivity().runOnUiThread(new TestRefreshRunnable(this));
+                                requireActivity().runOnUiThread(new SpeedRatePromptRunnable(this));
                             }
                         }
                     }

@@ -1,7 +1,7 @@
 package app.quiz;
 
 /**
- * Background runnable that paces VoiceTestFragment's progress messages and starts FinishCheckRunnable
+ * Background runnable that paces VoiceTestFragment's progress messages and starts VoiceReportTask
  * when the progress is done.
  */
 public final class VoiceProgressRunnable implements Runnable {
@@ -21,7 +21,7 @@ public final class VoiceProgressRunnable implements Runnable {
             try {
                 Thread.sleep(100L);
                 VoiceTestFragment countFragment2 = transitionListener.target;
-                new Thread(new FinishCheckRunnable(countFragment2)).start();
+                new Thread(new VoiceReportTask(countFragment2)).start();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -42,7 +42,7 @@ public final class VoiceProgressRunnable implements Runnable {
                         transitionListener.target.handler.sendEmptyMessage(0);
                         VoiceTestFragment countFragment4 = transitionListener.target;
                         if (i2 == ((countFragment4.correctCount * 100) / countFragment4.questionCount) - 1) {
-                            new Thread(new FinishCheckRunnable(countFragment4)).start();
+                            new Thread(new VoiceReportTask(countFragment4)).start();
                         }
                     } catch (InterruptedException e2) {
                         e2.printStackTrace();

@@ -14,7 +14,7 @@ public final class WriteProgressRunnable implements Runnable {
         if (transitionListener.session.correctCount == 0) {
             try {
                 Thread.sleep(100);
-                new Thread(new ResultSaver(transitionListener.session)).start();
+                new Thread(new WriteReportTask(transitionListener.session)).start();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -34,7 +34,7 @@ public final class WriteProgressRunnable implements Runnable {
                         WriteTestFragment sessionFragment3 = transitionListener.session;
                         // The task starts at the final step only.
                         if (i == (sessionFragment3.correctCount * 100) / sessionFragment3.questionCount - 1) {
-                            new Thread(new ResultSaver(sessionFragment3)).start();
+                            new Thread(new WriteReportTask(sessionFragment3)).start();
                         }
                     } catch (InterruptedException e2) {
                         e2.printStackTrace();

@@ -5,10 +5,10 @@ import com.mivovik.mtlhebrew.TestActivity;
 /**
  * Shows the prompt; the fragment's context has to be a TestActivity or the cast throws.
  */
-public final class ShowTestTask implements Runnable {
+public final class MatchRatePromptRunnable implements Runnable {
     public final MatchGameFragment screen;
 
-    public ShowTestTask(MatchGameFragment screen) {
+    public MatchRatePromptRunnable(MatchGameFragment screen) {
         this.screen = screen;
     }
 

@@ -6,7 +6,7 @@ import com.mivovik.mtlhebrew.TestActivity;
  * Asks the hosting activity to refresh the test. The host must be a TestActivity, or the cast
  * fails.
  */
-public final class ActivityRefreshRunnable implements Runnable {
+public final class ChooseRatePromptRunnable implements Runnable {
     public final ChooseTestFragment target;
 
     @Override
@@ -14,7 +14,7 @@ public final class ActivityRefreshRunnable implements Runnable {
         ((TestActivity) target.requireContext()).showPrompt();
     }
 
-    public ActivityRefreshRunnable(ChooseTestFragment quizFragment) {
+    public ChooseRatePromptRunnable(ChooseTestFragment quizFragment) {
         this.target = quizFragment;
     }
 }

@@ -5,10 +5,10 @@ import com.mivovik.mtlhebrew.TestActivity;
 /**
  * Shows the prompt; the fragment's context has to be a TestActivity or the cast fails.
  */
-public final class MainActivityTask implements Runnable {
+public final class GuessRatePromptRunnable implements Runnable {
     public final GuessTestFragment screen;
 
-    public MainActivityTask(GuessTestFragment screen) {
+    public GuessRatePromptRunnable(GuessTestFragment screen) {
         this.screen = screen;
     }
 

@@ -6,10 +6,10 @@ import com.mivovik.mtlhebrew.TestActivity;
  * Asks the test screen for the rate-the-app prompt after a good WRITE result; run on the UI
  * thread.
  */
-public final class OpenTestRunnable implements Runnable {
+public final class WriteRatePromptRunnable implements Runnable {
     public final WriteTestFragment fragment;
 
-    public OpenTestRunnable(WriteTestFragment sessionFragment) {
+    public WriteRatePromptRunnable(WriteTestFragment sessionFragment) {
         this.fragment = sessionFragment;
     }
 

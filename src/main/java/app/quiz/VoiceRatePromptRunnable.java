@@ -5,10 +5,10 @@ import com.mivovik.mtlhebrew.TestActivity;
 /**
  * Shows the prompt; screen context must be a TestActivity, or the cast throws.
  */
-public final class ReloadTestTask implements Runnable {
+public final class VoiceRatePromptRunnable implements Runnable {
     public final VoiceTestFragment screen;
 
-    public ReloadTestTask(VoiceTestFragment screen) {
+    public VoiceRatePromptRunnable(VoiceTestFragment screen) {
         this.screen = screen;
     }
 

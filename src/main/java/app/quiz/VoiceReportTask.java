@@ -2,10 +2,10 @@ package app.quiz;
 
 import java.util.Calendar;
 
-public final class FinishCheckRunnable implements Runnable {
+public final class VoiceReportTask implements Runnable {
     public final VoiceTestFragment fragment;
 
-    public FinishCheckRunnable(VoiceTestFragment countFragment) {
+    public VoiceReportTask(VoiceTestFragment countFragment) {
         this.fragment = countFragment;
     }
 
@@ -32,7 +32,7 @@ public final class FinishCheckRunnable implements Runnable {
             int i3 = countFragment.correctCount;
             int i4 = countFragment.questionCount;
             if (i3 >= i4 / 2 && Calendar.getInstance().getTimeInMillis() > countFragment.prefs.getRateTime(countFragment.requireContext())) {
-                countFragment.requireActivity().runOnUiThread(new ReloadTestTask(countFragment));
+                countFragment.requireActivity().runOnUiThread(new VoiceRatePromptRunnable(countFragment));
             }
         }
     }

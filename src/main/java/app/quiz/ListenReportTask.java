@@ -7,10 +7,10 @@ import java.util.Calendar;
 /**
  * Background task that ticks once per item every 300 ms, then may show the prompt.
  */
-public final class PollingTask implements Runnable {
+public final class ListenReportTask implements Runnable {
     public final ListenTestFragment host;
 
-    public PollingTask(ListenTestFragment host) {
+    public ListenReportTask(ListenTestFragment host) {
         this.host = host;
     }
 
@@ -33,7 +33,7 @@ public final class PollingTask implements Runnable {
         if (host.running && host.prefs.getRateTime(host.requireContext()) != 0 && host.correctCount >= host.questionCount / 2
                 && Calendar.getInstance().getTimeInMillis() > host.prefs.getRateTime(host.requireContext())) {
             Activity activity = host.requireActivity();
-            activity.runOnUiThread(new ShowDialogRunnable(host));
+            activity.runOnUiThread(new ListenRatePromptRunnable(host));
         }
     }
 }

@@ -8,10 +8,10 @@ import java.util.Calendar;
  * Ticks once per item every 300 ms, then shows the prompt from the UI thread if the score and due
  * time allow it.
  */
-public final class ScoreCheckTask implements Runnable {
+public final class GuessReportTask implements Runnable {
     public final GuessTestFragment screen;
 
-    public ScoreCheckTask(GuessTestFragment screen) {
+    public GuessReportTask(GuessTestFragment screen) {
         this.screen = screen;
     }
 
@@ -34,7 +34,7 @@ public final class ScoreCheckTask implements Runnable {
             // scheduled time already passed.
             if((screen.correctCount >= screen.total/2) && (Calendar.getInstance().getTimeInMillis() > screen.store.getRateTime(screen.requireContext()))){
                 Activity activity = screen.requireActivity();
-                activity.runOnUiThread(new MainActivityTask(screen));
+                activity.runOnUiThread(new GuessRatePromptRunnable(screen));
             }
         }
     }

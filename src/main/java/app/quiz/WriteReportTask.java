@@ -2,10 +2,10 @@ package app.quiz;
 
 import java.util.Calendar;
 
-public final class ResultSaver implements Runnable {
+public final class WriteReportTask implements Runnable {
     public final WriteTestFragment fragment;
 
-    public ResultSaver(WriteTestFragment sessionFragment) {
+    public WriteReportTask(WriteTestFragment sessionFragment) {
         this.fragment = sessionFragment;
     }
 
@@ -24,14 +24,14 @@ public final class ResultSaver implements Runnable {
                 }
             }
         }
-        // OpenTestRunnable runs only when at least half are correct and the current time is past a
+        // WriteRatePromptRunnable runs only when at least half are correct and the current time is past a
         // non-zero deadline. For example, 5 correct of 11 qualifies, since 11 / 2 = 5.
         if (sessionFragment.running) {
             if (sessionFragment.prefs.getRateTime(sessionFragment.requireContext()) != 0) {
                 int i3 = sessionFragment.correct;
                 int i4 = sessionFragment.total;
                 if (i3 >= i4 / 2 && Calendar.getInstance().getTimeInMillis() > sessionFragment.prefs.getRateTime(sessionFragment.requireContext())) {
-                    sessionFragment.requireActivity().runOnUiThread(new OpenTestRunnable(sessionFragment));
+                    sessionFragment.requireActivity().runOnUiThread(new WriteRatePromptRunnable(sessionFragment));
                     return;
                 }
                 return;

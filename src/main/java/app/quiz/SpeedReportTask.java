@@ -1,9 +1,9 @@
 package app.quiz;
 
-public final class ProgressTickRunnable2 implements Runnable {
+public final class SpeedReportTask implements Runnable {
     public final SpeedTestFragment fragment;
 
-    public ProgressTickRunnable2(SpeedTestFragment testFragment) {
+    public SpeedReportTask(SpeedTestFragment testFragment) {
         this.fragment = testFragment;
     }
 

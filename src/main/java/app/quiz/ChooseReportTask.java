@@ -9,10 +9,10 @@ import java.util.Calendar;
  * (message 1) while the fragment is resumed, then asks for the rating prompt after a good result
  * once RATE_TIME has passed.
  */
-public final class QuizProgressTask implements Runnable {
+public final class ChooseReportTask implements Runnable {
     public final ChooseTestFragment screen;
 
-    public QuizProgressTask(ChooseTestFragment screen) {
+    public ChooseReportTask(ChooseTestFragment screen) {
         this.screen = screen;
     }
 
@@ -32,7 +32,7 @@ public final class QuizProgressTask implements Runnable {
         if ((screen.resumed) && (screen.prefs.getRateTime(screen.requireContext()) != 0)) {
             if ((screen.correctCount >= screen.questionCount / 2) && (Calendar.getInstance().getTimeInMillis() > screen.prefs.getRateTime(screen.requireContext()))) {
                 Activity activity = screen.requireActivity();
-                activity.runOnUiThread(new ActivityRefreshRunnable(screen));
+                activity.runOnUiThread(new ChooseRatePromptRunnable(screen));
             }
         }
     }

@@ -2,10 +2,10 @@ package app.quiz;
 
 import com.mivovik.mtlhebrew.TestActivity;
 
-public final class ShowDialogRunnable implements Runnable {
+public final class ListenRatePromptRunnable implements Runnable {
     public final ListenTestFragment fragment;
 
-    public ShowDialogRunnable(ListenTestFragment quizFragment3) {
+    public ListenRatePromptRunnable(ListenTestFragment quizFragment3) {
         this.fragment = quizFragment3;
     }
 

@@ -3,7 +3,7 @@ package app.quiz;
 /**
  * Animates the match game progress one percent at a time toward the share of words matched.
  */
-public final class ProgressTickRunnable implements Runnable {
+public final class MatchProgressRunnable implements Runnable {
     public final GridTransitionListener target;
 
     @Override
@@ -14,7 +14,7 @@ public final class ProgressTickRunnable implements Runnable {
         if (gridTransitionListener.grid.correctCount == 0) {
             try {
                 Thread.sleep(100);
-                new Thread(new ProgressCheckTask(gridTransitionListener.grid)).start();
+                new Thread(new MatchReportTask(gridTransitionListener.grid)).start();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -34,7 +34,7 @@ public final class ProgressTickRunnable implements Runnable {
                         MatchGameFragment matchGameFragment3 = gridTransitionListener.grid;
                         // The task starts once, on the last step, at target minus one.
                         if (i == (matchGameFragment3.correctCount * 100) / matchGameFragment3.wordCount - 1) {
-                            new Thread(new ProgressCheckTask(matchGameFragment3)).start();
+                            new Thread(new MatchReportTask(matchGameFragment3)).start();
                         }
                     } catch (InterruptedException e2) {
                         e2.printStackTrace();
@@ -47,7 +47,7 @@ public final class ProgressTickRunnable implements Runnable {
         }
     }
 
-    public ProgressTickRunnable(GridTransitionListener gridTransitionListener) {
+    public MatchProgressRunnable(GridTransitionListener gridTransitionListener) {
         this.target = gridTransitionListener;
     }
 }

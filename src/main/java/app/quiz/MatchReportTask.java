@@ -8,10 +8,10 @@ import java.util.Calendar;
  * Same tick-then-prompt flow as the quiz tasks, but counting over rightMatches while the fragment
  * is resumed.
  */
-public final class ProgressCheckTask implements Runnable {
+public final class MatchReportTask implements Runnable {
     public final MatchGameFragment screen;
 
-    public ProgressCheckTask(MatchGameFragment screen) {
+    public MatchReportTask(MatchGameFragment screen) {
         this.screen = screen;
     }
 
@@ -33,7 +33,7 @@ public final class ProgressCheckTask implements Runnable {
             // Prompt requires at least wordCount/2 correct and a scheduled time already past.
             if((screen.correctCount >= screen.wordCount/2) && (Calendar.getInstance().getTimeInMillis() > screen.prefs.getRateTime(screen.requireContext()))){
                 Activity activity = screen.requireActivity();
-                activity.runOnUiThread(new ShowTestTask(screen));
+                activity.runOnUiThread(new MatchRatePromptRunnable(screen));
             }
         }
     }
