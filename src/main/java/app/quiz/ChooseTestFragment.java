@@ -403,7 +403,7 @@ public class ChooseTestFragment extends Fragment {
         if (path == null || player == null) {
             return;
         }
-        mediaSource = new MediaSource(new MediaSourceProvider2(new FileDataSource()), Uri.fromFile(new File(path)));
+        mediaSource = new MediaSource(new ChooseSoundSourceFactory(new FileDataSource()), Uri.fromFile(new File(path)));
         player.setPlaybackParameters(slow ? slowSpeed : normalSpeed);
         player.prepare(mediaSource);
         player.setPlayWhenReady(true);

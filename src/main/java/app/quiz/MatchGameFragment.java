@@ -741,7 +741,7 @@ public class MatchGameFragment extends Fragment
             Thread thread = new Thread(wordLoader);
             thread.start();
 
-            ItemClickCallback clickListener = new ItemClickCallback(this);
+            MatchMissedWordListener clickListener = new MatchMissedWordListener(this);
 
             adapter = new PhraseEntryAdapter(clickListener);
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Option 1 of the SPEED test; the transitioning flag ignores taps until the answer is shown and
- * the next question follows (DelayedCheckRunnable).
+ * the next question follows (Option1NextRunnable).
  */
 public final class Option1ClickListener implements View.OnClickListener {
     public final SpeedTestFragment host;
@@ -20,7 +20,7 @@ public final class Option1ClickListener implements View.OnClickListener {
             fragment.transitioning = true;
             fragment.checkAnswer(fragment.option1);
             fragment.binding.answerResultImage.setVisibility(View.VISIBLE);
-            (new Thread(new DelayedCheckRunnable(fragment))).start();
+            (new Thread(new Option1NextRunnable(fragment))).start();
         }
     }
 }

@@ -22,7 +22,7 @@ public final class Option2ClickListener implements View.OnClickListener {
             // Scored against option2 before the delayed message task starts.
             fragment.checkAnswer(fragment.option2);
             fragment.binding.answerResultImage.setVisibility(View.VISIBLE);
-            (new Thread(new DelayedMessageTask(fragment))).start();
+            (new Thread(new Option2NextRunnable(fragment))).start();
         }
 
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Option 3 of the SPEED test; the transitioning flag ignores taps until the answer is shown and
- * the next question follows (DelayedHintRunnable).
+ * the next question follows (Option3NextRunnable).
  */
 public final class Option3ClickListener implements View.OnClickListener {
     public final SpeedTestFragment host;
@@ -20,7 +20,7 @@ public final class Option3ClickListener implements View.OnClickListener {
             fragment.transitioning = true;
             fragment.checkAnswer(fragment.option3);
             fragment.binding.answerResultImage.setVisibility(View.VISIBLE);
-            (new Thread(new DelayedHintRunnable(fragment))).start();
+            (new Thread(new Option3NextRunnable(fragment))).start();
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Option 4 of the SPEED test; the transitioning flag ignores taps until the answer is shown and
- * the next question follows (DelayedWarnRunnable).
+ * the next question follows (Option4NextRunnable).
  */
 public final class Option4ClickListener implements View.OnClickListener {
     public final SpeedTestFragment host;
@@ -20,7 +20,7 @@ public final class Option4ClickListener implements View.OnClickListener {
             fragment.transitioning = true;
             fragment.checkAnswer(fragment.option4);
             fragment.binding.answerResultImage.setVisibility(View.VISIBLE);
-            (new Thread(new DelayedWarnRunnable(fragment))).start();
+            (new Thread(new Option4NextRunnable(fragment))).start();
         }
     }
 }

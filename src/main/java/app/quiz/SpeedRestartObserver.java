@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 /**
- * Offers a test restart through a dialog. ResetDialogListener, attached below, does the reset when
+ * Offers a test restart through a dialog. SpeedResetListener, attached below, does the reset when
  * its button is chosen.
  */
 public final class SpeedRestartObserver implements Observer<Object> {
@@ -31,7 +31,7 @@ public final class SpeedRestartObserver implements Observer<Object> {
             builder.setPositiveButtonIcon(icon);
             Drawable buttonIcon = ContextCompat.getDrawable(testFragment.requireContext(), 2131230866);
             builder.setNegativeButtonIcon(buttonIcon);
-            ResetDialogListener resetDialogListener = new ResetDialogListener(testFragment);
+            SpeedResetListener resetDialogListener = new SpeedResetListener(testFragment);
             builder.setPositiveButton("", resetDialogListener);
             builder.setNegativeButton("", null);
             builder.setIcon(2131231071);

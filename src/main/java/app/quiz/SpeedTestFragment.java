@@ -441,14 +441,14 @@ public class SpeedTestFragment extends Fragment {
 
     public final void startTimer(long targetTime) {
         // The timer ticks once per second, and each tick refreshes timeLeft for bonus and penalty.
-        countDownTimer = new TimerHost(targetTime).start();
+        countDownTimer = new TestTimer(targetTime).start();
     }
 
-    /** The countdown that startTimer runs; TimerTickRunnable reaches the fragment through it. */
-    public final class TimerHost extends CountDownTimer {
+    /** The countdown that startTimer runs; TimeUpReportTask reaches the fragment through it. */
+    public final class TestTimer extends CountDownTimer {
         public final SpeedTestFragment fragment = SpeedTestFragment.this;
 
-        TimerHost(long targetTime) {
+        TestTimer(long targetTime) {
             super(targetTime, 1000);
         }
 
@@ -474,7 +474,7 @@ public class SpeedTestFragment extends Fragment {
                 binding.headerLayout.setVisibility(View.GONE);
                 binding.resultLayout.setVisibility(View.VISIBLE);
                 binding.medalImage.setImageResource(2131231082);
-                new Thread(new TimerTickRunnable(this)).start();
+                new Thread(new TimeUpReportTask(this)).start();
             }
     }
 
@@ -494,7 +494,7 @@ public class SpeedTestFragment extends Fragment {
         if (path == null || player == null) {
             return;
         }
-        mediaSource = new MediaSource(new MediaSourceProvider22(new FileDataSource()), Uri.fromFile(new File(path)));
+        mediaSource = new MediaSource(new SoundSourceFactory(new FileDataSource()), Uri.fromFile(new File(path)));
         player.setPlaybackParameters(slow ? slowSpeed : normalSpeed);
         player.prepare(mediaSource);
         player.setPlayWhenReady(true);

@@ -35,7 +35,7 @@ public final class VoiceRestartObserver implements Observer<Boolean> {
             dBuilder.setPositiveButtonIcon(closeImg);
             Drawable replayImg = ContextCompat.getDrawable(screen.requireContext(), 2131230866);
             dBuilder.setNegativeButtonIcon(replayImg);
-            dBuilder.setPositiveButton("", new ResetDialogListener2(screen));
+            dBuilder.setPositiveButton("", new VoiceResetListener(screen));
             dBuilder.show();
         }
     }

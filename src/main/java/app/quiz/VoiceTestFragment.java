@@ -113,7 +113,7 @@ public class VoiceTestFragment extends Fragment {
             slowSpeed = new PlaybackParameters(0.6f, 1f);
             transitionDuration = prefs.isAnimationSpeed(requireContext()) ? 500 : 200;
             binding.progressDonut.setMax(100);
-            new Thread(new DelayedMessageTask2(this)).start();
+            new Thread(new DelayedVoiceStartTask(this)).start();
             adapter = new PhraseEntryAdapter(new VoiceMissedWordListener(this));
             binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
             binding.list.setAdapter(adapter);
@@ -286,7 +286,7 @@ public class VoiceTestFragment extends Fragment {
             return;
         }
         String path = app.util.FilePaths.resolve(location.assetsPath(), key + ".mp3");
-        mediaSource = new MediaSource(new MediaSourceProvider22(new FileDataSource()), Uri.fromFile(new File(path)));
+        mediaSource = new MediaSource(new SoundSourceFactory(new FileDataSource()), Uri.fromFile(new File(path)));
         player.setPlaybackParameters(slow ? slowSpeed : normalSpeed);
         player.prepare(mediaSource);
         player.setPlayWhenReady(true);

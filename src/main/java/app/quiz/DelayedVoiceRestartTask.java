@@ -5,10 +5,10 @@ import java.util.Objects;
 /**
  * Waits half a second off the UI thread, then sends message 5 to the fragment's handler.
  */
-public final class DelayedMessageTask3 implements Runnable {
+public final class DelayedVoiceRestartTask implements Runnable {
     public final VoiceTestFragment playback;
 
-    public DelayedMessageTask3(VoiceTestFragment playback) {
+    public DelayedVoiceRestartTask(VoiceTestFragment playback) {
         this.playback = playback;
     }
 

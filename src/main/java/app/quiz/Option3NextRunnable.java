@@ -3,7 +3,7 @@ package app.quiz;
 /**
  * Waits half a second, then posts message 2, but only if the fragment is still resumed.
  */
-public final class DelayedHintRunnable implements Runnable {
+public final class Option3NextRunnable implements Runnable {
     public final SpeedTestFragment target;
 
     @Override
@@ -20,7 +20,7 @@ public final class DelayedHintRunnable implements Runnable {
         }
     }
 
-    public DelayedHintRunnable(SpeedTestFragment testFragment) {
+    public Option3NextRunnable(SpeedTestFragment testFragment) {
         this.target = testFragment;
     }
 }

@@ -3,7 +3,7 @@ package app.quiz;
 /**
  * Waits half a second, then posts message 2, but only if the fragment is still resumed.
  */
-public final class DelayedCheckRunnable implements Runnable {
+public final class Option1NextRunnable implements Runnable {
     public final SpeedTestFragment target;
 
     @Override
@@ -20,7 +20,7 @@ public final class DelayedCheckRunnable implements Runnable {
         }
     }
 
-    public DelayedCheckRunnable(SpeedTestFragment testFragment) {
+    public Option1NextRunnable(SpeedTestFragment testFragment) {
         this.target = testFragment;
     }
 }

@@ -1,14 +1,14 @@
 package app.quiz;
 
 // waits half a second, then posts message 5 to the screen's handler
-public final class DelayedMessageTask2 implements Runnable {
+public final class DelayedVoiceStartTask implements Runnable {
     /**
      * Fires message 5 once, half a second after it starts; if interrupted, the message is not
      * sent.
      */
     public final VoiceTestFragment screen;
 
-    public DelayedMessageTask2(VoiceTestFragment screen) {
+    public DelayedVoiceStartTask(VoiceTestFragment screen) {
         this.screen = screen;
     }
 

@@ -8,10 +8,10 @@ import com.mivovik.mtlhebrew.TestActivity;
 import java.util.Collections;
 import java.util.List;
 
-public final class ResetDialogListener implements DialogInterface.OnClickListener {
+public final class SpeedResetListener implements DialogInterface.OnClickListener {
     public final SpeedTestFragment fragment;
 
-    public ResetDialogListener(SpeedTestFragment testFragment) {
+    public SpeedResetListener(SpeedTestFragment testFragment) {
         this.fragment = testFragment;
     }
 

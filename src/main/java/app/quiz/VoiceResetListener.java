@@ -9,10 +9,10 @@ import java.util.Collections;
 import java.util.List;
 import shared.util.PrefsHelper;
 
-public final class ResetDialogListener2 implements DialogInterface.OnClickListener {
+public final class VoiceResetListener implements DialogInterface.OnClickListener {
     public final VoiceTestFragment fragment;
 
-    public ResetDialogListener2(VoiceTestFragment countFragment) {
+    public VoiceResetListener(VoiceTestFragment countFragment) {
         this.fragment = countFragment;
     }
 
@@ -21,7 +21,7 @@ public final class ResetDialogListener2 implements DialogInterface.OnClickListen
         VoiceTestFragment countFragment = this.fragment;
         // This thread runs at the same time as the reset below and may see state either before or
         // after it.
-        new Thread(new DelayedMessageTask3(countFragment)).start();
+        new Thread(new DelayedVoiceRestartTask(countFragment)).start();
         countFragment.binding.statusImage.setImageResource(2131231082);
         countFragment.currentIndex = 0;
         countFragment.correctCount = 0;

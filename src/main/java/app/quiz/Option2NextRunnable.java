@@ -5,10 +5,10 @@ import java.util.Objects;
 /**
  * Waits half a second off the UI thread, then asks the timer handler to process message 2.
  */
-public final class DelayedMessageTask implements Runnable {
+public final class Option2NextRunnable implements Runnable {
     public final SpeedTestFragment screen;
 
-    public DelayedMessageTask(SpeedTestFragment testFragment) {
+    public Option2NextRunnable(SpeedTestFragment testFragment) {
         this.screen = testFragment;
     }
 

@@ -3,11 +3,14 @@ package app.quiz;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.FileDataSource;
 
-public final class MediaSourceProvider22 implements DataSource.Factory {
+/**
+ * Supplies the same media source instance on every call to createDataSource().
+ */
+public final class ChooseSoundSourceFactory implements DataSource.Factory {
     public final FileDataSource source;
 
-    public MediaSourceProvider22(FileDataSource source) {
-        this.source = source;
+    public ChooseSoundSourceFactory(FileDataSource _mediaSource) {
+        this.source = _mediaSource;
     }
 
     @Override

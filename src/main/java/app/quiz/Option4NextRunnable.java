@@ -3,7 +3,7 @@ package app.quiz;
 /**
  * Waits half a second, then posts message 2, but only if the fragment is still resumed.
  */
-public final class DelayedWarnRunnable implements Runnable {
+public final class Option4NextRunnable implements Runnable {
     public final SpeedTestFragment target;
 
     @Override
@@ -20,7 +20,7 @@ public final class DelayedWarnRunnable implements Runnable {
         }
     }
 
-    public DelayedWarnRunnable(SpeedTestFragment testFragment) {
+    public Option4NextRunnable(SpeedTestFragment testFragment) {
         this.target = testFragment;
     }
 }

@@ -5,10 +5,10 @@ import app.dorbeno.ui.PhraseEntryAdapter;
 /**
  * A tap on a missed word of the MATCH test plays its sound.
  */
-public final class ItemClickCallback implements PhraseEntryAdapter.Callback {
+public final class MatchMissedWordListener implements PhraseEntryAdapter.Callback {
     public final MatchGameFragment fragment;
 
-    public ItemClickCallback(MatchGameFragment matchGameFragment) {
+    public MatchMissedWordListener(MatchGameFragment matchGameFragment) {
         this.fragment = matchGameFragment;
     }
 
