@@ -7,9 +7,9 @@ import com.mivovik.mtlhebrew.LetterGame;
 public class LetterGameCountdownTimer extends CountDownTimer {
     public final LetterGame activity;
 
-    public LetterGameCountdownTimer(LetterGame letterGame, long j, long j2) {
-        // j is the total duration and j2 the tick interval, both in milliseconds.
-        super(j, j2);
+    public LetterGameCountdownTimer(LetterGame letterGame, long millisInFuture, long countDownInterval) {
+        // millisInFuture is the total duration and countDownInterval the tick interval, both in milliseconds.
+        super(millisInFuture, countDownInterval);
         this.activity = letterGame;
     }
 
@@ -22,9 +22,9 @@ public class LetterGameCountdownTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long j) {
+    public void onTick(long millisUntilFinished) {
         // The remaining milliseconds go to the bar directly, so its maximum must also be in
         // milliseconds.
-        this.activity.binding.progressBar.setProgress(j);
+        this.activity.binding.progressBar.setProgress(millisUntilFinished);
     }
 }

@@ -10,10 +10,10 @@ public final class ChooseDurationObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         ChooseTestFragment quizFragment = this.fragment;
-        Integer num = (Integer) obj;
+        Integer duration = (Integer) value;
         // The observed value must be an Integer, or the cast throws.
-        quizFragment.transitionDuration = num;
+        quizFragment.transitionDuration = duration;
     }
 }

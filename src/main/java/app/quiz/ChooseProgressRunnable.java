@@ -39,8 +39,8 @@ public final class ChooseProgressRunnable implements Runnable {
                         if (i == (quizFragment3.correctCount * 100) / quizFragment3.questionCount - 1) {
                             new Thread(new ChooseReportTask(quizFragment3)).start();
                         }
-                    } catch (InterruptedException e2) {
-                        e2.printStackTrace();
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
                     }
                 }
                 i++;

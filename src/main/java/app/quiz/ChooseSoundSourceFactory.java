@@ -9,8 +9,8 @@ import com.google.android.exoplayer2.upstream.FileDataSource;
 public final class ChooseSoundSourceFactory implements DataSource.Factory {
     public final FileDataSource source;
 
-    public ChooseSoundSourceFactory(FileDataSource _mediaSource) {
-        this.source = _mediaSource;
+    public ChooseSoundSourceFactory(FileDataSource source) {
+        this.source = source;
     }
 
     @Override

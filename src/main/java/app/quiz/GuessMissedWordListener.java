@@ -10,8 +10,8 @@ public final class GuessMissedWordListener implements PhraseEntryAdapter.Callbac
     }
 
     @Override // app.dorbeno.ui.PhraseEntryAdapter.Callback
-    public final void onEntrySelected(String str, int i2, boolean z) {
+    public final void onEntrySelected(String key, int position, boolean slow) {
         GuessTestFragment quizFragment2 = this.fragment;
-        quizFragment2.selectEntry(str, i2, z);
+        quizFragment2.selectEntry(key, position, slow);
     }
 }

@@ -14,28 +14,28 @@ public final class GuessProgressRunnable implements Runnable {
         // the loop. So the 100 ms delayed GuessReportTask runs only when answered is 0.
         if (transitionListener.owner.correctCount != 0) {
             // Advance the progress one percent per tick up to the answered share
-            int i2 = 0;
+            int i = 0;
             while (true) {
                 GuessTestFragment quizFragment2 = transitionListener.owner;
                 // Integer percentage, and total must be non-zero. For example, 3 of 4 answered
                 // gives 75 ticks, and GuessReportTask starts on tick 74.
-                if (i2 >= (quizFragment2.correctCount * 100) / quizFragment2.total) {
+                if (i >= (quizFragment2.correctCount * 100) / quizFragment2.total) {
                     return;
                 }
-                // Ticks are skipped while running is false, but i2 still advances.
+                // Ticks are skipped while running is false, but i still advances.
                 if (quizFragment2.running) {
                     try {
                         Thread.sleep(quizFragment2.tickDelay);
                         transitionListener.owner.handler.sendEmptyMessage(0);
                         GuessTestFragment current = transitionListener.owner;
-                        if (i2 == ((current.correctCount * 100) / current.total) - 1) {
+                        if (i == ((current.correctCount * 100) / current.total) - 1) {
                             new Thread(new GuessReportTask(current)).start();
                         }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
                 }
-                i2++;
+                i++;
             }
         }
         try {

@@ -19,9 +19,9 @@ public final class GuessRestartObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(final Object o) {
+    public final void onChanged(final Object value) {
         GuessTestFragment quiz = this.screen;
-        Boolean activity = (Boolean) o;
+        Boolean requested = (Boolean) value;
         // Skips the dialog once the fragment is inactive or getContext() is null, since requireContext() and the dialog
         // need a live context.
         if (!quiz.isActive || quiz.getContext() == null) {

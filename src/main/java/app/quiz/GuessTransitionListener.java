@@ -18,36 +18,36 @@ public class GuessTransitionListener implements MotionLayout.TransitionListener 
     }
 
     @Override
-    public void onTransitionStarted(MotionLayout motionLayout, int i, int i2) {
+    public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
         // Set at every transition start so click handlers ignore input until the chain clears it.
         owner.animating = true;
     }
 
     @Override
-    public void onTransitionTrigger(MotionLayout motionLayout, int i, boolean b, float v) {
+    public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
     }
 
     @Override
-    public void onTransitionCompleted(MotionLayout motionLayout, int i) {
+    public void onTransitionCompleted(MotionLayout motionLayout, int stateId) {
         // Each completed state starts the next one, chaining the reveal steps; the text is hidden
         // for the first step.
-        if (i == 2131362217) {
+        if (stateId == 2131362217) {
             owner.binding.text.setTextColor(0x0);
             owner.runTransition(owner.binding.motionLayout, 2131362217, 2131362218);
-        } else if (i == 2131362218) {
+        } else if (stateId == 2131362218) {
             owner.runTransition(owner.binding.motionLayout, 2131362218, 2131362219);
-        } else if (i == 2131362219) {
+        } else if (stateId == 2131362219) {
             owner.runTransition(owner.binding.motionLayout, 2131362219, 2131362220);
-        } else if (i == 2131362220) {
+        } else if (stateId == 2131362220) {
             // End of the reveal chain: text becomes visible again and input is unblocked.
             owner.binding.text.setTextColor(0xff000000);
             owner.animating = false;
-        } else if (i == 2131362221) {
+        } else if (stateId == 2131362221) {
             // Result processing runs off the UI thread; input is released right away.
             Thread resultTask = new Thread(new GuessProgressRunnable(this));
             resultTask.start();
             owner.animating = false;
-        } else if (i == 2131362213 || i == 2131362214 || i == 2131362215 || i == 2131362216) {
+        } else if (stateId == 2131362213 || stateId == 2131362214 || stateId == 2131362215 || stateId == 2131362216) {
             if (owner.currentIndex < owner.total - 1) {
                 // Index is advanced before showWord, so the next word is shown.
                 owner.showQuestion(owner.currentIndex += 1);

@@ -15,11 +15,11 @@ public final class ListenDurationObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         ListenTestFragment quizFragment3 = this.screen;
-        Integer num = (Integer) obj;
+        Integer duration = (Integer) value;
         // This throws if the observer was built without a fragment.
         Objects.requireNonNull(quizFragment3);
-        quizFragment3.transitionDuration = num;
+        quizFragment3.transitionDuration = duration;
     }
 }

@@ -27,27 +27,27 @@ public final class ListenProgressRunnable implements Runnable {
             }
         }
         // Advance the progress one percent per tick up to the answered share
-        int i2 = 0;
+        int i = 0;
         while (true) {
             ListenTestFragment quizFragment33 = transitionListener.quiz;
             // Integer percentage, read again on each pass, and total must be non-zero. For
             // example, 3 of 8 answered gives 37 ticks, and ListenReportTask starts on tick 36.
-            if (i2 < (quizFragment33.correctCount * 100) / quizFragment33.questionCount) {
-                // While running is false a tick is skipped but i2 still counts up, so paused ticks
+            if (i < (quizFragment33.correctCount * 100) / quizFragment33.questionCount) {
+                // While running is false a tick is skipped but i still counts up, so paused ticks
                 // are lost.
                 if (quizFragment33.running) {
                     try {
                         Thread.sleep(quizFragment33.tickDelay);
                         transitionListener.quiz.handler.sendEmptyMessage(0);
                         ListenTestFragment quizFragment34 = transitionListener.quiz;
-                        if (i2 == ((quizFragment34.correctCount * 100) / quizFragment34.questionCount) - 1) {
+                        if (i == ((quizFragment34.correctCount * 100) / quizFragment34.questionCount) - 1) {
                             new Thread(new ListenReportTask(quizFragment34)).start();
                         }
-                    } catch (InterruptedException e2) {
-                        e2.printStackTrace();
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
                     }
                 }
-                i2++;
+                i++;
             } else {
                 return;
             }

@@ -36,8 +36,8 @@ public final class MatchProgressRunnable implements Runnable {
                         if (i == (matchGameFragment3.correctCount * 100) / matchGameFragment3.wordCount - 1) {
                             new Thread(new MatchReportTask(matchGameFragment3)).start();
                         }
-                    } catch (InterruptedException e2) {
-                        e2.printStackTrace();
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
                     }
                 }
                 i++;

@@ -17,22 +17,22 @@ public class MotionListener implements MotionLayout.TransitionListener {
     }
 
     @Override
-    public void onTransitionChange(MotionLayout motionLayout, int i, int i2, float f2) {
+    public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
     }
 
     @Override
-    public void onTransitionStarted(MotionLayout motionLayout, int i, int i2) {
+    public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
     }
 
     @Override
-    public void onTransitionTrigger(MotionLayout motionLayout, int i, boolean z, float f2) {
+    public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
     }
 
     @Override
-    public void onTransitionCompleted(MotionLayout motionLayout, int i) {
+    public void onTransitionCompleted(MotionLayout motionLayout, int stateId) {
         // On reaching start_next, reselects the current word and then starts the progress task on
         // a new thread.
-        if (i == R.id.start_next) {
+        if (stateId == R.id.start_next) {
             TrainTestFragment modeFragment = target;
             modeFragment.selectWord(modeFragment.questions.get(modeFragment.selectedId).getWord(), target.selectedId, true);
             new Thread(new ProgressTickTask(this)).start();

@@ -17,7 +17,7 @@ public final class ResetConfirmListener implements DialogInterface.OnClickListen
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i2) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         ChooseTestFragment quizFragment = this.fragment;
         // This thread runs at the same time as the reset below, so its work may see the counters
         // before or after they are cleared.

@@ -11,8 +11,8 @@ public final class SelectionCallbackListener implements WordListAdapter.WordSele
     public final TrainTestFragment target;
 
     @Override
-    public final void onWordSelected(String str, int i, boolean z) {
-        target.selectWord(str, i, true);
+    public final void onWordSelected(String word, int id, boolean primary) {
+        target.selectWord(word, id, true);
     }
 
     public SelectionCallbackListener(TrainTestFragment modeFragment) {

@@ -15,22 +15,22 @@ public class SequenceTransitionListener implements MotionLayout.TransitionListen
     }
 
     @Override
-    public void onTransitionChange(MotionLayout motionLayout, int i, int i2, float v) {
+    public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
     }
 
     @Override
-    public void onTransitionStarted(MotionLayout motionLayout, int i, int i2) {
+    public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
         host.transitioning = true;
     }
 
     @Override
-    public void onTransitionTrigger(MotionLayout motionLayout, int i, boolean b, float v) {
+    public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
     }
 
     @Override
-    public void onTransitionCompleted(MotionLayout motionLayout, int i) {
+    public void onTransitionCompleted(MotionLayout motionLayout, int stateId) {
         // First stage done: queue the second unless paused.
-        if (i == 2131362279) {
+        if (stateId == 2131362279) {
             if (host.paused) {
                 host.transitioning = false;
                 return;
@@ -43,7 +43,7 @@ public class SequenceTransitionListener implements MotionLayout.TransitionListen
                 host.transitioning = false;
                 return;
             }
-        } else if (i == 2131362281) {
+        } else if (stateId == 2131362281) {
             if (host.paused) {
                 // Index advances only in auto-advance mode and not past the last page; otherwise
                 // the same page reloads.

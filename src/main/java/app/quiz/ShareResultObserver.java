@@ -25,10 +25,10 @@ public final class ShareResultObserver implements Observer<Object> {
             ((TestActivity) trainController.requireContext()).setTrainActive(trainController.isTrainActive);
         }
         // The shared text is header, body and footer joined by newlines, with no trailing newline.
-        String str = trainController.binding.titleView.getText() + "\n" + trainController.binding.subtitleView.getText() + "\n" + trainController.binding.footerView.getText();
+        String text = trainController.binding.titleView.getText() + "\n" + trainController.binding.subtitleView.getText() + "\n" + trainController.binding.footerView.getText();
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.TEXT", str);
+        intent.putExtra("android.intent.extra.TEXT", text);
         trainController.startActivity(Intent.createChooser(intent, "Share..."));
     }
 }

@@ -13,7 +13,7 @@ public final class SpeedReportTask implements Runnable {
         // Message 3 goes out first. Then one message 1 is sent per wrongWordsSecondary entry, 300
         // ms apart, only while resumed.
         testFragment.timerHandler.sendEmptyMessage(3);
-        for (int i2 = 0; i2 < testFragment.wrongWordsSecondary.size(); i2++) {
+        for (int i = 0; i < testFragment.wrongWordsSecondary.size(); i++) {
             try {
                 if (testFragment.resumed) {
                     Thread.sleep(300L);

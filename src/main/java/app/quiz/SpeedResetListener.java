@@ -16,7 +16,7 @@ public final class SpeedResetListener implements DialogInterface.OnClickListener
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i2) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         SpeedTestFragment testFragment = this.fragment;
         testFragment.binding.medalImage.setImageResource(2131231082);
         testFragment.questionIndex = 0;

@@ -10,8 +10,8 @@ public final class VoiceMissedWordListener implements PhraseEntryAdapter.Callbac
     }
 
     @Override // app.dorbeno.ui.PhraseEntryAdapter.Callback
-    public final void onEntrySelected(String str, int i2, boolean z) {
+    public final void onEntrySelected(String key, int position, boolean slow) {
         VoiceTestFragment countFragment = this.fragment;
-        countFragment.selectEntry(str, i2, z);
+        countFragment.selectEntry(key, position, slow);
     }
 }

@@ -27,28 +27,28 @@ public final class VoiceProgressRunnable implements Runnable {
             }
         }
         // Advance the progress one percent per tick up to the answered share
-        int i2 = 0;
+        int i = 0;
         while (true) {
             VoiceTestFragment countFragment3 = transitionListener.target;
             // The percentage uses integer division, is read again on each pass, and needs total to
             // be non-zero. For example, 7 of 20 answered gives 35 ticks, and the finish check
             // starts on tick 34.
-            if (i2 < (countFragment3.correctCount * 100) / countFragment3.questionCount) {
-                // While running is false a tick is skipped but i2 still advances, so paused ticks
+            if (i < (countFragment3.correctCount * 100) / countFragment3.questionCount) {
+                // While running is false a tick is skipped but i still advances, so paused ticks
                 // are lost rather than delayed.
                 if (countFragment3.running) {
                     try {
                         Thread.sleep(countFragment3.tickDelay);
                         transitionListener.target.handler.sendEmptyMessage(0);
                         VoiceTestFragment countFragment4 = transitionListener.target;
-                        if (i2 == ((countFragment4.correctCount * 100) / countFragment4.questionCount) - 1) {
+                        if (i == ((countFragment4.correctCount * 100) / countFragment4.questionCount) - 1) {
                             new Thread(new VoiceReportTask(countFragment4)).start();
                         }
-                    } catch (InterruptedException e2) {
-                        e2.printStackTrace();
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
                     }
                 }
-                i2++;
+                i++;
             } else {
                 return;
             }

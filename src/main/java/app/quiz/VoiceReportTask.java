@@ -15,7 +15,7 @@ public final class VoiceReportTask implements Runnable {
         countFragment.handler.sendEmptyMessage(3);
         // Sends one message 1 every 300 ms per question while running. Passes made while not
         // running skip without waiting.
-        for (int i2 = 0; i2 < countFragment.questions.size(); i2++) {
+        for (int i = 0; i < countFragment.questions.size(); i++) {
             if (countFragment.running) {
                 try {
                     Thread.sleep(300L);

@@ -17,7 +17,7 @@ public final class VoiceResetListener implements DialogInterface.OnClickListener
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i2) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         VoiceTestFragment countFragment = this.fragment;
         // This thread runs at the same time as the reset below and may see state either before or
         // after it.

@@ -18,25 +18,25 @@ public class VoiceTransitionListener implements MotionLayout.TransitionListener 
     }
 
     @Override
-    public void onTransitionChange(MotionLayout motionLayout, int i, int i2, float f2) {
+    public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
     }
 
     @Override
-    public void onTransitionStarted(MotionLayout motionLayout, int i, int i2) {
+    public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
         // Any transition that starts blocks further Next taps until a completed state clears the
         // flag.
         this.target.transitioning = true;
     }
 
     @Override
-    public void onTransitionTrigger(MotionLayout motionLayout, int i, boolean z, float f2) {
+    public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
     }
 
     @Override
-    public void onTransitionCompleted(MotionLayout motionLayout, int i) {
-        if (i != R.id.voice_button_start) {
-            if (i != R.id.voice_button_end) {
-                if (i == R.id.finish) {
+    public void onTransitionCompleted(MotionLayout motionLayout, int stateId) {
+        if (stateId != R.id.voice_button_start) {
+            if (stateId != R.id.voice_button_end) {
+                if (stateId == R.id.finish) {
                     new Thread(new VoiceProgressRunnable(this)).start();
                     target.transitioning = false;
                 }
@@ -50,7 +50,7 @@ public class VoiceTransitionListener implements MotionLayout.TransitionListener 
                 if (!target.prefs.getSelectedCategory(target.requireContext()).startsWith("cat_voc_favorites")) {
                     // The category's _VOICE key stores the best medal level reached: 3 for gold, 2
                     // for silver, 1 for bronze.
-                    String str = target.prefs.getSelectedCategory(target.requireContext()) + "_VOICE";
+                    String resultKey = target.prefs.getSelectedCategory(target.requireContext()) + "_VOICE";
                     target.prefs.addToPref(target.requireContext(), "CORRECT_ANSWERS", target.correctCount);
                     target.prefs.addToPref(target.requireContext(), "WRONG_ANSWERS", target.wrongCount);
                     target.prefs.addToPref(target.requireContext(), "TESTS_TAKEN", 1);
@@ -68,9 +68,9 @@ public class VoiceTransitionListener implements MotionLayout.TransitionListener 
                         target.realmMethods.addMedal(1);
                         // A first gold in this category earns 30 points and stores level 3; a
                         // repeat earns 20.
-                        if (target.prefs.getIntPref(target.requireContext(), str) != 3) {
+                        if (target.prefs.getIntPref(target.requireContext(), resultKey) != 3) {
                             target.prefs.addToPref(target.requireContext(), "POINTS_MADE", 30);
-                            target.prefs.setDorbenoValue(target.requireContext(), str, 3);
+                            target.prefs.setDorbenoValue(target.requireContext(), resultKey, 3);
                             target.points = 30;
                         } else {
                             target.prefs.addToPref(target.requireContext(), "POINTS_MADE", 20);
@@ -86,9 +86,9 @@ public class VoiceTransitionListener implements MotionLayout.TransitionListener 
                         target.realmMethods.addMedal(2);
                         // 20 points only when the stored level is below silver, and the level is
                         // raised to 2; otherwise 10.
-                        if (target.prefs.getIntPref(target.requireContext(), str) < 2) {
+                        if (target.prefs.getIntPref(target.requireContext(), resultKey) < 2) {
                             target.prefs.addToPref(target.requireContext(), "POINTS_MADE", 20);
-                            target.prefs.setDorbenoValue(target.requireContext(), str, 2);
+                            target.prefs.setDorbenoValue(target.requireContext(), resultKey, 2);
                             target.points = 20;
                         } else {
                             target.prefs.addToPref(target.requireContext(), "POINTS_MADE", 10);
@@ -104,9 +104,9 @@ public class VoiceTransitionListener implements MotionLayout.TransitionListener 
                         target.realmMethods.addMedal(3);
                         // 10 points only when no medal level is stored yet, and the level is
                         // raised to 1; otherwise 5.
-                        if (target.prefs.getIntPref(target.requireContext(), str) < 1) {
+                        if (target.prefs.getIntPref(target.requireContext(), resultKey) < 1) {
                             target.prefs.addToPref(target.requireContext(), "POINTS_MADE", 10);
-                            target.prefs.setDorbenoValue(target.requireContext(), str, 1);
+                            target.prefs.setDorbenoValue(target.requireContext(), resultKey, 1);
                             target.points = 10;
                         } else {
                             target.prefs.addToPref(target.requireContext(), "POINTS_MADE", 5);

@@ -13,8 +13,8 @@ public final class WriteMissedWordListener implements PhraseEntryAdapter.Callbac
     }
 
     @Override // app.dorbeno.ui.PhraseEntryAdapter.Callback
-    public final void onEntrySelected(String str, int i2, boolean z) {
+    public final void onEntrySelected(String word, int index, boolean primary) {
         WriteTestFragment sessionFragment = this.fragment;
-        sessionFragment.selectWord(str, i2, z);
+        sessionFragment.selectWord(word, index, primary);
     }
 }

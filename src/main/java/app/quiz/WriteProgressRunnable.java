@@ -36,8 +36,8 @@ public final class WriteProgressRunnable implements Runnable {
                         if (i == (sessionFragment3.correctCount * 100) / sessionFragment3.questionCount - 1) {
                             new Thread(new WriteReportTask(sessionFragment3)).start();
                         }
-                    } catch (InterruptedException e2) {
-                        e2.printStackTrace();
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
                     }
                 } else {
                     // If the session is no longer running, each remaining step marks it finished

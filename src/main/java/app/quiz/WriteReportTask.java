@@ -14,7 +14,7 @@ public final class WriteReportTask implements Runnable {
         WriteTestFragment sessionFragment = this.fragment;
         sessionFragment.handler.sendEmptyMessage(3);
         // Same pacing as the question loop: 300 ms per entry while running.
-        for (int i2 = 0; i2 < sessionFragment.entries.size(); i2++) {
+        for (int i = 0; i < sessionFragment.entries.size(); i++) {
             if (sessionFragment.running) {
                 try {
                     Thread.sleep(300L);

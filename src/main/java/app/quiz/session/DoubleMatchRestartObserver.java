@@ -12,9 +12,9 @@ public final class DoubleMatchRestartObserver implements Observer<Object> {
     public final DoubleMatchTestFragment controller;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         DoubleMatchTestFragment controller = this.controller;
-        Boolean b = (Boolean) obj;
+        Boolean requested = (Boolean) value;
         // Builds the dialog only when canRestart is set and getContext() is non-null. The delivered Boolean
         // is not consulted.
         if (controller.canRestart && controller.getContext() != null) {

@@ -7,17 +7,17 @@ public final class FirstBelongsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        TrainTestFragment rc = fragment;
+        TrainTestFragment trainTest = fragment;
         // Unlike FirstNotBelongsClickListener, firstRight is true when firstValue equals firstTarget,
         // and the bright icons are shown. The first side finishing last advances.
-        if (rc.secondDone) {
-            rc.firstRight = rc.firstValue.equals(rc.firstTarget);
-            rc.advance();
+        if (trainTest.secondDone) {
+            trainTest.firstRight = trainTest.firstValue.equals(trainTest.firstTarget);
+            trainTest.advance();
         } else {
-            rc.firstRight = rc.firstValue.equals(rc.firstTarget);
-            rc.firstDone = true;
-            rc.binding.firstPlayIcon.setImageResource(R.drawable.ic_play_icon_bright);
-            rc.binding.firstPauseIcon.setImageResource(R.drawable.ic_pause_icon_bright);
+            trainTest.firstRight = trainTest.firstValue.equals(trainTest.firstTarget);
+            trainTest.firstDone = true;
+            trainTest.binding.firstPlayIcon.setImageResource(R.drawable.ic_play_icon_bright);
+            trainTest.binding.firstPauseIcon.setImageResource(R.drawable.ic_pause_icon_bright);
         }
     }
 

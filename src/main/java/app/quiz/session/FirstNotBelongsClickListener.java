@@ -7,17 +7,17 @@ public final class FirstNotBelongsClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        TrainTestFragment rc = fragment;
+        TrainTestFragment trainTest = fragment;
         // firstRight is true when firstValue differs from firstTarget. If the second side is
         // done, advance. Otherwise mark the first side done and show the normal icons.
-        if (rc.secondDone) {
-            rc.firstRight = !rc.firstValue.equals(rc.firstTarget);
-            rc.advance();
+        if (trainTest.secondDone) {
+            trainTest.firstRight = !trainTest.firstValue.equals(trainTest.firstTarget);
+            trainTest.advance();
         } else {
-            rc.firstRight = !rc.firstValue.equals(rc.firstTarget);
-            rc.firstDone = true;
-            rc.binding.firstPlayIcon.setImageResource(R.drawable.ic_play_icon);
-            rc.binding.firstPauseIcon.setImageResource(R.drawable.ic_pause_icon);
+            trainTest.firstRight = !trainTest.firstValue.equals(trainTest.firstTarget);
+            trainTest.firstDone = true;
+            trainTest.binding.firstPlayIcon.setImageResource(R.drawable.ic_play_icon);
+            trainTest.binding.firstPauseIcon.setImageResource(R.drawable.ic_pause_icon);
         }
     }
 

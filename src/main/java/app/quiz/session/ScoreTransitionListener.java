@@ -17,7 +17,7 @@ public class ScoreTransitionListener implements MotionLayout.TransitionListener 
     }
 
     @Override
-    public void onTransitionStarted(MotionLayout motionLayout, int i, int i2) {
+    public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
         // Cleared at the end of every completion, so the mode listeners ignore taps only while an
         // animation is running.
         testController.transitionRunning = true;
@@ -34,7 +34,7 @@ public class ScoreTransitionListener implements MotionLayout.TransitionListener 
             if (!testController.settings.getSelectedCategory(testController.requireContext()).equals("cat_voc_favorites")) {
                 // Per-category key holding the best medal level reached: 3 for gold, 2 for silver,
                 // 1 for bronze.
-                String str = testController.settings.getSelectedCategory(testController.requireContext()) + "_D_MATCH";
+                String resultKey = testController.settings.getSelectedCategory(testController.requireContext()) + "_D_MATCH";
                 testController.settings.addToPref(testController.requireContext(), "CORRECT_ANSWERS", testController.correctCount);
                 testController.settings.addToPref(testController.requireContext(), "WRONG_ANSWERS", testController.wrongCount);
                 testController.settings.addToPref(testController.requireContext(), "TESTS_TAKEN", 1);
@@ -54,9 +54,9 @@ public class ScoreTransitionListener implements MotionLayout.TransitionListener 
                     testController.achievements.addMedal(1);
                     // The full 30 points are given only the first time gold is reached in this
                     // category; later golds give 20.
-                    if (testController.settings.getIntPref(testController.requireContext(), str) != 3) {
+                    if (testController.settings.getIntPref(testController.requireContext(), resultKey) != 3) {
                         testController.settings.addToPref(testController.requireContext(), "POINTS_MADE", 30);
-                        testController.settings.setDorbenoValue(testController.requireContext(), str, 3);
+                        testController.settings.setDorbenoValue(testController.requireContext(), resultKey, 3);
                         testController.points = 30;
                     } else {
                         testController.settings.addToPref(testController.requireContext(), "POINTS_MADE", 20);
@@ -72,9 +72,9 @@ public class ScoreTransitionListener implements MotionLayout.TransitionListener 
                     testController.achievements.addMedal(2);
                     // The level is only ever raised, so silver after an earlier gold gives 10 and
                     // keeps level 3.
-                    if (testController.settings.getIntPref(testController.requireContext(), str) < 2) {
+                    if (testController.settings.getIntPref(testController.requireContext(), resultKey) < 2) {
                         testController.settings.addToPref(testController.requireContext(), "POINTS_MADE", 20);
-                        testController.settings.setDorbenoValue(testController.requireContext(), str, 2);
+                        testController.settings.setDorbenoValue(testController.requireContext(), resultKey, 2);
                         testController.points = 20;
                     } else {
                         testController.settings.addToPref(testController.requireContext(), "POINTS_MADE", 10);
@@ -90,9 +90,9 @@ public class ScoreTransitionListener implements MotionLayout.TransitionListener 
                     testController.achievements.addMedal(3);
                     // Bronze gives 10 and sets level 1 only while no medal level exists; otherwise
                     // it gives 5.
-                    if (testController.settings.getIntPref(testController.requireContext(), str) < 1) {
+                    if (testController.settings.getIntPref(testController.requireContext(), resultKey) < 1) {
                         testController.settings.addToPref(testController.requireContext(), "POINTS_MADE", 10);
-                        testController.settings.setDorbenoValue(testController.requireContext(), str, 1);
+                        testController.settings.setDorbenoValue(testController.requireContext(), resultKey, 1);
                         testController.points = 10;
                     } else {
                         testController.settings.addToPref(testController.requireContext(), "POINTS_MADE", 5);
@@ -111,10 +111,10 @@ public class ScoreTransitionListener implements MotionLayout.TransitionListener 
     }
 
     @Override
-    public void onTransitionChange(MotionLayout motionLayout, int i, int i2, float v) {
+    public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
     }
 
     @Override
-    public void onTransitionTrigger(MotionLayout motionLayout, int i, boolean b, float v) {
+    public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
     }
 }

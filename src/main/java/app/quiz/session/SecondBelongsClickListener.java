@@ -9,15 +9,15 @@ public final class SecondBelongsClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Unlike SecondNotBelongsClickListener, secondRight is true when secondValue equals
         // secondTarget, and bright icons are shown. The second side finishing last advances.
-        TrainTestFragment rc = fragment;
-        if (rc.firstDone) {
-            rc.secondRight = rc.secondValue.equals(rc.secondTarget);
-            rc.advance();
+        TrainTestFragment trainTest = fragment;
+        if (trainTest.firstDone) {
+            trainTest.secondRight = trainTest.secondValue.equals(trainTest.secondTarget);
+            trainTest.advance();
         } else {
-            rc.secondRight = rc.secondValue.equals(rc.secondTarget);
-            rc.secondDone = true;
-            rc.binding.secondPlayIcon.setImageResource(R.drawable.ic_play_icon_bright);
-            rc.binding.secondPauseIcon.setImageResource(R.drawable.ic_pause_icon_bright);
+            trainTest.secondRight = trainTest.secondValue.equals(trainTest.secondTarget);
+            trainTest.secondDone = true;
+            trainTest.binding.secondPlayIcon.setImageResource(R.drawable.ic_play_icon_bright);
+            trainTest.binding.secondPauseIcon.setImageResource(R.drawable.ic_pause_icon_bright);
         }
     }
 

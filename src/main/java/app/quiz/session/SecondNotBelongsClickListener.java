@@ -9,15 +9,15 @@ public final class SecondNotBelongsClickListener implements View.OnClickListener
         // firstDone gates here, mirroring FirstNotBelongsClickListener. secondRight is true when
         // secondValue differs from secondTarget. Advance, or mark the second side done and show
         // the normal icons.
-        TrainTestFragment rc = fragment;
-        if (rc.firstDone) {
-            rc.secondRight = !rc.secondValue.equals(rc.secondTarget);
-            rc.advance();
+        TrainTestFragment trainTest = fragment;
+        if (trainTest.firstDone) {
+            trainTest.secondRight = !trainTest.secondValue.equals(trainTest.secondTarget);
+            trainTest.advance();
         } else {
-            rc.secondRight = !rc.secondValue.equals(rc.secondTarget);
-            rc.secondDone = true;
-            rc.binding.secondPlayIcon.setImageResource(R.drawable.ic_play_icon);
-            rc.binding.secondPauseIcon.setImageResource(R.drawable.ic_pause_icon);
+            trainTest.secondRight = !trainTest.secondValue.equals(trainTest.secondTarget);
+            trainTest.secondDone = true;
+            trainTest.binding.secondPlayIcon.setImageResource(R.drawable.ic_play_icon);
+            trainTest.binding.secondPauseIcon.setImageResource(R.drawable.ic_pause_icon);
         }
     }
 

@@ -56,14 +56,14 @@ public class TrainTransitionListener implements MotionLayout.TransitionListener 
     }
 
     @Override
-    public void onTransitionChange(MotionLayout ml, int i, int i2, float v) {
+    public void onTransitionChange(MotionLayout ml, int startId, int endId, float progress) {
     }
 
     @Override
-    public void onTransitionStarted(MotionLayout ml, int i, int i2) {
+    public void onTransitionStarted(MotionLayout ml, int startId, int endId) {
     }
 
     @Override
-    public void onTransitionTrigger(MotionLayout ml, int i, boolean b, float v) {
+    public void onTransitionTrigger(MotionLayout ml, int triggerId, boolean positive, float progress) {
     }
 }

@@ -57,7 +57,7 @@ public final class TrainingStartClickListener implements DialogInterface.OnClick
         }
     }
 
-    public TrainingStartClickListener(TrainTestFragment rc) {
-        fragment = rc;
+    public TrainingStartClickListener(TrainTestFragment trainTest) {
+        fragment = trainTest;
     }
 }
