@@ -131,8 +131,8 @@ public final class HintClickListener implements View.OnClickListener {
 				close.setOnClickListener(new ResetScoreClickListener(game));
 				incrementScore.setOnClickListener(new ScoreIncreaseListener(game, save, number_display));
 				decrementScore.setOnClickListener(new ScoreDecrementListener(game, number_display, save));
-				incrementPoints.setOnClickListener(new PointsIncreaseListener(game, save, points_total));
-				decrementPoints.setOnClickListener(new LifeLossListener(game, points_total, save));
+				incrementPoints.setOnClickListener(new HintIncreaseListener(game, save, points_total));
+				decrementPoints.setOnClickListener(new HintDecrementListener(game, points_total, save));
 				save.setOnClickListener(new SaveScoreClickListener(game));
 				game.statsDialog.show();
 			}

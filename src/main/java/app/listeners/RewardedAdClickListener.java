@@ -22,7 +22,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
         if (adInstance != null) {
             // The callback is set on the same object before show is called with the activity.
             adInstance.setFullScreenContentCallback(new MainInterstitialCallback(mainActivityInstance));
-            mainActivityInstance.adManager.show(mainActivityInstance, new ActivityHolder(mainActivityInstance));
+            mainActivityInstance.adManager.show(mainActivityInstance, new RewardEarnedListener(mainActivityInstance));
         } else {
             Log.d("TAG", "The rewarded ad wasn't ready yet.");
         }

@@ -12,17 +12,17 @@ public final class ScoreIncreaseListener implements View.OnClickListener {
     public final TextView spentView;
     public final TextView countView;
 
-    public ScoreIncreaseListener(LetterGame letterGame, TextView textView, TextView textView2) {
+    public ScoreIncreaseListener(LetterGame letterGame, TextView spentView, TextView countView) {
         this.game = letterGame;
-        this.spentView = textView;
-        this.countView = textView2;
+        this.spentView = spentView;
+        this.countView = countView;
     }
 
     @Override
     public void onClick(View view) {
         LetterGame letterGame = this.game;
-        TextView textView = this.spentView;
-        TextView textView2 = this.countView;
+        TextView spentView = this.spentView;
+        TextView countView = this.countView;
         // Each bonus costs 30 points and is bought only if the new total stays within available
         // points. For example, 60 spent of 100 allows one more, giving 90.
         int i = letterGame.pointsSpent + 30;
@@ -30,8 +30,8 @@ public final class ScoreIncreaseListener implements View.OnClickListener {
             letterGame.scoreCount++;
             letterGame.pointsSpent = i;
             // Spent points show as a negative with at least two digits, so 90 shows as "-90".
-            textView.setText(String.format(Locale.getDefault(), "-%02d", new Object[]{Integer.valueOf(letterGame.pointsSpent)}));
-            textView2.setText(String.valueOf(letterGame.scoreCount));
+            spentView.setText(String.format(Locale.getDefault(), "-%02d", new Object[]{Integer.valueOf(letterGame.pointsSpent)}));
+            countView.setText(String.valueOf(letterGame.scoreCount));
         }
     }
 }

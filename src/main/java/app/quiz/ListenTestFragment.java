@@ -278,7 +278,7 @@ public class ListenTestFragment extends Fragment {
             return;
         }
         String path = app.util.FilePaths.resolve(location.assetsPath(), key + ".mp3");
-        mediaSource = new MediaSource(new app.listeners.DelegateWrapper(new FileDataSource()), Uri.fromFile(new File(path)));
+        mediaSource = new MediaSource(new app.listeners.ListenSoundSourceFactory(new FileDataSource()), Uri.fromFile(new File(path)));
         player.setPlaybackParameters(slow ? slowSpeed : normalSpeed);
         player.prepare(mediaSource);
         player.setPlayWhenReady(true);

@@ -5,7 +5,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import com.mivovik.mtlhebrew.R;
 
 /**
- * The WRITE test's MotionLayout listener (no fragment, whatever its name says): the begun state
+ * The WRITE test's MotionLayout listener: the begun state
  * frees the answer buttons, and the result state starts the progress count up to the score.
  */
 public class WriteTransitionListener implements MotionLayout.TransitionListener {

@@ -23,7 +23,7 @@ import app.listeners.AlphabetSoundListener;
 import app.listeners.AlphabetSwipeListener;
 import app.listeners.AlphabetToggleListener;
 import app.listeners.AlphabetTouchListener;
-import app.listeners.AlphabetWrapperSupplier;
+import app.listeners.AlphabetSoundSourceFactory;
 import app.locale.LanguageNames;
 import app.ui.binding.AlphabetBinding;
 import app.util.FilePaths;
@@ -114,7 +114,7 @@ public class AlphabetActivity extends AppCompatActivity {
         if (path == null) {
             return;
         }
-        player.prepare(new MediaSource(new AlphabetWrapperSupplier(new FileDataSource()), Uri.fromFile(new File(path))));
+        player.prepare(new MediaSource(new AlphabetSoundSourceFactory(new FileDataSource()), Uri.fromFile(new File(path))));
         player.setPlayWhenReady(true);
     }
 

@@ -26,13 +26,13 @@ import java.util.List;
 import app.listeners.DelayedMessageRunnable;
 import app.listeners.MemorizeAdCallback;
 import app.listeners.MemorizeBackListener;
-import app.listeners.MemorizeBonusListener;
+import app.listeners.MemorizeHintIncreaseListener;
 import app.listeners.MemorizeCountdownTimer;
-import app.listeners.MemorizeDecrementListener;
-import app.listeners.MemorizeResetListener;
-import app.listeners.MemorizeResetListener2;
+import app.listeners.MemorizeHintDecrementListener;
+import app.listeners.MemorizeSaveScoreListener;
+import app.listeners.MemorizeResetScoreListener;
 import app.listeners.MemorizeScoreDecrementListener;
-import app.listeners.MemorizeScoreListener;
+import app.listeners.MemorizeScoreIncreaseListener;
 import app.locale.DorbenoPrefs;
 import app.locale.StringProvider;
 import app.locale.SubscriptionChecker;
@@ -213,7 +213,7 @@ public class MemorizeActivity extends AppCompatActivity {
         TextView keysView = layout.findViewById(R.id.total_score_display);
         TextView hintsView = layout.findViewById(R.id.points_total);
         TextView pointsView = layout.findViewById(R.id.score_display);
-        // Working copies: the listeners edit them and only MemorizeResetListener writes them back.
+        // Working copies: the listeners edit them and only MemorizeSaveScoreListener writes them back.
         scoreCount = prefs.getCounterForType(this, true);
         hintCount = prefs.getCounterForType(this, false);
         availablePoints = prefs.getIntPref(this, "POINTS_MADE");
@@ -221,12 +221,12 @@ public class MemorizeActivity extends AppCompatActivity {
         keysView.setText(String.valueOf(scoreCount));
         hintsView.setText(String.valueOf(hintCount));
         pointsView.setText(String.valueOf(availablePoints));
-        close.setOnClickListener(new MemorizeResetListener2(this));
-        layout.findViewById(R.id.increment_score).setOnClickListener(new MemorizeScoreListener(this, save, keysView));
+        close.setOnClickListener(new MemorizeResetScoreListener(this));
+        layout.findViewById(R.id.increment_score).setOnClickListener(new MemorizeScoreIncreaseListener(this, save, keysView));
         layout.findViewById(R.id.decrement_score).setOnClickListener(new MemorizeScoreDecrementListener(this, keysView, save));
-        layout.findViewById(R.id.increment_dash).setOnClickListener(new MemorizeBonusListener(this, save, hintsView));
-        layout.findViewById(R.id.decrement_dash).setOnClickListener(new MemorizeDecrementListener(this, hintsView, save));
-        save.setOnClickListener(new MemorizeResetListener(this));
+        layout.findViewById(R.id.increment_dash).setOnClickListener(new MemorizeHintIncreaseListener(this, save, hintsView));
+        layout.findViewById(R.id.decrement_dash).setOnClickListener(new MemorizeHintDecrementListener(this, hintsView, save));
+        save.setOnClickListener(new MemorizeSaveScoreListener(this));
         statsDialog.setOnDismissListener(dialog ->
                 binding.hintCountText.setText(String.valueOf(prefs.getCounterForType(this, false))));
         statsDialog.show();

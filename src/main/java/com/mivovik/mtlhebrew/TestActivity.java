@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment;
 import app.listeners.AssetPackStateListener;
 import app.listeners.CloseDialogListener;
 import app.listeners.DelayedInitRunnable;
-import app.listeners.ModeSelectListener;
+import app.listeners.TestChoiceOneListener;
 import app.listeners.NeverRateListener;
 import app.listeners.PostponeDialogClickListener;
 import app.listeners.ReviewTaskListener;
@@ -33,7 +33,7 @@ import app.listeners.TestChoiceFiveListener;
 import app.listeners.TestChoiceFourListener;
 import app.listeners.TestChoiceThreeListener;
 import app.listeners.TestChoiceTwoListener;
-import app.listeners.TestDelayedRunnable;
+import app.listeners.DelayedRateOrContactRunnable;
 import app.listeners.TestErrorListener;
 import app.listeners.TestTimerTask;
 import app.listeners.TestWordClickListener;
@@ -304,7 +304,7 @@ public class TestActivity extends AppCompatActivity {
         ImageButton star3 = view.findViewById(R.id.rate_star_3);
         ImageButton star4 = view.findViewById(R.id.rate_star_4);
         ImageButton star5 = view.findViewById(R.id.rate_star_5);
-        star1.setOnClickListener(new ModeSelectListener(this, star1, star2, star3, star4, star5, rateDialog));
+        star1.setOnClickListener(new TestChoiceOneListener(this, star1, star2, star3, star4, star5, rateDialog));
         star2.setOnClickListener(new TestChoiceTwoListener(this, star1, star2, star3, star4, star5, rateDialog));
         star3.setOnClickListener(new TestChoiceThreeListener(this, star1, star2, star3, star4, star5, rateDialog));
         star4.setOnClickListener(new TestChoiceFourListener(this, star1, star2, star3, star4, star5, rateDialog));
@@ -323,14 +323,14 @@ public class TestActivity extends AppCompatActivity {
         }
     }
 
-    /** Fills stars 1..stars, then rates or mails after a short pause (TestDelayedRunnable). */
+    /** Fills stars 1..stars, then rates or mails after a short pause (DelayedRateOrContactRunnable). */
     public void selectRating(int stars, ImageButton button1, ImageButton button2, ImageButton button3,
             ImageButton button4, ImageButton button5, AlertDialog dialog) {
         ImageButton[] buttons = {button1, button2, button3, button4, button5};
         for (int i = 0; i < buttons.length; i++) {
             buttons[i].setImageResource(i < stars ? R.drawable.b_rate_full : R.drawable.b_rate_empty);
         }
-        new Thread(new TestDelayedRunnable(this, stars, dialog)).start();
+        new Thread(new DelayedRateOrContactRunnable(this, stars, dialog)).start();
     }
 
     /** Asks for the state of the learning language's sound pack when it is not installed. */

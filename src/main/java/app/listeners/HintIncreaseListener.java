@@ -7,12 +7,12 @@ import com.mivovik.mtlhebrew.LetterGame;
 
 import java.util.Locale;
 
-public final class PointsIncreaseListener implements View.OnClickListener {
+public final class HintIncreaseListener implements View.OnClickListener {
 	public final LetterGame game;
 	public final TextView pointsView;
 	public final TextView countView;
 
-	public PointsIncreaseListener(LetterGame game, TextView pointsView, TextView countView) {
+	public HintIncreaseListener(LetterGame game, TextView pointsView, TextView countView) {
     	this.game = game;
     	this.pointsView = pointsView;
     	this.countView = countView;

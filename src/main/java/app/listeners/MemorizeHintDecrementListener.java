@@ -7,13 +7,13 @@ import com.mivovik.mtlhebrew.MemorizeActivity;
 
 import java.util.Locale;
 
-public final class MemorizeDecrementListener implements View.OnClickListener {
+public final class MemorizeHintDecrementListener implements View.OnClickListener {
     public final TextView countView;
     public final TextView pointsView;
 
 	public final MemorizeActivity activity;
 
-	public MemorizeDecrementListener(MemorizeActivity activity, TextView countView, TextView pointsView) {
+	public MemorizeHintDecrementListener(MemorizeActivity activity, TextView countView, TextView pointsView) {
 		super();
 		this.activity = activity;
 

@@ -9,7 +9,7 @@ import com.mivovik.mtlhebrew.TestActivity;
 /**
  * Attached to one rating button.
  */
-public final class ModeSelectListener implements View.OnClickListener {
+public final class TestChoiceOneListener implements View.OnClickListener {
 	public final TestActivity activity;
 	public final ImageButton button1;
 	public final ImageButton button2;
@@ -18,7 +18,7 @@ public final class ModeSelectListener implements View.OnClickListener {
 	public final ImageButton button5;
 	public final AlertDialog dialog;
 
-	public ModeSelectListener(TestActivity activity, ImageButton button1, ImageButton button2, ImageButton button3, ImageButton button4, ImageButton button5, AlertDialog dialog) {
+	public TestChoiceOneListener(TestActivity activity, ImageButton button1, ImageButton button2, ImageButton button3, ImageButton button4, ImageButton button5, AlertDialog dialog) {
 		this.activity = activity;
 		this.button1 = button1;
 		this.button2 = button2;

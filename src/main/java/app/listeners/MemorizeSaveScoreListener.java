@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.mivovik.mtlhebrew.MemorizeActivity;
 
-public final class MemorizeResetListener implements View.OnClickListener {
+public final class MemorizeSaveScoreListener implements View.OnClickListener {
 	public final MemorizeActivity activity;
-	public MemorizeResetListener(MemorizeActivity activity) {
+	public MemorizeSaveScoreListener(MemorizeActivity activity) {
 		super();
 		this.activity = activity;
 	}
 	@Override
 	public void onClick(View view) {
-		// Despite the name, this saves: spent points come off POINTS_MADE and the counters are
+		// Saves: spent points come off POINTS_MADE and the counters are
 		// overwritten, as in SaveScoreClickListener.
 		activity.prefs.addToPref(activity.context, "POINTS_MADE", -1 * activity.pointsSpent);
 		activity.prefs.setCounterForType(activity.context, true, activity.scoreCount);

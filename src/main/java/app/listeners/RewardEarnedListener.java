@@ -11,13 +11,13 @@ import java.util.Calendar;
  * The rewarded ad's reward listener: the reward is points, and the next video waits an hour
  * (REWARD_HOUR, with SHOW_REWARDED_VIDEO off), which HomeFragment reads back.
  */
-public final class ActivityHolder {
+public final class RewardEarnedListener {
     public static final int REWARD_POINTS = 20;
     public static final long REWARD_WAIT_MS = 60L * 60L * 1000L;
 
     public final MainActivity activity;
 
-    public ActivityHolder(MainActivity mainActivity) {
+    public RewardEarnedListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.upstream.FileDataSource;
 /**
  * Always returns the same source it was built with.
  */
-public final class AlphabetWrapperSupplier implements DataSource.Factory {
+public final class AlphabetSoundSourceFactory implements DataSource.Factory {
     public final FileDataSource source;
 
     @Override
@@ -14,7 +14,7 @@ public final class AlphabetWrapperSupplier implements DataSource.Factory {
         return this.source;
     }
 
-    public AlphabetWrapperSupplier(FileDataSource source) {
+    public AlphabetSoundSourceFactory(FileDataSource source) {
         this.source = source;
     }
 }

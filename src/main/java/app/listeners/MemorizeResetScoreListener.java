@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.mivovik.mtlhebrew.MemorizeActivity;
 
-public final class MemorizeResetListener2 implements View.OnClickListener {
+public final class MemorizeResetScoreListener implements View.OnClickListener {
     public final MemorizeActivity activity;
 
-    public MemorizeResetListener2(MemorizeActivity memorizeActivity) {
+    public MemorizeResetScoreListener(MemorizeActivity memorizeActivity) {
         this.activity = memorizeActivity;
     }
 

@@ -6,10 +6,10 @@ import com.google.android.exoplayer2.upstream.FileDataSource;
 /**
  * Hands back the delegate given at construction on every call, unchanged.
  */
-public final class DelegateWrapper implements DataSource.Factory {
+public final class ListenSoundSourceFactory implements DataSource.Factory {
     public final FileDataSource delegate;
 
-    public DelegateWrapper(FileDataSource delegate2) {
+    public ListenSoundSourceFactory(FileDataSource delegate2) {
         this.delegate = delegate2;
     }
 

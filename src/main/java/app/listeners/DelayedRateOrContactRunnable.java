@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 
 import com.mivovik.mtlhebrew.TestActivity;
 
-public final class TestDelayedRunnable implements Runnable {
+public final class DelayedRateOrContactRunnable implements Runnable {
     public final TestActivity testActivity;
     public final int index;
     public final AlertDialog dialog;
@@ -27,7 +27,7 @@ public final class TestDelayedRunnable implements Runnable {
 
     }
 
-    public TestDelayedRunnable(TestActivity testActivity, int index, AlertDialog dialog) {
+    public DelayedRateOrContactRunnable(TestActivity testActivity, int index, AlertDialog dialog) {
         this.testActivity = testActivity;
         this.index = index;
         this.dialog = dialog;
