@@ -4,11 +4,11 @@ package app.conjugation.ui;
  * Runs on its own thread, so the sleeps never block the UI thread.
  */
 public final class DelayedSetupRunnable implements Runnable {
-    public DelayedSetupRunnable(AsyncVerbFragment fragment) {
+    public DelayedSetupRunnable(AllVerbsFragment fragment) {
         this.fragment = fragment;
     }
 
-    public final AsyncVerbFragment fragment;
+    public final AllVerbsFragment fragment;
 
     @Override // java.lang.Runnable
     public final void run() {
@@ -21,7 +21,7 @@ public final class DelayedSetupRunnable implements Runnable {
             }
             // Setup is skipped when getContext() is null. If interrupted, setup never runs.
             if (this.fragment.getContext() != null) {
-                this.fragment.getActivity().runOnUiThread(new AsyncSetupRunnable(this.fragment));
+                this.fragment.getActivity().runOnUiThread(new AllVerbsSetupRunnable(this.fragment));
             }
         } catch (InterruptedException e) {
             e.printStackTrace();

@@ -6,11 +6,11 @@ import android.view.View;
  * Shows or hides the conjugation list. detailsVisible starts true, so the first click hides it.
  */
 public final class DetailsToggleListener implements View.OnClickListener {
-    public DetailsToggleListener(VerbFragment fragment) {
+    public DetailsToggleListener(FavoriteVerbsFragment fragment) {
         this.fragment = fragment;
     }
 
-    public final VerbFragment fragment;
+    public final FavoriteVerbsFragment fragment;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {

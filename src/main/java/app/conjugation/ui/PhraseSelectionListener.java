@@ -4,21 +4,21 @@ import app.locale.WordFormatter;
 import app.dorbeno.ui.VerbListAdapter;
 
 /**
- * Shows the conjugations and footer labels of the verb tapped in VerbFragment's phrase list.
+ * Shows the conjugations and footer labels of the verb tapped in FavoriteVerbsFragment's phrase list.
  */
 public final class PhraseSelectionListener implements VerbListAdapter.ItemActionListener {
     /**
      * nativeKey and learningKey hold plain language codes such as "en", not the "vb"-prefixed
      * keys.
      */
-    public PhraseSelectionListener(VerbFragment fragment, WordFormatter translator, String nativeKey, String learningKey) {
+    public PhraseSelectionListener(FavoriteVerbsFragment fragment, WordFormatter translator, String nativeKey, String learningKey) {
         this.fragment = fragment;
         this.translator = translator;
         this.nativeKey = nativeKey;
         this.learningKey = learningKey;
     }
 
-    public final VerbFragment fragment;
+    public final FavoriteVerbsFragment fragment;
     public final WordFormatter translator;
     public final String nativeKey;
     public final String learningKey;

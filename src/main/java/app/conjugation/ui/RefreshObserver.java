@@ -3,14 +3,14 @@ package app.conjugation.ui;
 import androidx.lifecycle.Observer;
 
 /**
- * Registered by VerbFragment.onViewCreated on resetData. Each call refreshes both of the fragment's lists.
+ * Registered by FavoriteVerbsFragment.onViewCreated on resetData. Each call refreshes both of the fragment's lists.
  */
 public final class RefreshObserver implements Observer<Object> {
-    public RefreshObserver(VerbFragment fragment) {
+    public RefreshObserver(FavoriteVerbsFragment fragment) {
         this.fragment = fragment;
     }
 
-    public final VerbFragment fragment;
+    public final FavoriteVerbsFragment fragment;
 
     @Override
     public final void onChanged(Object obj) {

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.SearchView;
 import app.locale.StringProvider;
 
 /**
- * Re-runs the verb search on submit and on every text change, replacing VerbFragment's phrase
+ * Re-runs the verb search on submit and on every text change, replacing FavoriteVerbsFragment's phrase
  * list.
  */
 public class SearchQueryListener implements SearchView.OnQueryTextListener {
 
-    public final VerbFragment fragment;
+    public final FavoriteVerbsFragment fragment;
 
-    public SearchQueryListener(VerbFragment fragment){
+    public SearchQueryListener(FavoriteVerbsFragment fragment){
         this.fragment = fragment;
     }
 

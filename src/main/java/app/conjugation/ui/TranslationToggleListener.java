@@ -9,11 +9,11 @@ import com.mivovik.mtlhebrew.R;
  * turns them off.
  */
 public final class TranslationToggleListener implements View.OnClickListener {
-    public TranslationToggleListener(VerbFragment fragment) {
+    public TranslationToggleListener(FavoriteVerbsFragment fragment) {
         this.fragment = fragment;
     }
 
-    public final VerbFragment fragment;
+    public final FavoriteVerbsFragment fragment;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {

@@ -28,7 +28,7 @@ public class NotificationTimeDialog extends DialogFragment {
         public final MutableLiveData<Boolean> soundStatus = enabledData;
         /** The points or keys changed (a game spent a key): HomeFragment redraws its points. */
         public final MutableLiveData<Boolean> liveData = visibleData;
-        /** The verb data changed: VerbFragment refreshes both of its lists. */
+        /** The verb data changed: FavoriteVerbsFragment refreshes both of its lists. */
         public final MutableLiveData<Boolean> resetData = new MutableLiveData<>();
     }
 

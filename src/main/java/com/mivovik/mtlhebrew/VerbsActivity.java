@@ -8,8 +8,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.util.Arrays;
 
 import app.achievements.HistoryPagerAdapter;
-import app.conjugation.ui.AsyncVerbFragment;
-import app.conjugation.ui.VerbFragment;
+import app.conjugation.ui.AllVerbsFragment;
+import app.conjugation.ui.FavoriteVerbsFragment;
 import app.dorbeno.dialogs.NotificationTimeDialog;
 import app.listeners.TabTitleBinder;
 import app.listeners.VerbsAdCallback;
@@ -28,8 +28,8 @@ import com.mivovik.mtlhebrew.utils.RealmMethods;
 import io.realm.RealmResults;
 
 /**
- * The verbs screen: two tabs, all verbs (AsyncVerbFragment) and the favourite verbs
- * (VerbFragment), each with search and the conjugation table of the chosen verb. A change of a
+ * The verbs screen: two tabs, all verbs (AllVerbsFragment) and the favourite verbs
+ * (FavoriteVerbsFragment), each with search and the conjugation table of the chosen verb. A change of a
  * verb's favourite is posted to resetData, which refreshes the favourites tab.
  */
 public class VerbsActivity extends AppCompatActivity {
@@ -56,7 +56,7 @@ public class VerbsActivity extends AppCompatActivity {
         verbs.addChangeListener(new VerbsChangeListener(this));
 
         StringProvider stringProvider = new StringProvider();
-        binding.pager.setAdapter(new HistoryPagerAdapter(this, Arrays.<Fragment>asList(new AsyncVerbFragment(), new VerbFragment())));
+        binding.pager.setAdapter(new HistoryPagerAdapter(this, Arrays.<Fragment>asList(new AllVerbsFragment(), new FavoriteVerbsFragment())));
         new TabLayoutMediator(binding.tabLayout, binding.pager, new TabTitleBinder(Arrays.asList(
                 stringProvider.getPhrase("verbs", this), stringProvider.getPhrase("favorites", this)))).attach();
 

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.achievements.HistoryPagerAdapter;
-import app.conjugation.ui.AsyncVerbFragment;
-import app.conjugation.ui.VerbFragment;
+import app.conjugation.ui.AllVerbsFragment;
+import app.conjugation.ui.FavoriteVerbsFragment;
 
 import java.time.Duration;
 
@@ -36,7 +36,7 @@ public class VerbsActivityTest {
 
     private ActivityController<VerbsActivity> controller;
     private VerbsActivity activity;
-    private AsyncVerbFragment all;
+    private AllVerbsFragment all;
 
     @Before
     public void start() {
@@ -50,7 +50,7 @@ public class VerbsActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         controller = Robolectric.buildActivity(VerbsActivity.class, new Intent(app, VerbsActivity.class)).setup();
         activity = controller.get();
-        all = (AsyncVerbFragment) ((HistoryPagerAdapter) activity.binding.pager.getAdapter()).fragments.get(0);
+        all = (AllVerbsFragment) ((HistoryPagerAdapter) activity.binding.pager.getAdapter()).fragments.get(0);
         // the all-verbs tab fills its views from a background thread once it is attached
         for (int i = 0; i < 100 && all.phraseAdapter == null; i++) {
             settle();
@@ -133,7 +133,7 @@ public class VerbsActivityTest {
         open();
         activity.binding.pager.setCurrentItem(1, false);
         settle();
-        VerbFragment favourites = (VerbFragment) ((HistoryPagerAdapter) activity.binding.pager.getAdapter()).fragments.get(1);
+        FavoriteVerbsFragment favourites = (FavoriteVerbsFragment) ((HistoryPagerAdapter) activity.binding.pager.getAdapter()).fragments.get(1);
         RecyclerView list = favourites.binding.resultList;
         assertEquals(1, list.getChildCount());
         assertEquals("to speak", text(row(list, 0), R.id.nativeText));

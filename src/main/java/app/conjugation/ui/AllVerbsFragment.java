@@ -19,9 +19,9 @@ import io.realm.BaseRealm;
 import io.realm.RealmResults;
 
 /**
- * Like VerbFragment, but AsyncSetupRunnable fills its views after DelayedSetupRunnable's wait.
+ * Like FavoriteVerbsFragment, but AllVerbsSetupRunnable fills its views after DelayedSetupRunnable's wait.
  */
-public class AsyncVerbFragment extends Fragment {
+public class AllVerbsFragment extends Fragment {
 
     public SearchBinding binding;
     public boolean translationVisible = true;
@@ -31,7 +31,7 @@ public class AsyncVerbFragment extends Fragment {
     public String learningKey;
 
     /**
-     * phrases, the adapters and the keys stay null until AsyncSetupRunnable runs.
+     * phrases, the adapters and the keys stay null until AllVerbsSetupRunnable runs.
      */
     public RealmResults<ContactForm> phrases;
     public VerbListAdapter phraseAdapter;
@@ -66,7 +66,7 @@ public class AsyncVerbFragment extends Fragment {
     @Override
     public void onAttach(Context context){
         super.onAttach(context);
-        // AsyncSetupRunnable and AsyncSearchQueryListener query this repository, and onDestroyView closes its
+        // AllVerbsSetupRunnable and AllVerbsSearchQueryListener query this repository, and onDestroyView closes its
         // realm.
         this.repository = new RealmMethods(context, true);
     }

@@ -17,15 +17,15 @@ import com.mivovik.mtlhebrew.R;
 import io.realm.RealmResults;
 
 /**
- * Fills AsyncVerbFragment's views. DelayedSetupRunnable posts it to the UI thread, which these
+ * Fills AllVerbsFragment's views. DelayedSetupRunnable posts it to the UI thread, which these
  * view calls require.
  */
-public final class AsyncSetupRunnable implements Runnable {
-    public AsyncSetupRunnable(AsyncVerbFragment fragment) {
+public final class AllVerbsSetupRunnable implements Runnable {
+    public AllVerbsSetupRunnable(AllVerbsFragment fragment) {
         this.fragment = fragment;
     }
 
-    public final AsyncVerbFragment fragment;
+    public final AllVerbsFragment fragment;
 
     @Override // java.lang.Runnable
     public final void run() {
@@ -62,14 +62,14 @@ public final class AsyncSetupRunnable implements Runnable {
         // The icon must match translationVisible's current value, because the toggle listener only
         // flips from it.
         fragment.binding.clearButton.setImageResource(fragment.translationVisible ? R.drawable.swap_horizontal : R.drawable.swap_horizontal_disabled);
-        fragment.binding.clearButton.setOnClickListener(new AsyncTranslationToggleListener(fragment));
-        fragment.binding.backButton.setOnClickListener(new AsyncDetailsToggleListener(fragment));
+        fragment.binding.clearButton.setOnClickListener(new AllVerbsTranslationToggleListener(fragment));
+        fragment.binding.backButton.setOnClickListener(new AllVerbsDetailsToggleListener(fragment));
 
         // fragment.phrases must be set before the adapter and the selection listener are built,
         // because both index into it.
         fragment.phrases = fragment.repository.findVerbs("", fragment.nativeKey, fragment.learningKey);
         // The listener gets the plain language codes, not the "vb" keys built above.
-        fragment.phraseAdapter = new VerbListAdapter(fragment.phrases, fragment.repository, new AsyncPhraseSelectionListener(fragment, translator, settings, nativeLanguage, learningLanguage));
+        fragment.phraseAdapter = new VerbListAdapter(fragment.phrases, fragment.repository, new AllVerbsPhraseSelectionListener(fragment, translator, settings, nativeLanguage, learningLanguage));
 
         // The first verb is preselected. Its conjugations fill the detail list and its labels fill
         // the footer.
@@ -90,6 +90,6 @@ public final class AsyncSetupRunnable implements Runnable {
 
         // Search is wired last, after both adapters exist, because queries replace the phrase
         // adapter's data.
-        fragment.binding.searchView.setOnQueryTextListener(new AsyncSearchQueryListener(fragment));
+        fragment.binding.searchView.setOnQueryTextListener(new AllVerbsSearchQueryListener(fragment));
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 import com.mivovik.mtlhebrew.R;
 
 /**
- * Toggles translations in AsyncVerbFragment's conjugation list. translationVisible starts true, so
+ * Toggles translations in AllVerbsFragment's conjugation list. translationVisible starts true, so
  * the first click turns them off.
  */
-public final class AsyncTranslationToggleListener implements View.OnClickListener {
-    public AsyncTranslationToggleListener(AsyncVerbFragment fragment) {
+public final class AllVerbsTranslationToggleListener implements View.OnClickListener {
+    public AllVerbsTranslationToggleListener(AllVerbsFragment fragment) {
         this.fragment = fragment;
     }
 
-    public final AsyncVerbFragment fragment;
+    public final AllVerbsFragment fragment;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {

@@ -5,15 +5,15 @@ import app.locale.WordFormatter;
 import app.dorbeno.ui.VerbListAdapter;
 
 /**
- * AsyncVerbFragment's version of PhraseSelectionListener. position must index an existing entry of
+ * AllVerbsFragment's version of PhraseSelectionListener. position must index an existing entry of
  * fragment.phrases.
  */
-public final class AsyncPhraseSelectionListener implements VerbListAdapter.ItemActionListener {
+public final class AllVerbsPhraseSelectionListener implements VerbListAdapter.ItemActionListener {
     /**
      * nativeKey and learningKey are plain language codes such as "he", as passed in by
-     * AsyncSetupRunnable.
+     * AllVerbsSetupRunnable.
      */
-    public AsyncPhraseSelectionListener(AsyncVerbFragment fragment, WordFormatter translator, DorbenoPrefs settings, String nativeKey, String learningKey) {
+    public AllVerbsPhraseSelectionListener(AllVerbsFragment fragment, WordFormatter translator, DorbenoPrefs settings, String nativeKey, String learningKey) {
         this.fragment = fragment;
         this.translator = translator;
         this.settings = settings;
@@ -21,7 +21,7 @@ public final class AsyncPhraseSelectionListener implements VerbListAdapter.ItemA
         this.learningKey = learningKey;
     }
 
-    public final AsyncVerbFragment fragment;
+    public final AllVerbsFragment fragment;
     public final WordFormatter translator;
     public final DorbenoPrefs settings;
     public final String nativeKey;

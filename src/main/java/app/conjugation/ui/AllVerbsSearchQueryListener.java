@@ -7,13 +7,13 @@ import androidx.appcompat.widget.SearchView;
 import app.locale.StringProvider;
 
 /**
- * Re-runs findVerbs on submit and on every text change, replacing AsyncVerbFragment's phrase list.
+ * Re-runs findVerbs on submit and on every text change, replacing AllVerbsFragment's phrase list.
  */
-public class AsyncSearchQueryListener implements SearchView.OnQueryTextListener {
+public class AllVerbsSearchQueryListener implements SearchView.OnQueryTextListener {
 
-    public final AsyncVerbFragment fragment;
+    public final AllVerbsFragment fragment;
 
-    public AsyncSearchQueryListener(AsyncVerbFragment fragment){
+    public AllVerbsSearchQueryListener(AllVerbsFragment fragment){
         this.fragment = fragment;
     }
 
@@ -21,7 +21,7 @@ public class AsyncSearchQueryListener implements SearchView.OnQueryTextListener 
     public boolean onQueryTextSubmit(String query) {
 
         try {
-            // phrases is reassigned before updateData so AsyncPhraseSelectionListener indexes the
+            // phrases is reassigned before updateData so AllVerbsPhraseSelectionListener indexes the
             // list the adapter shows.
             fragment.phrases = fragment.repository.findVerbs(query, fragment.nativeKey, fragment.learningKey);
             fragment.phraseAdapter.updateData(fragment.phrases);

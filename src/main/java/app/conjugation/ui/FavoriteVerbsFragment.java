@@ -29,9 +29,9 @@ import io.realm.RealmResults;
 
 /**
  * Verb list with a conjugation table. Its views are filled synchronously in onCreateView, unlike
- * AsyncVerbFragment.
+ * AllVerbsFragment.
  */
-public class VerbFragment extends Fragment {
+public class FavoriteVerbsFragment extends Fragment {
 
     public RealmMethods repository;
     public SearchBinding binding;

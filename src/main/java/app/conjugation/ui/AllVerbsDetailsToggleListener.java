@@ -3,15 +3,15 @@ package app.conjugation.ui;
 import android.view.View;
 
 /**
- * Shows or hides AsyncVerbFragment's conjugation list. detailsVisible starts true, so the first
+ * Shows or hides AllVerbsFragment's conjugation list. detailsVisible starts true, so the first
  * click hides it.
  */
-public final class AsyncDetailsToggleListener implements View.OnClickListener {
-    public AsyncDetailsToggleListener(AsyncVerbFragment fragment) {
+public final class AllVerbsDetailsToggleListener implements View.OnClickListener {
+    public AllVerbsDetailsToggleListener(AllVerbsFragment fragment) {
         this.fragment = fragment;
     }
 
-    public final AsyncVerbFragment fragment;
+    public final AllVerbsFragment fragment;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
