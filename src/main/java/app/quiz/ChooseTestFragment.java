@@ -72,7 +72,7 @@ public class ChooseTestFragment extends Fragment {
             resumed, hasWords = true;
     public RealmResults<Settings> words;
     public final List<String> answerTexts = new ArrayList<>();
-    public AssetPackManager dictionary;
+    public AssetPackManager assetPackManager;
     public final List<String> questionTexts = new ArrayList<>();
     public final List<String> answerKeys = new ArrayList<>();
     public final List<String> secondAnswerTexts = new ArrayList<>();
@@ -181,7 +181,7 @@ public class ChooseTestFragment extends Fragment {
                 secondLanguage = prefs.getNativeLanguage(requireContext());
             }
 
-            dictionary = AssetPackManagerFactory.getInstance(requireContext().getApplicationContext());
+            assetPackManager = AssetPackManagerFactory.getInstance(requireContext().getApplicationContext());
             Context context = requireContext();
             player = new SimpleExoPlayer.Builder(context).build();
             normalSpeed = new PlaybackParameters(1f, 1f);
@@ -382,10 +382,10 @@ public class ChooseTestFragment extends Fragment {
     }
 
     /**
-     * Returns null when the dictionary has no location for the pack.
+     * Returns null when the assetPackManager has no location for the pack.
      */
     public final String getAssetFilePath(String packName, String fileName) {
-        AssetPackLocation location = dictionary.getPackLocation(packName);
+        AssetPackLocation location = assetPackManager.getPackLocation(packName);
 
         if (location == null) {
             return null;

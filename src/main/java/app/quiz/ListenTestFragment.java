@@ -60,7 +60,7 @@ public class ListenTestFragment extends Fragment {
     public PlaybackParameters normalSpeed;
     public PlaybackParameters slowSpeed;
     public MediaSource mediaSource;
-    public AssetPackManager dictionary;
+    public AssetPackManager assetPackManager;
     public ListenLayoutBinding binding;
     public RealmResults<Settings> items;
     public List<Integer> questionOrder;
@@ -110,7 +110,7 @@ public class ListenTestFragment extends Fragment {
                 secondLanguage = prefs.getNativeLanguage(requireContext());
             }
             learningLanguage = prefs.getLearningLanguage(requireContext());
-            dictionary = AssetPackManagerFactory.getInstance(requireContext().getApplicationContext());
+            assetPackManager = AssetPackManagerFactory.getInstance(requireContext().getApplicationContext());
             player = new SimpleExoPlayer.Builder(requireContext()).build();
             normalSpeed = new PlaybackParameters(1f, 1f);
             slowSpeed = new PlaybackParameters(0.6f, 1f);
@@ -273,7 +273,7 @@ public class ListenTestFragment extends Fragment {
 
     /** Plays a word from the learning language's sound pack, slowly when asked; no pack, no sound. */
     public final void selectEntry(String key, int position, boolean slow) {
-        AssetPackLocation location = dictionary == null ? null : dictionary.getPackLocation("sound" + learningLanguage);
+        AssetPackLocation location = assetPackManager == null ? null : assetPackManager.getPackLocation("sound" + learningLanguage);
         if (location == null || player == null) {
             return;
         }

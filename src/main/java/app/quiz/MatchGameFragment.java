@@ -114,13 +114,13 @@ public class MatchGameFragment extends Fragment
     public boolean finished = false;
 
     public ExoPlayer player;
-    public MediaSource trackSelector;
+    public MediaSource mediaSource;
     public PlaybackParameters normalSpeed;
     public PlaybackParameters slowSpeed;
 
 
     public WordFormatter formatter;
-    public AssetPackManager cache;
+    public AssetPackManager assetPackManager;
 
     public List<Integer> shuffledIndices;
 
@@ -274,16 +274,16 @@ public class MatchGameFragment extends Fragment
     }
 
     /**
-     * Looks up the location for {@code query} and resolves {@code language} against its path.
+     * Looks up the location for {@code packName} and resolves {@code fileName} against its path.
      * @return the resolved path, or null if no location is found
      */
-    public final String lookupTranslation(final String query, String language) {
-        AssetPackLocation info = cache.getPackLocation(query);
+    public final String getAssetFilePath(final String packName, String fileName) {
+        AssetPackLocation location = assetPackManager.getPackLocation(packName);
 
-        // A query with no cached entry gives null instead of a path.
-        if (null == info) return null;
+        // A pack name with no cached entry gives null instead of a path.
+        if (null == location) return null;
 
-        return app.util.FilePaths.resolve(info.assetsPath(), language);
+        return app.util.FilePaths.resolve(location.assetsPath(), fileName);
     }
 
     /**
@@ -291,13 +291,13 @@ public class MatchGameFragment extends Fragment
      * Without the pack there is no sound.
      */
     public final void selectEntry(final String key, final int position, final boolean slow) {
-        String path = lookupTranslation("sound" + secondaryLanguage, key + ".mp3");
+        String path = getAssetFilePath("sound" + secondaryLanguage, key + ".mp3");
         if (path == null || player == null) {
             return;
         }
-        trackSelector = new MediaSource(new PlayerProviderAdapter(new FileDataSource()), Uri.fromFile(new File(path)));
+        mediaSource = new MediaSource(new PlayerProviderAdapter(new FileDataSource()), Uri.fromFile(new File(path)));
         player.setPlaybackParameters(slow ? slowSpeed : normalSpeed);
-        player.prepare(trackSelector);
+        player.prepare(mediaSource);
         player.setPlayWhenReady(true);
     }
 
@@ -729,7 +729,7 @@ public class MatchGameFragment extends Fragment
             primaryLanguage = prefs.getNativeLanguage(requireContext());
             secondaryLanguage = prefs.getLearningLanguage(requireContext());
 
-            cache = AssetPackManagerFactory.getInstance(requireContext().getApplicationContext());
+            assetPackManager = AssetPackManagerFactory.getInstance(requireContext().getApplicationContext());
 
             // This is the duration for MotionLayout transitions, in milliseconds.
             transitionDuration = prefs.isAnimationSpeed(requireContext()) ? 500 : 200;
@@ -843,7 +843,7 @@ public class MatchGameFragment extends Fragment
         if (player != null) {
             player.release();
             player = null;
-            trackSelector = null;
+            mediaSource = null;
         }
         realm.close();
         binding = null;

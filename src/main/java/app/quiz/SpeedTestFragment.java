@@ -74,7 +74,7 @@ public class SpeedTestFragment extends Fragment {
     public String option3;
     public String option4;
     public WordFormatter wordFormatter;
-    public AssetPackManager installManager;
+    public AssetPackManager assetPackManager;
     public ExoPlayer player;
     public MediaSource mediaSource;
     public static final int DEFAULT_VALUE = 0;
@@ -138,7 +138,7 @@ public class SpeedTestFragment extends Fragment {
                 extraLang = prefs.getNativeLanguage(requireContext());
             }
             secondaryLang = prefs.getLearningLanguage(requireContext());
-            installManager = AssetPackManagerFactory.getInstance(requireContext().getApplicationContext());
+            assetPackManager = AssetPackManagerFactory.getInstance(requireContext().getApplicationContext());
             setupRecyclerView();
             // The first question is shown right away. Later questions are advanced by message 2 of
             // timerHandler.
@@ -478,11 +478,11 @@ public class SpeedTestFragment extends Fragment {
             }
     }
 
-    public final String lookupTranslation(final String text, final String language) {
-        AssetPackLocation soundInfo = installManager.getPackLocation(text);
+    public final String getAssetFilePath(final String packName, final String fileName) {
+        AssetPackLocation location = assetPackManager.getPackLocation(packName);
         // A null lookup result is passed on as null, not as an empty text.
-        if(soundInfo == null) return null;
-        else return FilePaths.resolve(soundInfo.assetsPath(), language);
+        if(location == null) return null;
+        else return FilePaths.resolve(location.assetsPath(), fileName);
     }
 
     /**
@@ -490,7 +490,7 @@ public class SpeedTestFragment extends Fragment {
      * Without the pack there is no sound.
      */
     public final void selectEntry(String key, int position, boolean slow) {
-        String path = lookupTranslation("sound" + secondaryLang, key + ".mp3");
+        String path = getAssetFilePath("sound" + secondaryLang, key + ".mp3");
         if (path == null || player == null) {
             return;
         }

@@ -61,7 +61,7 @@ public class VoiceTestFragment extends Fragment {
     public PlaybackParameters normalSpeed;
     public PlaybackParameters slowSpeed;
     public MediaSource mediaSource;
-    public AssetPackManager dictionary;
+    public AssetPackManager assetPackManager;
     public VoiceLayoutBinding binding;
     public RealmResults<Settings> words;
     public List<Integer> shuffledIndices;
@@ -107,7 +107,7 @@ public class VoiceTestFragment extends Fragment {
             shuffleItems();
             nativeLanguage = prefs.getNativeLanguage(requireContext());
             learningLanguage = prefs.getLearningLanguage(requireContext());
-            dictionary = AssetPackManagerFactory.getInstance(requireContext().getApplicationContext());
+            assetPackManager = AssetPackManagerFactory.getInstance(requireContext().getApplicationContext());
             player = new SimpleExoPlayer.Builder(requireContext()).build();
             normalSpeed = new PlaybackParameters(1f, 1f);
             slowSpeed = new PlaybackParameters(0.6f, 1f);
@@ -281,7 +281,7 @@ public class VoiceTestFragment extends Fragment {
 
     /** Plays a word from the learning language's sound pack, slowly when asked; no pack, no sound. */
     public final void selectEntry(String key, int position, boolean slow) {
-        AssetPackLocation location = dictionary == null ? null : dictionary.getPackLocation("sound" + learningLanguage);
+        AssetPackLocation location = assetPackManager == null ? null : assetPackManager.getPackLocation("sound" + learningLanguage);
         if (location == null || player == null) {
             return;
         }
