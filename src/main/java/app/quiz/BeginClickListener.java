@@ -1,6 +1,7 @@
 package app.quiz;
 
 import android.view.View;
+import com.mivovik.mtlhebrew.R;
 
 public final class BeginClickListener implements View.OnClickListener {
     public final WriteTestFragment fragment;
@@ -17,7 +18,7 @@ public final class BeginClickListener implements View.OnClickListener {
         if (!sessionFragment.busy && !sessionFragment.begun) {
             sessionFragment.startSession();
             sessionFragment.begun = true;
-            sessionFragment.toggleViews(sessionFragment.binding.motionLayout, 2131362844, 2131362843);
+            sessionFragment.toggleViews(sessionFragment.binding.motionLayout, R.id.session_start, R.id.session_begun);
         }
     }
 }

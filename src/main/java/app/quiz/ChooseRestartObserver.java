@@ -6,6 +6,7 @@ import android.view.ContextThemeWrapper;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
+import com.mivovik.mtlhebrew.R;
 
 /**
  * Offers a restart of the CHOOSE test through a dialog; ResetConfirmListener does the reset when
@@ -23,13 +24,13 @@ public final class ChooseRestartObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         ChooseTestFragment quizFragment = this.fragment;
         if (quizFragment.active && quizFragment.hasWords && quizFragment.getContext() != null) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(quizFragment.requireContext(), 2131886310));
+            AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(quizFragment.requireContext(), R.style.DialogStyle));
             builder.setTitle(quizFragment.strings.getPhrase("restart_title", quizFragment.requireContext()));
             builder.setMessage(quizFragment.strings.getPhrase("restart_message", quizFragment.requireContext()));
-            builder.setIcon(2131231071);
-            Drawable closeIcon = ContextCompat.getDrawable(quizFragment.requireContext(), 2131230864);
+            builder.setIcon(R.drawable.i_dialog_warning);
+            Drawable closeIcon = ContextCompat.getDrawable(quizFragment.requireContext(), R.drawable.b_train_correct);
             builder.setPositiveButtonIcon(closeIcon);
-            Drawable replayIcon = ContextCompat.getDrawable(quizFragment.requireContext(), 2131230866);
+            Drawable replayIcon = ContextCompat.getDrawable(quizFragment.requireContext(), R.drawable.b_train_wrong);
             builder.setNegativeButtonIcon(replayIcon);
             builder.setPositiveButton("", new ResetConfirmListener(quizFragment));
             builder.setNegativeButton("", null);

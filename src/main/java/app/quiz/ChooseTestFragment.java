@@ -262,17 +262,17 @@ public class ChooseTestFragment extends Fragment {
                         // Medal icon and progressStep change as the ring passes 50 and 75 percent.
                         switch (progress) {
                             case 50:
-                                binding.medalIcon.setImageResource(2131231080);
+                                binding.medalIcon.setImageResource(R.drawable.i_medal_bronze);
                                 progressStep = 60;
                                 break;
 
                             case 75:
-                                binding.medalIcon.setImageResource(2131231083);
+                                binding.medalIcon.setImageResource(R.drawable.i_medal_silver);
                                 progressStep = 100;
                                 break;
 
                             case 100:
-                                binding.medalIcon.setImageResource(2131231081);
+                                binding.medalIcon.setImageResource(R.drawable.i_medal_gold);
                                 break;
                         }
 
@@ -310,7 +310,7 @@ public class ChooseTestFragment extends Fragment {
                         // after the binding is cleared.
                         if (binding != null) {
                             MotionLayout layout = binding.transitionLayout;
-                            layout.setTransition(2131361955, 2131361952);
+                            layout.setTransition(R.id.choose_question_start, R.id.choose_question_shown);
                             layout.setTransitionDuration(transitionDuration);
                             layout.transitionToEnd();
                         }
@@ -336,7 +336,7 @@ public class ChooseTestFragment extends Fragment {
     public final void checkAnswer(String chosenAnswer) {
         if (correctAnswer.equals(chosenAnswer)) {
             correctCount++;
-            binding.resultIcon.setImageResource(2131230896);
+            binding.resultIcon.setImageResource(R.drawable.check_correct);
             ((TestActivity) requireContext()).markAnswer(
                     questionIndex, 1);
         }
@@ -352,7 +352,7 @@ public class ChooseTestFragment extends Fragment {
             }
 
             answerKeys.add(Objects.requireNonNull(words.get(shuffledIndices.get(questionIndex))).getImageName());
-            binding.resultIcon.setImageResource(2131230898);
+            binding.resultIcon.setImageResource(R.drawable.check_wrong);
             ((TestActivity) requireContext()).markAnswer(
                     questionIndex, -1);
         }

@@ -25,23 +25,23 @@ public class ChooseTransitionListener implements MotionLayout.TransitionListener
     @Override
     public void onTransitionCompleted(MotionLayout layout, int state) {
         // Reaching this state chains straight into the next transition.
-        if (state == 2131361952) {
+        if (state == R.id.choose_question_shown) {
             ChooseTestFragment fragment = host;
             MotionLayout transitionLayout = fragment.binding.transitionLayout;
-            transitionLayout.setTransition(2131361952, 2131361951);
+            transitionLayout.setTransition(R.id.choose_question_shown, R.id.choose_question_idle);
             transitionLayout.setTransitionDuration(fragment.transitionDuration);
             transitionLayout.transitionToEnd();
             return;
         }
 
-        if (state != 2131361951) {
+        if (state != R.id.choose_question_idle) {
             if (state == R.id.show_result) {
                 ChooseTestFragment fragment = host;
                 int questionIndex = fragment.questionIndex;
                 // Moves on to the next question until the last one, then runs the results path.
                 if (questionIndex < fragment.questionCount - 1) {
                     fragment.questionIndex = questionIndex + 1;
-                    fragment.transitionTo(fragment.binding.transitionLayout, 2131361955, 2131361952);
+                    fragment.transitionTo(fragment.binding.transitionLayout, R.id.choose_question_start, R.id.choose_question_shown);
                     fragment.showQuestion(fragment.questionIndex);
                     fragment.transitioning = false;
                     return;

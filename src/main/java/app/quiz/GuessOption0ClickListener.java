@@ -1,6 +1,7 @@
 package app.quiz;
 
 import android.view.View;
+import com.mivovik.mtlhebrew.R;
 
 /**
  * First option: checks it as the answer and plays its answer transition, ignoring taps during
@@ -19,7 +20,7 @@ public final class GuessOption0ClickListener implements View.OnClickListener {
         if (!quizFragment2.animating) {
             quizFragment2.animating = true;
             quizFragment2.checkAnswer(quizFragment2.choice0);
-            quizFragment2.runTransition(quizFragment2.binding.motionLayout, 2131362220, 2131362213);
+            quizFragment2.runTransition(quizFragment2.binding.motionLayout, R.id.guess_reveal_4, R.id.guess_answer_1);
         }
     }
 }

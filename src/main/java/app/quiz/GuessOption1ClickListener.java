@@ -1,6 +1,7 @@
 package app.quiz;
 
 import android.view.View;
+import com.mivovik.mtlhebrew.R;
 
 /**
  * Second option: checks it as the answer and runs its answer transition, only when no animation
@@ -18,7 +19,7 @@ public final class GuessOption1ClickListener implements View.OnClickListener {
             if (!screen.animating) {
                 screen.animating = true;
                 screen.checkAnswer(screen.choice1);
-                screen.runTransition(screen.binding.motionLayout, 2131362220, 2131362214);
+                screen.runTransition(screen.binding.motionLayout, R.id.guess_reveal_4, R.id.guess_answer_2);
             }
         }
 }

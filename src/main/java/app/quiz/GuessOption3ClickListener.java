@@ -1,6 +1,7 @@
 package app.quiz;
 
 import android.view.View;
+import com.mivovik.mtlhebrew.R;
 
 /**
  * Fourth option: checks it as the answer and plays its answer transition, ignoring taps during
@@ -19,7 +20,7 @@ public final class GuessOption3ClickListener implements View.OnClickListener {
             screen.animating = true;
             screen.checkAnswer(screen.choice3);
             // The end state is one of the four answer states that end the current word.
-            screen.runTransition(screen.binding.motionLayout, 2131362220, 2131362216);
+            screen.runTransition(screen.binding.motionLayout, R.id.guess_reveal_4, R.id.guess_answer_4);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import com.mivovik.mtlhebrew.R;
 
 /**
  * Drives the quiz's chained MotionLayout transitions and, after the last word, records results and
@@ -31,27 +32,27 @@ public class GuessTransitionListener implements MotionLayout.TransitionListener 
     public void onTransitionCompleted(MotionLayout motionLayout, int stateId) {
         // Each completed state starts the next one, chaining the reveal steps; the text is hidden
         // for the first step.
-        if (stateId == 2131362217) {
+        if (stateId == R.id.guess_reveal_1) {
             owner.binding.text.setTextColor(0x0);
-            owner.runTransition(owner.binding.motionLayout, 2131362217, 2131362218);
-        } else if (stateId == 2131362218) {
-            owner.runTransition(owner.binding.motionLayout, 2131362218, 2131362219);
-        } else if (stateId == 2131362219) {
-            owner.runTransition(owner.binding.motionLayout, 2131362219, 2131362220);
-        } else if (stateId == 2131362220) {
+            owner.runTransition(owner.binding.motionLayout, R.id.guess_reveal_1, R.id.guess_reveal_2);
+        } else if (stateId == R.id.guess_reveal_2) {
+            owner.runTransition(owner.binding.motionLayout, R.id.guess_reveal_2, R.id.guess_reveal_3);
+        } else if (stateId == R.id.guess_reveal_3) {
+            owner.runTransition(owner.binding.motionLayout, R.id.guess_reveal_3, R.id.guess_reveal_4);
+        } else if (stateId == R.id.guess_reveal_4) {
             // End of the reveal chain: text becomes visible again and input is unblocked.
             owner.binding.text.setTextColor(0xff000000);
             owner.animating = false;
-        } else if (stateId == 2131362221) {
+        } else if (stateId == R.id.guess_reveal_result) {
             // Result processing runs off the UI thread; input is released right away.
             Thread resultTask = new Thread(new GuessProgressRunnable(this));
             resultTask.start();
             owner.animating = false;
-        } else if (stateId == 2131362213 || stateId == 2131362214 || stateId == 2131362215 || stateId == 2131362216) {
+        } else if (stateId == R.id.guess_answer_1 || stateId == R.id.guess_answer_2 || stateId == R.id.guess_answer_3 || stateId == R.id.guess_answer_4) {
             if (owner.currentIndex < owner.total - 1) {
                 // Index is advanced before showWord, so the next word is shown.
                 owner.showQuestion(owner.currentIndex += 1);
-                owner.runTransition(owner.binding.motionLayout, 2131362222, 2131362217);
+                owner.runTransition(owner.binding.motionLayout, R.id.guess_reveal_start, R.id.guess_reveal_1);
                 owner.animating = false;
             } else {
                 // last word reached: record the results unless this is the favorites category
@@ -123,7 +124,7 @@ public class GuessTransitionListener implements MotionLayout.TransitionListener 
                 }
                 // Runs for every final word, favorites included, so the result transition always
                 // plays.
-                owner.runTransition(owner.binding.motionLayout, 2131362222, 2131362221);
+                owner.runTransition(owner.binding.motionLayout, R.id.guess_reveal_start, R.id.guess_reveal_result);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import android.view.View;
+import com.mivovik.mtlhebrew.R;
 
 /**
  * First option: checks it as the answer and plays the answer transition, blocking further taps
@@ -18,7 +19,7 @@ public final class ListenOption0ClickListener implements View.OnClickListener {
         if (!host.animating) {
             host.animating = true;
             host.checkAnswer(host.choice0);
-            host.animateLayout(host.binding.motionLayout, 2131362318, 2131362320);
+            host.animateLayout(host.binding.motionLayout, R.id.listen_button_start, R.id.listen_button_end);
         }
     }
 }

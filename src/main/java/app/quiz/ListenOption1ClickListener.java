@@ -1,6 +1,7 @@
 package app.quiz;
 
 import android.view.View;
+import com.mivovik.mtlhebrew.R;
 
 /**
  * Second option: checked with the same answer transition as the first-option handler.
@@ -17,7 +18,7 @@ public final class ListenOption1ClickListener implements View.OnClickListener {
         if (!host.animating) {
             host.animating = true;
             host.checkAnswer(host.choice1);
-            host.animateLayout(host.binding.motionLayout, 2131362318, 2131362320);
+            host.animateLayout(host.binding.motionLayout, R.id.listen_button_start, R.id.listen_button_end);
         }
     }
 }

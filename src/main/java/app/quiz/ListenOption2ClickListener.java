@@ -1,6 +1,7 @@
 package app.quiz;
 
 import android.view.View;
+import com.mivovik.mtlhebrew.R;
 
 public final class ListenOption2ClickListener implements View.OnClickListener {
     public final ListenTestFragment fragment;
@@ -16,7 +17,7 @@ public final class ListenOption2ClickListener implements View.OnClickListener {
         if (!quizFragment3.animating) {
             quizFragment3.animating = true;
             quizFragment3.checkAnswer(quizFragment3.choice2);
-            quizFragment3.animateLayout(quizFragment3.binding.motionLayout, 2131362318, 2131362320);
+            quizFragment3.animateLayout(quizFragment3.binding.motionLayout, R.id.listen_button_start, R.id.listen_button_end);
         }
     }
 }

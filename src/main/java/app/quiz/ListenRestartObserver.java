@@ -5,6 +5,7 @@ import android.view.ContextThemeWrapper;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
+import com.mivovik.mtlhebrew.R;
 
 /**
  * Builds a restart dialog when the observed data changes, but only while the host is active and
@@ -21,14 +22,14 @@ public final class ListenRestartObserver implements Observer<Object> {
             return;
         }
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(fragment.requireContext(), 2131886310));
+        AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(fragment.requireContext(), R.style.DialogStyle));
         builder.setTitle(fragment.strings.getString("restart_title", fragment.requireContext()));
         builder.setMessage(fragment.strings.getString("restart_message", fragment.requireContext()));
-        builder.setPositiveButtonIcon(ContextCompat.getDrawable(fragment.requireContext(), 2131230864));
-        builder.setNegativeButtonIcon(ContextCompat.getDrawable(fragment.requireContext(), 2131230866));
+        builder.setPositiveButtonIcon(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.b_train_correct));
+        builder.setNegativeButtonIcon(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.b_train_wrong));
         builder.setPositiveButton("", new ResetQuizListener(fragment));
         builder.setNegativeButton("", null);
-        builder.setIcon(2131231071);
+        builder.setIcon(R.drawable.i_dialog_warning);
         builder.show();
     }
 

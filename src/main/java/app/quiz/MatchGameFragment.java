@@ -41,6 +41,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.mivovik.mtlhebrew.R;
 
 /**
  * Fragment for the word matching test: two columns of six cells whose
@@ -161,8 +162,8 @@ public class MatchGameFragment extends Fragment
         if (!isMatch) {
             outDistance = 100;
             // background of a wrong pair
-            text1.setBackgroundResource(2131230875);
-            text2.setBackgroundResource(2131230875);
+            text1.setBackgroundResource(R.drawable.bck_match_wrong);
+            text2.setBackgroundResource(R.drawable.bck_match_wrong);
             // Padding is set again after every background change because setting a background
             // resource can replace the view's padding with the drawable's.
             text1.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
@@ -209,8 +210,8 @@ public class MatchGameFragment extends Fragment
 
 
                         // default cell background
-                        text1.setBackgroundResource(2131230873);
-                        text2.setBackgroundResource(2131230873);
+                        text1.setBackgroundResource(R.drawable.bck_match);
+                        text2.setBackgroundResource(R.drawable.bck_match);
 
                         // Both slots now point at the new pair's index, so later clicks on these
                         // cells look up the refilled words.
@@ -224,12 +225,12 @@ public class MatchGameFragment extends Fragment
                         text1.setEnabled(false);
                         text2.setEnabled(false);
 
-                        text1.setBackgroundResource(2131230873);
-                        text2.setBackgroundResource(2131230873);
+                        text1.setBackgroundResource(R.drawable.bck_match);
+                        text2.setBackgroundResource(R.drawable.bck_match);
                     }
                 } else {
-                    text1.setBackgroundResource(2131230873);
-                    text2.setBackgroundResource(2131230873);
+                    text1.setBackgroundResource(R.drawable.bck_match);
+                    text2.setBackgroundResource(R.drawable.bck_match);
                 }
 
                 text1.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
@@ -400,7 +401,7 @@ public class MatchGameFragment extends Fragment
 
         // Clears the highlight of the previously selected left cell before this click is handled.
         if (null != selectedLeftView) {
-            selectedLeftView.setBackgroundResource(2131230873);
+            selectedLeftView.setBackgroundResource(R.drawable.bck_match);
             selectedLeftView.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
         }
 
@@ -437,7 +438,7 @@ public class MatchGameFragment extends Fragment
                     correctCount = wordCount - leftMatches.size();
                     saveMatchResult();
 
-                    runTransition(binding.motionLayout, 2131362347, 2131362341);
+                    runTransition(binding.motionLayout, R.id.match_finish_start, R.id.match_finish);
                     finished = false;
                 }
 
@@ -480,7 +481,7 @@ public class MatchGameFragment extends Fragment
         } else {
 
             // background of a selected cell
-            view.setBackgroundResource(2131230874);
+            view.setBackgroundResource(R.drawable.bck_match_selected);
             view.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
 
             awaitingLeft = true;
@@ -502,7 +503,7 @@ public class MatchGameFragment extends Fragment
     public final void onRightClicked(final int position1, final int position2, final TextView view) {
 
         if (null != selectedRightView) {
-            selectedRightView.setBackgroundResource(2131230873);
+            selectedRightView.setBackgroundResource(R.drawable.bck_match);
             selectedRightView.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
         }
 
@@ -531,7 +532,7 @@ public class MatchGameFragment extends Fragment
                     correctCount = wordCount - leftMatches.size();
                     saveMatchResult();
 
-                    runTransition(binding.motionLayout, 2131362347, 2131362341);
+                    runTransition(binding.motionLayout, R.id.match_finish_start, R.id.match_finish);
                     finished = false;
                 }
                 awaitingRight = false;
@@ -571,7 +572,7 @@ public class MatchGameFragment extends Fragment
 
             // The first click on the right side records its order index in selectedLeftIndex and
             // its slot in pendingPosition1.
-            view.setBackgroundResource(2131230874);
+            view.setBackgroundResource(R.drawable.bck_match_selected);
             view.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
 
             awaitingRight = true;
@@ -596,7 +597,7 @@ public class MatchGameFragment extends Fragment
 
                     case 5:
                         if (null != binding) {
-                            runTransition(binding.motionLayout, 2131362348, 2131362342);
+                            runTransition(binding.motionLayout, R.id.match_points_start, R.id.match_points);
                         }
                         break;
                     case 0:
@@ -613,13 +614,13 @@ public class MatchGameFragment extends Fragment
 
                         // medal image for the reached score
                         if (progress == 50) {
-                            binding.medalView.setImageResource(2131231080);
+                            binding.medalView.setImageResource(R.drawable.i_medal_bronze);
                             animationDelay = 90;
                         } else if (progress == 75) {
-                            binding.medalView.setImageResource(2131231083);
+                            binding.medalView.setImageResource(R.drawable.i_medal_silver);
                             animationDelay = 125;
                         } else if (progress == 100) {
-                            binding.medalView.setImageResource(2131231081);
+                            binding.medalView.setImageResource(R.drawable.i_medal_gold);
                         }
                         break;
 

@@ -8,6 +8,7 @@ import com.mivovik.mtlhebrew.TestActivity;
 import java.util.Collections;
 import java.util.List;
 import shared.util.PrefsHelper;
+import com.mivovik.mtlhebrew.R;
 
 public final class ResetConfirmListener implements DialogInterface.OnClickListener {
     public final ChooseTestFragment fragment;
@@ -22,7 +23,7 @@ public final class ResetConfirmListener implements DialogInterface.OnClickListen
         // This thread runs at the same time as the reset below, so its work may see the counters
         // before or after they are cleared.
         new Thread(new DelayedSoundRunnable(quizFragment)).start();
-        quizFragment.binding.medalIcon.setImageResource(2131231082);
+        quizFragment.binding.medalIcon.setImageResource(R.drawable.i_medal_none);
         quizFragment.questionIndex = 0;
         quizFragment.correctCount = 0;
         quizFragment.wrongCount = 0;

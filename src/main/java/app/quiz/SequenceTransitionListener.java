@@ -3,6 +3,7 @@ package app.quiz;
 import app.quiz.session.CardPlayerFragment;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import com.mivovik.mtlhebrew.R;
 
 /**
  * Chains page transitions; steps the index and loads the next page while paused.
@@ -30,12 +31,12 @@ public class SequenceTransitionListener implements MotionLayout.TransitionListen
     @Override
     public void onTransitionCompleted(MotionLayout motionLayout, int stateId) {
         // First stage done: queue the second unless paused.
-        if (stateId == 2131362279) {
+        if (stateId == R.id.pager_stage_one) {
             if (host.paused) {
                 host.transitioning = false;
                 return;
             }
-            host.binding.motionContent.setTransition(2131362281, 2131362280);
+            host.binding.motionContent.setTransition(R.id.pager_stage_two, R.id.pager_stage_end);
             host.binding.motionContent.setTransitionDuration(host.transitionDuration);
             host.binding.motionContent.transitionToEnd();
             // Past the last page, stop here instead of reading beyond the list.
@@ -43,7 +44,7 @@ public class SequenceTransitionListener implements MotionLayout.TransitionListen
                 host.transitioning = false;
                 return;
             }
-        } else if (stateId == 2131362281) {
+        } else if (stateId == R.id.pager_stage_two) {
             if (host.paused) {
                 // Index advances only in auto-advance mode and not past the last page; otherwise
                 // the same page reloads.
@@ -52,7 +53,7 @@ public class SequenceTransitionListener implements MotionLayout.TransitionListen
                 }
                 // Rewinds progress so the replayed transition starts from its beginning.
                 host.binding.motionContent.setProgress(0.0f);
-                host.binding.motionContent.setTransition(2131362279, 2131362280);
+                host.binding.motionContent.setTransition(R.id.pager_stage_one, R.id.pager_stage_end);
                 host.binding.motionContent.setTransitionDuration(host.transitionDuration);
                 host.binding.motionContent.transitionToEnd();
             } else {

@@ -7,6 +7,7 @@ import com.mivovik.mtlhebrew.TestActivity;
 
 import java.util.Collections;
 import java.util.List;
+import com.mivovik.mtlhebrew.R;
 
 public final class SpeedResetListener implements DialogInterface.OnClickListener {
     public final SpeedTestFragment fragment;
@@ -18,7 +19,7 @@ public final class SpeedResetListener implements DialogInterface.OnClickListener
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         SpeedTestFragment testFragment = this.fragment;
-        testFragment.binding.medalImage.setImageResource(2131231082);
+        testFragment.binding.medalImage.setImageResource(R.drawable.i_medal_none);
         testFragment.questionIndex = 0;
         testFragment.correctCount = 0;
         testFragment.wrongCount = 0;

@@ -292,11 +292,11 @@ public class SpeedTestFragment extends Fragment {
                         // medalLevel is.
                         if (correctCount == questionCount) {
                             if (medalLevel == 1) {
-                                binding.medalImage.setImageResource(2131231080);
+                                binding.medalImage.setImageResource(R.drawable.i_medal_bronze);
                             }
-                            else if (medalLevel == 2) binding.medalImage.setImageResource(2131231083);
-                            else if (medalLevel == 3) binding.medalImage.setImageResource(2131231081);
-                        } else binding.medalImage.setImageResource(2131231082);
+                            else if (medalLevel == 2) binding.medalImage.setImageResource(R.drawable.i_medal_silver);
+                            else if (medalLevel == 3) binding.medalImage.setImageResource(R.drawable.i_medal_gold);
+                        } else binding.medalImage.setImageResource(R.drawable.i_medal_none);
                         new Thread(new SpeedReportTask(SpeedTestFragment.this)).start();
                     }
                     // Clearing the flag lets the answer click listeners accept input again after
@@ -367,7 +367,7 @@ public class SpeedTestFragment extends Fragment {
         // comparison identifies the correct option.
         if (correctAnswer.equals(selectedWord)) {
             correctCount++;
-            binding.answerResultImage.setImageResource(2131230896);
+            binding.answerResultImage.setImageResource(R.drawable.check_correct);
             // The running timer is cancelled and restarted from the adjusted remaining time.
             // Otherwise two timers would tick at once.
             countDownTimer.cancel();
@@ -385,7 +385,7 @@ public class SpeedTestFragment extends Fragment {
             wrongWordsSecondary.add(wordFormatter.getWordText(words.get(shuffledIndices.get(questionIndex)), secondaryLang));
             wrongCorrectAnswers.add(words.get(shuffledIndices.get(questionIndex)).getImageName());
             if(prefs.getTestCategory(requireContext()) == 14) wrongWordsExtra.add(wordFormatter.getWordText(words.get(shuffledIndices.get(questionIndex)), extraLang));
-            binding.answerResultImage.setImageResource(2131230898);
+            binding.answerResultImage.setImageResource(R.drawable.check_wrong);
             ((TestActivity) requireContext()).markAnswer(questionIndex, -1);
         }
     }
@@ -473,7 +473,7 @@ public class SpeedTestFragment extends Fragment {
                 binding.testLayout.setVisibility(View.GONE);
                 binding.headerLayout.setVisibility(View.GONE);
                 binding.resultLayout.setVisibility(View.VISIBLE);
-                binding.medalImage.setImageResource(2131231082);
+                binding.medalImage.setImageResource(R.drawable.i_medal_none);
                 new Thread(new TimeUpReportTask(this)).start();
             }
     }

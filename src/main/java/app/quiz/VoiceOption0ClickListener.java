@@ -1,6 +1,7 @@
 package app.quiz;
 
 import android.view.View;
+import com.mivovik.mtlhebrew.R;
 
 /**
  * First option: checks it as the answer and plays the answer transition; taps are ignored while
@@ -19,7 +20,7 @@ public final class VoiceOption0ClickListener implements View.OnClickListener {
         if (!countFragment.transitioning) {
             countFragment.transitioning = true;
             countFragment.checkAnswer(countFragment.choice0);
-            countFragment.transitionTo(countFragment.binding.motionLayout, 2131362809, 2131362808);
+            countFragment.transitionTo(countFragment.binding.motionLayout, R.id.voice_button_start, R.id.voice_button_end);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import android.view.View;
+import com.mivovik.mtlhebrew.R;
 
 /**
  * Third option: checks it as the answer and plays the answer transition, ignoring clicks while
@@ -18,7 +19,7 @@ public final class VoiceOption2ClickListener implements View.OnClickListener {
         if (!screen.transitioning) {
             screen.transitioning = true;
             screen.checkAnswer(screen.choice2);
-            screen.transitionTo(screen.binding.motionLayout, 2131362809, 2131362808);
+            screen.transitionTo(screen.binding.motionLayout, R.id.voice_button_start, R.id.voice_button_end);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import android.view.View;
+import com.mivovik.mtlhebrew.R;
 
 public final class VoiceOption3ClickListener implements View.OnClickListener {
     public final VoiceTestFragment fragment;
@@ -16,7 +17,7 @@ public final class VoiceOption3ClickListener implements View.OnClickListener {
         if (!countFragment.transitioning) {
             countFragment.transitioning = true;
             countFragment.checkAnswer(countFragment.choice3);
-            countFragment.transitionTo(countFragment.binding.motionLayout, 2131362809, 2131362808);
+            countFragment.transitionTo(countFragment.binding.motionLayout, R.id.voice_button_start, R.id.voice_button_end);
         }
     }
 }

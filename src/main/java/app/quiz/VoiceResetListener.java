@@ -8,6 +8,7 @@ import com.mivovik.mtlhebrew.TestActivity;
 import java.util.Collections;
 import java.util.List;
 import shared.util.PrefsHelper;
+import com.mivovik.mtlhebrew.R;
 
 public final class VoiceResetListener implements DialogInterface.OnClickListener {
     public final VoiceTestFragment fragment;
@@ -22,7 +23,7 @@ public final class VoiceResetListener implements DialogInterface.OnClickListener
         // This thread runs at the same time as the reset below and may see state either before or
         // after it.
         new Thread(new DelayedVoiceRestartTask(countFragment)).start();
-        countFragment.binding.statusImage.setImageResource(2131231082);
+        countFragment.binding.statusImage.setImageResource(R.drawable.i_medal_none);
         countFragment.currentIndex = 0;
         countFragment.correctCount = 0;
         countFragment.progress = 0;

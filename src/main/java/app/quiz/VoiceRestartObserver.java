@@ -6,6 +6,7 @@ import android.view.ContextThemeWrapper;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
+import com.mivovik.mtlhebrew.R;
 
 /**
  * Restart dialog for the count screen, shown only when a restart is needed and the fragment is
@@ -22,7 +23,7 @@ public final class VoiceRestartObserver implements Observer<Boolean> {
     public final void onChanged(Boolean needed) {
         // The observed value is ignored; restartNeeded and attachment decide.
         if ((screen.restartNeeded) && (screen.getContext() != null)) {
-            AlertDialog.Builder dBuilder = new AlertDialog.Builder(new ContextThemeWrapper(screen.requireContext(), 2131886310));
+            AlertDialog.Builder dBuilder = new AlertDialog.Builder(new ContextThemeWrapper(screen.requireContext(), R.style.DialogStyle));
             dBuilder
                     .setTitle(screen.stringLoader.getString("restart_title", screen.requireContext()));
             dBuilder.setMessage(screen.stringLoader.getString("restart_message", screen.requireContext()));
@@ -30,10 +31,10 @@ public final class VoiceRestartObserver implements Observer<Boolean> {
             // listener.
             dBuilder.setPositiveButton("", null);
             dBuilder.setNegativeButton("", null);
-            dBuilder.setIcon(2131231071);
-            Drawable closeImg = ContextCompat.getDrawable(screen.requireContext(), 2131230864);
+            dBuilder.setIcon(R.drawable.i_dialog_warning);
+            Drawable closeImg = ContextCompat.getDrawable(screen.requireContext(), R.drawable.b_train_correct);
             dBuilder.setPositiveButtonIcon(closeImg);
-            Drawable replayImg = ContextCompat.getDrawable(screen.requireContext(), 2131230866);
+            Drawable replayImg = ContextCompat.getDrawable(screen.requireContext(), R.drawable.b_train_wrong);
             dBuilder.setNegativeButtonIcon(replayImg);
             dBuilder.setPositiveButton("", new VoiceResetListener(screen));
             dBuilder.show();

@@ -6,6 +6,7 @@ import android.view.ContextThemeWrapper;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
+import com.mivovik.mtlhebrew.R;
 
 /**
  * Offers a session restart through a dialog. RestartClickListener, attached below, acts when its
@@ -24,17 +25,17 @@ public final class WriteRestartObserver implements Observer<Object> {
         // Events that arrive while the fragment is not resumed, or while getContext() returns null, are
         // dropped and no dialog is built.
         if (sessionFragment.resumed && sessionFragment.getContext() != null) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(sessionFragment.requireContext(), 2131886310))
+            AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(sessionFragment.requireContext(), R.style.DialogStyle))
                     .setTitle(sessionFragment.localizer.getString("restart_title", sessionFragment.requireContext()));
             builder.setMessage(sessionFragment.localizer.getString("restart_message", sessionFragment.requireContext()));
-            Drawable icon = ContextCompat.getDrawable(sessionFragment.requireContext(), 2131230864);
+            Drawable icon = ContextCompat.getDrawable(sessionFragment.requireContext(), R.drawable.b_train_correct);
             builder.setPositiveButtonIcon(icon);
-            Drawable buttonIcon = ContextCompat.getDrawable(sessionFragment.requireContext(), 2131230866);
+            Drawable buttonIcon = ContextCompat.getDrawable(sessionFragment.requireContext(), R.drawable.b_train_wrong);
             builder.setNegativeButtonIcon(buttonIcon);
             RestartClickListener restartClickListener = new RestartClickListener(sessionFragment);
             builder.setPositiveButton("", restartClickListener);
             builder.setNegativeButton("", null);
-            builder.setIcon(2131231071);
+            builder.setIcon(R.drawable.i_dialog_warning);
             builder.show();
         }
     }

@@ -1,6 +1,7 @@
 package app.conjugation.ui;
 
 import android.view.View;
+import com.mivovik.mtlhebrew.R;
 
 /**
  * Shows or hides the conjugation list. detailsVisible starts true, so the first click hides it.
@@ -15,7 +16,7 @@ public final class DetailsToggleListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         this.fragment.detailsVisible = !this.fragment.detailsVisible;
-        this.fragment.binding.backButton.setImageResource(this.fragment.detailsVisible ? 2131230863 : 2131230862);
+        this.fragment.binding.backButton.setImageResource(this.fragment.detailsVisible ? R.drawable.b_tense_show : R.drawable.b_tense_hide);
         // GONE, unlike INVISIBLE, also gives up the list's layout space.
         this.fragment.binding.historyList.setVisibility(this.fragment.detailsVisible ? View.VISIBLE : View.GONE);
     }

@@ -32,7 +32,7 @@ public final class DoubleMatchRestartObserver implements Observer<Object> {
             RestartDialogOkListener okListener = new RestartDialogOkListener(controller);
             builder.setPositiveButton("", okListener);
             builder.setNegativeButton("", null);
-            builder.setIcon(2131231071);
+            builder.setIcon(R.drawable.i_dialog_warning);
             builder.show();
         }
     }

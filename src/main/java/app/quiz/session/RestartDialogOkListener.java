@@ -23,9 +23,9 @@ public final class RestartDialogOkListener implements DialogInterface.OnClickLis
         // Message 5 is sent 300 ms later from another thread, while the reset below continues
         // right away.
         new Thread(new DelayedMessageTask(controller)).start();
-        controller.binding.resultImage.setImageResource(2131231082);
-        controller.answerButtons[controller.secondSelection].setBackgroundResource(2131230873);
-        controller.answerButtons[controller.firstSelection].setBackgroundResource(2131230873);
+        controller.binding.resultImage.setImageResource(R.drawable.i_medal_none);
+        controller.answerButtons[controller.secondSelection].setBackgroundResource(R.drawable.bck_match);
+        controller.answerButtons[controller.firstSelection].setBackgroundResource(R.drawable.bck_match);
 
         // Builds the order on first use; after that it reshuffles the existing list in place.
         if (controller.order == null) {

@@ -17,13 +17,13 @@ public final class SpeedDialActionListener implements SpeedDialView.OnActionSele
     public boolean onActionSelected(com.leinardi.android.speeddial.SpeedDialActionItem speedDialActionItem) {
         // The three known ids map to modes 1 to 3. Unknown ids return false and skip applyMode.
         switch (speedDialActionItem.getId()) {
-            case 2131362132:
+            case R.id.speed_dial_mode_1:
                 trainController.setMode(1);
                 break;
-            case 2131362133:
+            case R.id.speed_dial_mode_2:
                 trainController.setMode(2);
                 break;
-            case 2131362134:
+            case R.id.speed_dial_mode_3:
                 trainController.setMode(3);
                 break;
             default:

@@ -27,26 +27,26 @@ public final class TrainRestartObserver implements Observer<Object> {
         // A completed round offers a restart; otherwise the dialog asks whether to stop the
         // running training.
         if (host.roundComplete) {
-            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(host.requireContext(), 2131886310))
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(host.requireContext(), R.style.DialogStyle))
                     .setTitle(host.settings.getLocalized("restart_title", host.requireContext()));
             dialogBuilder.setMessage(host.settings.getLocalized("restart_message", host.requireContext()));
-            dialogBuilder.setPositiveButtonIcon(ContextCompat.getDrawable(host.requireContext(), 2131230864));
-            dialogBuilder.setNegativeButtonIcon(ContextCompat.getDrawable(host.requireContext(), 2131230866));
+            dialogBuilder.setPositiveButtonIcon(ContextCompat.getDrawable(host.requireContext(), R.drawable.b_train_correct));
+            dialogBuilder.setNegativeButtonIcon(ContextCompat.getDrawable(host.requireContext(), R.drawable.b_train_wrong));
             // Only the title, message and confirm listener differ between the two branches; the
             // icons, style and empty button texts are the same.
             dialogBuilder.setPositiveButton("", new ResetClickListener(host));
             dialogBuilder.setNegativeButton("", null);
-            dialogBuilder.setIcon(2131231071);
+            dialogBuilder.setIcon(R.drawable.i_dialog_warning);
             dialogBuilder.show();
         } else {
-            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(host.requireContext(), 2131886310))
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(host.requireContext(), R.style.DialogStyle))
                     .setTitle(host.settings.getLocalized("train_stop", host.requireContext()));
             dialogBuilder.setMessage(host.settings.getLocalized("train_message", host.requireContext()));
-            dialogBuilder.setPositiveButtonIcon(ContextCompat.getDrawable(host.requireContext(), 2131230864));
-            dialogBuilder.setNegativeButtonIcon(ContextCompat.getDrawable(host.requireContext(), 2131230866));
+            dialogBuilder.setPositiveButtonIcon(ContextCompat.getDrawable(host.requireContext(), R.drawable.b_train_correct));
+            dialogBuilder.setNegativeButtonIcon(ContextCompat.getDrawable(host.requireContext(), R.drawable.b_train_wrong));
             dialogBuilder.setPositiveButton("", new TrainingStartClickListener(host));
             dialogBuilder.setNegativeButton("", null);
-            dialogBuilder.setIcon(2131231071);
+            dialogBuilder.setIcon(R.drawable.i_dialog_warning);
             dialogBuilder.show();
         }
     }
