@@ -123,7 +123,7 @@ public final class HintClickListener implements View.OnClickListener {
 				// them back.
 				game.scoreCount = game.prefs.getCounterForType(game.context, true);
 				game.hintCount = game.prefs.getCounterForType(game.context, false);
-				game.pointsMade = game.context.getSharedPreferences("DORBENO_APP", 0).getInt("POINTS_MADE", 0);
+				game.pointsMade = game.context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("POINTS_MADE", 0);
 				game.pointsSpent = 0;
 				number_display.setText(String.valueOf(game.scoreCount));
 				points_total.setText(String.valueOf(game.hintCount));

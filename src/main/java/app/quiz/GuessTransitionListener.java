@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.graphics.Color;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import com.mivovik.mtlhebrew.R;
 
@@ -33,7 +34,7 @@ public class GuessTransitionListener implements MotionLayout.TransitionListener 
         // Each completed state starts the next one, chaining the reveal steps; the text is hidden
         // for the first step.
         if (stateId == R.id.guess_reveal_1) {
-            owner.binding.text.setTextColor(0x0);
+            owner.binding.text.setTextColor(Color.TRANSPARENT);
             owner.runTransition(owner.binding.motionLayout, R.id.guess_reveal_1, R.id.guess_reveal_2);
         } else if (stateId == R.id.guess_reveal_2) {
             owner.runTransition(owner.binding.motionLayout, R.id.guess_reveal_2, R.id.guess_reveal_3);
@@ -41,7 +42,7 @@ public class GuessTransitionListener implements MotionLayout.TransitionListener 
             owner.runTransition(owner.binding.motionLayout, R.id.guess_reveal_3, R.id.guess_reveal_4);
         } else if (stateId == R.id.guess_reveal_4) {
             // End of the reveal chain: text becomes visible again and input is unblocked.
-            owner.binding.text.setTextColor(0xff000000);
+            owner.binding.text.setTextColor(Color.BLACK);
             owner.animating = false;
         } else if (stateId == R.id.guess_reveal_result) {
             // Result processing runs off the UI thread; input is released right away.

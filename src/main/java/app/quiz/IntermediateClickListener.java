@@ -20,7 +20,7 @@ public final class IntermediateClickListener implements View.OnClickListener {
         testFragment.timeBonus = 4000L;
         testFragment.timePenalty = 3000L;
         testFragment.startTimer(20000L);
-        testFragment.binding.modeLayout.setVisibility(8);
-        testFragment.binding.testLayout.setVisibility(0);
+        testFragment.binding.modeLayout.setVisibility(View.GONE);
+        testFragment.binding.testLayout.setVisibility(View.VISIBLE);
     }
 }

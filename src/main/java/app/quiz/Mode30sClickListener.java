@@ -20,7 +20,7 @@ public final class Mode30sClickListener implements View.OnClickListener {
         testFragment.timeBonus = 5000L;
         testFragment.timePenalty = 3000L;
         testFragment.startTimer(30000L);
-        testFragment.binding.modeLayout.setVisibility(8);
-        testFragment.binding.testLayout.setVisibility(0);
+        testFragment.binding.modeLayout.setVisibility(View.GONE);
+        testFragment.binding.testLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.view.View;
 import android.content.DialogInterface;
 import android.os.CountDownTimer;
 
@@ -49,13 +50,13 @@ public final class SpeedResetListener implements DialogInterface.OnClickListener
             countDownTimer.cancel();
         }
         testFragment.binding.timerText.setText("00:00");
-        // Brings back mode selection: 0 is VISIBLE and 8 is GONE. A new mode must be chosen before
+        // Brings back mode selection. A new mode must be chosen before
         // the test runs again.
-        testFragment.binding.modeLayout.setVisibility(0);
+        testFragment.binding.modeLayout.setVisibility(View.VISIBLE);
         // The header with the countdown, which the finished round hid, shows again.
-        testFragment.binding.headerLayout.setVisibility(0);
-        testFragment.binding.testLayout.setVisibility(8);
-        testFragment.binding.resultLayout.setVisibility(8);
+        testFragment.binding.headerLayout.setVisibility(View.VISIBLE);
+        testFragment.binding.testLayout.setVisibility(View.GONE);
+        testFragment.binding.resultLayout.setVisibility(View.GONE);
         // Runs after the lists and adapter are cleared, so the rebuilt list starts empty.
         testFragment.setupRecyclerView();
         testFragment.binding.pointsText.setText(String.valueOf(0));

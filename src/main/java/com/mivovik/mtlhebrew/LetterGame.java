@@ -74,7 +74,7 @@ public class LetterGame extends AppCompatActivity implements DiffHighlightAdapte
         realm = new RealmMethods(this);
         List<Settings> words = new ArrayList<>(realm.getWords());
         Collections.shuffle(words);
-        int count = Math.min(getSharedPreferences("DORBENO_APP", 0).getInt("LETTER_GAME", 5), words.size());
+        int count = Math.min(getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("LETTER_GAME", 5), words.size());
         WordFormatter formatter = new WordFormatter();
         String nativeLanguage = prefs.getNativeLanguage(this);
         String learningLanguage = prefs.getLearningLanguage(this);
@@ -104,7 +104,7 @@ public class LetterGame extends AppCompatActivity implements DiffHighlightAdapte
         binding.backspaceButton.setOnLongClickListener(new ClearInputLongClickListener(this));
         loadNextWord(false);
 
-        if (getSharedPreferences("DORBENO_APP", 0).getBoolean("LETTER_GAME_TIMED", false)) {
+        if (getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getBoolean("LETTER_GAME_TIMED", false)) {
             // 30 s a word; the bar's maximum is in milliseconds like the ticks.
             long total = count * 30000L;
             binding.progressBar.setMax(total);
