@@ -89,10 +89,10 @@ public class CardPlayerFragment extends Fragment {
         transitionDuration = prefs.isAnimationSpeed(requireContext()) ? 500 : 200;
         questions = realmMethods.getWords();
 
-        binding.motionContent.setTransitionListener(new TrainTransitionListener(this));
+        binding.motionContent.setTransitionListener(new CardPlayerTransitionListener(this));
         gestureDetector = new GestureDetectorCompat(requireContext(), new CardSwipeListener(this));
         binding.motionContent.setOnTouchListener(new ForwardTouchListener(this));
-        binding.coverImage.setOnClickListener(new NextQuestionClickListener(this));
+        binding.coverImage.setOnClickListener(new CardPlayClickListener(this));
         binding.closeIcon.setOnClickListener(new ResumeClickListener(this));
         binding.badgeIcon.setOnClickListener(new ClipboardCopyListener(this));
 

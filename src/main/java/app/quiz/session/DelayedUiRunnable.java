@@ -10,7 +10,7 @@ public final class DelayedUiRunnable implements Runnable {
             // Waits half a second off the UI thread, then posts the reset to it. An interrupt
             // skips the reset.
             Thread.sleep(500L);
-            reviewController.requireActivity().runOnUiThread(new ResetTask(reviewController));
+            reviewController.requireActivity().runOnUiThread(new ShowNextRunnable(reviewController));
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

@@ -33,7 +33,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
         reviewController.resumed = false;
         // The delayed task runs on its own thread, so startSession below runs without waiting for
         // it.
-        new Thread(new DelayedResetTask(reviewController)).start();
+        new Thread(new DelayedShowNextTask(reviewController)).start();
         reviewController.startSession();
     }
 

@@ -44,7 +44,7 @@ public final class TrainRestartObserver implements Observer<Object> {
             dialogBuilder.setMessage(host.settings.getLocalized("train_message", host.requireContext()));
             dialogBuilder.setPositiveButtonIcon(ContextCompat.getDrawable(host.requireContext(), R.drawable.b_train_correct));
             dialogBuilder.setNegativeButtonIcon(ContextCompat.getDrawable(host.requireContext(), R.drawable.b_train_wrong));
-            dialogBuilder.setPositiveButton("", new TrainingStartClickListener(host));
+            dialogBuilder.setPositiveButton("", new TrainStopListener(host));
             dialogBuilder.setNegativeButton("", null);
             dialogBuilder.setIcon(R.drawable.i_dialog_warning);
             dialogBuilder.show();

@@ -110,7 +110,7 @@ public class TrainTestFragment extends Fragment {
             binding.resultView.setVisibility(View.GONE);
         }
 
-        wordAdapter = new WordListAdapter(questions, false, new ModeChangeListener(this));
+        wordAdapter = new WordListAdapter(questions, false, new TrainWordSelectListener(this));
         binding.wordList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.wordList.setAdapter(wordAdapter);
 

@@ -3,10 +3,10 @@ package app.quiz.session;
 /**
  * Moves the review on to the next step; posted to the UI thread.
  */
-public final class ResetTask implements Runnable {
+public final class ShowNextRunnable implements Runnable {
     public final TrainTestFragment reviewScreen;
 
-    public ResetTask(TrainTestFragment reviewScreen) {
+    public ShowNextRunnable(TrainTestFragment reviewScreen) {
         this.reviewScreen = reviewScreen;
     }
 

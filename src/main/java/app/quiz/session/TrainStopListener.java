@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import io.realm.RealmResults;
 import io.realm.internal.OsResults;
 
-public final class TrainingStartClickListener implements DialogInterface.OnClickListener {
+public final class TrainStopListener implements DialogInterface.OnClickListener {
     public final TrainTestFragment fragment;
 
     @Override
@@ -57,7 +57,7 @@ public final class TrainingStartClickListener implements DialogInterface.OnClick
         }
     }
 
-    public TrainingStartClickListener(TrainTestFragment trainTest) {
+    public TrainStopListener(TrainTestFragment trainTest) {
         fragment = trainTest;
     }
 }

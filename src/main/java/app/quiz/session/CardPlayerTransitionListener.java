@@ -8,10 +8,10 @@ import com.mivovik.mtlhebrew.R;
  * Flips the card to its other state when a transition completes, plays
  * the current item and stops the training run at the last item.
  */
-public class TrainTransitionListener implements MotionLayout.TransitionListener {
+public class CardPlayerTransitionListener implements MotionLayout.TransitionListener {
     public final CardPlayerFragment trainController;
 
-    public TrainTransitionListener(CardPlayerFragment trainController) {
+    public CardPlayerTransitionListener(CardPlayerFragment trainController) {
         this.trainController = trainController;
     }
 

@@ -3,10 +3,10 @@ package app.quiz.session;
 /**
  * Moves the review on to the next step after half a second.
  */
-public final class DelayedResetTask implements Runnable {
+public final class DelayedShowNextTask implements Runnable {
     public final TrainTestFragment reviewController;
 
-    public DelayedResetTask(TrainTestFragment reviewController) {
+    public DelayedShowNextTask(TrainTestFragment reviewController) {
         this.reviewController = reviewController;
     }
 

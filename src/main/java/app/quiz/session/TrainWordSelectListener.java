@@ -2,7 +2,7 @@ package app.quiz.session;
 
 import app.dorbeno.ui.WordListAdapter;
 
-public final class ModeChangeListener implements WordListAdapter.WordSelectListener {
+public final class TrainWordSelectListener implements WordListAdapter.WordSelectListener {
     public final TrainTestFragment fragment;
 
     /**
@@ -13,7 +13,7 @@ public final class ModeChangeListener implements WordListAdapter.WordSelectListe
         fragment.selectWord(word, id, primary);
     }
 
-    public ModeChangeListener(TrainTestFragment reviewController) {
+    public TrainWordSelectListener(TrainTestFragment reviewController) {
         fragment = reviewController;
     }
 

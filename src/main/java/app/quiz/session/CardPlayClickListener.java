@@ -6,10 +6,10 @@ import android.view.View;
  * Plays the current item when tapped, as long as the training sequence
  * is not currently active.
  */
-public final class NextQuestionClickListener implements View.OnClickListener {
+public final class CardPlayClickListener implements View.OnClickListener {
     public final CardPlayerFragment trainController;
 
-    public NextQuestionClickListener(CardPlayerFragment trainController) {
+    public CardPlayClickListener(CardPlayerFragment trainController) {
         this.trainController = trainController;
     }
 
