@@ -22,8 +22,7 @@ public final class GuessOption2ClickListener implements View.OnClickListener {
             this.screen.animating = true;
             GuessTestFragment fragment = this.screen;
             fragment.checkAnswer(fragment.choice2);
-            GuessTestFragment quiz = this.screen;
-            quiz.runTransition(quiz.binding.motionLayout, R.id.guess_reveal_4, R.id.guess_answer_3);
+            fragment.runTransition(fragment.binding.motionLayout, R.id.guess_reveal_4, R.id.guess_answer_3);
         }
     }
 }

@@ -21,7 +21,6 @@ public final class ListenOption3ClickListener implements View.OnClickListener {
             this.quiz.animating = true;
             ListenTestFragment fragment = this.quiz;
             fragment.checkAnswer(fragment.choice3);
-            ListenTestFragment quiz = this.quiz;
             quiz.animateLayout(quiz.binding.motionLayout, R.id.listen_button_start, R.id.listen_button_end);
         }
     }

@@ -51,12 +51,11 @@ public class ListenTransitionListener implements MotionLayout.TransitionListener
             return;
         }
         if (id == R.id.listen_button_start) {
-            ListenTestFragment quiz2 = this.quiz;
             // Looks up the current word through questionOrder, so the shuffled order decides which
             // item is played.
-            Settings value = quiz2.items.get(quiz2.questionOrder.get(quiz2.currentIndex));
+            Settings value = quiz.items.get(quiz.questionOrder.get(quiz.currentIndex));
             Objects.requireNonNull(value);
-            quiz2.selectEntry(value.getText(), quiz.currentIndex, false);
+            quiz.selectEntry(value.getText(), quiz.currentIndex, false);
             quiz.animating = false;
             return;
         }

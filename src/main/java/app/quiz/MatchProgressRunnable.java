@@ -25,16 +25,14 @@ public final class MatchProgressRunnable implements Runnable {
             // Integer percentage, for example 5 of 8 words gives 500/8 = 62. A wordCount of zero
             // throws ArithmeticException.
             if (i < matchGameFragment.correctCount * 100 / matchGameFragment.wordCount) {
-                MatchGameFragment matchGameFragment2 = gridTransitionListener.grid;
                 // While the fragment is paused, steps advance without a delay or a UI message.
-                if (matchGameFragment2.resumed) {
+                if (matchGameFragment.resumed) {
                     try {
-                        Thread.sleep(matchGameFragment2.animationDelay);
+                        Thread.sleep(matchGameFragment.animationDelay);
                         gridTransitionListener.grid.uiHandler.sendEmptyMessage(0);
-                        MatchGameFragment matchGameFragment3 = gridTransitionListener.grid;
                         // The task starts once, on the last step, at target minus one.
-                        if (i == (matchGameFragment3.correctCount * 100) / matchGameFragment3.wordCount - 1) {
-                            new Thread(new MatchReportTask(matchGameFragment3)).start();
+                        if (i == (matchGameFragment.correctCount * 100) / matchGameFragment.wordCount - 1) {
+                            new Thread(new MatchReportTask(matchGameFragment)).start();
                         }
                     } catch (InterruptedException e) {
                         e.printStackTrace();

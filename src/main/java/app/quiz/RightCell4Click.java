@@ -19,8 +19,7 @@ public final class RightCell4Click implements View.OnClickListener {
             MatchGameFragment game = this.grid;
             // The cell text is stored before onRightClicked runs so it can be read there.
             game.pendingText2 = game.optionViews[1][4].getText().toString();
-            MatchGameFragment game2 = this.grid;
-            game2.onRightClicked(4, game2.rightPositions.get(4).intValue(), this.grid.optionViews[1][4]);
+            game.onRightClicked(4, game.rightPositions.get(4).intValue(), this.grid.optionViews[1][4]);
         }
     }
 }
