@@ -211,11 +211,11 @@ public class ChooseTestFragment extends Fragment {
         binding.optionButton2.setOnClickListener(new ChooseOption2ClickListener(this));
         binding.optionButton3.setOnClickListener(new ChooseOption3ClickListener(this));
         int textSize = prefs.getTextSize(requireContext());
-        binding.questionText.setTextSize((float) textSize);
-        binding.optionButton0.setTextSize((float) textSize);
-        binding.optionButton1.setTextSize((float) textSize);
-        binding.optionButton2.setTextSize((float) textSize);
-        binding.optionButton3.setTextSize((float) textSize);
+        binding.questionText.setTextSize(textSize);
+        binding.optionButton0.setTextSize(textSize);
+        binding.optionButton1.setTextSize(textSize);
+        binding.optionButton2.setTextSize(textSize);
+        binding.optionButton3.setTextSize(textSize);
 
         return binding.getRoot();
     }

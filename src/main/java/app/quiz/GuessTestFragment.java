@@ -127,7 +127,7 @@ public class GuessTestFragment extends Fragment {
         int textSize = store.getTextSize(requireContext());
         for (TextView view : new TextView[]{binding.text, binding.option0, binding.option1,
                 binding.option2, binding.option3}) {
-            view.setTextSize((float) textSize);
+            view.setTextSize(textSize);
         }
         return binding.getRoot();
     }

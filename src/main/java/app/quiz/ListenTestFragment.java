@@ -134,7 +134,7 @@ public class ListenTestFragment extends Fragment {
         binding.playButton.setOnClickListener(new ListenPlayClickListener(this));
         int textSize = prefs.getTextSize(requireContext());
         for (TextView view : new TextView[]{binding.option0, binding.option1, binding.option2, binding.option3}) {
-            view.setTextSize((float) textSize);
+            view.setTextSize(textSize);
         }
         return binding.getRoot();
     }

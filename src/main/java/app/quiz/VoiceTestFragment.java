@@ -134,7 +134,7 @@ public class VoiceTestFragment extends Fragment {
         int textSize = prefs.getTextSize(requireContext());
         for (TextView view : new TextView[]{binding.text, binding.option0, binding.option1,
                 binding.option2, binding.option3}) {
-            view.setTextSize((float) textSize);
+            view.setTextSize(textSize);
         }
         return binding.getRoot();
     }
