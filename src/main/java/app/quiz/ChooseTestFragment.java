@@ -192,7 +192,7 @@ public class ChooseTestFragment extends Fragment {
             binding.progressRing.setMax(100);
             // Background thread for a delayed sound step; removed pending messages in onDestroyView keep it
             // from touching the view after teardown.
-            new Thread(new DelayedSoundRunnable(this)).start();
+            new Thread(new DelayedChooseStartTask(this)).start();
             adapter = new PhraseEntryAdapter(new ChooseMissedWordListener(this));
             binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
             binding.list.setAdapter(adapter);

@@ -108,7 +108,7 @@ public class GuessTestFragment extends Fragment {
             slowSpeed = new PlaybackParameters(0.6f, 1f);
             transitionDuration = store.isAnimationSpeed(requireContext()) ? 500 : 200;
             binding.progressView.setMax(100);
-            new Thread(new DelayedStartRunnable(this)).start();
+            new Thread(new DelayedGuessStartTask(this)).start();
             adapter = new PhraseEntryAdapter(new GuessMissedWordListener(this));
             binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
             binding.list.setAdapter(adapter);

@@ -116,7 +116,7 @@ public class ListenTestFragment extends Fragment {
             slowSpeed = new PlaybackParameters(0.6f, 1f);
             transitionDuration = prefs.isAnimationSpeed(requireContext()) ? 500 : 200;
             binding.progressDonut.setMax(100);
-            new Thread(new DelayedMessageRunnable(this)).start();
+            new Thread(new DelayedListenStartTask(this)).start();
             adapter = new PhraseEntryAdapter(new ListenMissedWordListener(this));
             binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
             binding.list.setAdapter(adapter);

@@ -736,10 +736,10 @@ public class MatchGameFragment extends Fragment
             transitionDuration = prefs.isAnimationSpeed(requireContext()) ? 500 : 200;
             binding.progressView.setMax(100);
 
-            WordLoaderTask wordLoader = new WordLoaderTask(this);
+            DelayedMatchStartTask startTask = new DelayedMatchStartTask(this);
 
             // The word loader runs off the main thread.
-            Thread thread = new Thread(wordLoader);
+            Thread thread = new Thread(startTask);
             thread.start();
 
             MatchMissedWordListener clickListener = new MatchMissedWordListener(this);

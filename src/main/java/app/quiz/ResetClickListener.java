@@ -18,7 +18,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The reset task runs on its own thread, so it may still be running while the fields below
         // are being cleared on the UI thread.
-        new Thread(new DelayedRefreshTask(quiz)).start();
+        new Thread(new DelayedGuessRestartTask(quiz)).start();
         quiz.binding.resetIcon.setImageResource(R.drawable.ic_reset_24);
         quiz.currentIndex = 0;
         quiz.correctCount = 0;

@@ -22,7 +22,7 @@ public final class ResetConfirmListener implements DialogInterface.OnClickListen
         ChooseTestFragment quizFragment = this.fragment;
         // This thread runs at the same time as the reset below, so its work may see the counters
         // before or after they are cleared.
-        new Thread(new DelayedSoundRunnable(quizFragment)).start();
+        new Thread(new DelayedChooseStartTask(quizFragment)).start();
         quizFragment.binding.medalIcon.setImageResource(R.drawable.i_medal_none);
         quizFragment.questionIndex = 0;
         quizFragment.correctCount = 0;

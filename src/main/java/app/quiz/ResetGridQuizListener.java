@@ -25,7 +25,7 @@ public final class ResetGridQuizListener implements DialogInterface.OnClickListe
     public final void onClick(final DialogInterface dialog, int whichButton) {
         MatchGameFragment game = this.grid;
         Objects.requireNonNull(game);
-        (new Thread(new WordLoaderTask(game))).start();
+        (new Thread(new DelayedMatchStartTask(game))).start();
         this.grid.binding.medalView.setImageResource(R.drawable.reset_vector_icon);
         // Starts at 5 because the first six pairs (0 to 5) are placed on screen by fillOptions.
         this.grid.nextPairIndex = 5;

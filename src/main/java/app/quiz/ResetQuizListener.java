@@ -24,7 +24,7 @@ public final class ResetQuizListener implements DialogInterface.OnClickListener 
     public final void onClick(final DialogInterface dialog, int whichButton) {
         ListenTestFragment quizFragment3 = this.quiz;
         Objects.requireNonNull(quizFragment3);
-        (new Thread(new DelayedRedrawTask(quizFragment3))).start();
+        (new Thread(new DelayedListenRestartTask(quizFragment3))).start();
         this.quiz.binding.resetButton.setImageResource(R.drawable.reset_vector_icon);
         this.quiz.currentIndex = 0;
         // -1 means no option selected.

@@ -16,7 +16,7 @@ public final class RestartClickListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The restart task runs in parallel with the clearing below.
-        new Thread(new StateSaver(quiz)).start();
+        new Thread(new DelayedWriteRestartTask(quiz)).start();
         quiz.binding.resetIcon.setImageResource(R.drawable.ic_reset_24);
         quiz.currentIndex = 0;
         // A value of -1 means no answer has been chosen yet.

@@ -86,7 +86,7 @@ public class WriteTestFragment extends Fragment {
                     binding.scoreText.setText(String.valueOf(points));
                     break;
                 case 5:
-                    // After a confirmed restart (StateSaver): the round starts again.
+                    // After a confirmed restart (DelayedWriteRestartTask): the round starts again.
                     busy = false;
                     finished = false;
                     shownEntries = 0;
@@ -141,7 +141,7 @@ public class WriteTestFragment extends Fragment {
             binding.beginButton.setVisibility(View.GONE);
         }
         binding.beginButton.setOnClickListener(new BeginClickListener(this));
-        binding.playButton.setOnClickListener(new NextItemClickListener(this));
+        binding.playButton.setOnClickListener(new WritePlayClickListener(this));
         binding.checkButton.setOnClickListener(v -> checkAnswer(binding.answerInput.getText().toString()));
         binding.progressView.setMax(100);
         binding.progressView.setText("0%");

@@ -3,7 +3,7 @@ package app.quiz;
 /**
  * After half a second, posts message 5 to the quiz UI handler.
  */
-public final class DelayedSoundRunnable implements Runnable {
+public final class DelayedChooseStartTask implements Runnable {
     public final ChooseTestFragment target;
 
     @Override
@@ -18,7 +18,7 @@ public final class DelayedSoundRunnable implements Runnable {
         }
     }
 
-    public DelayedSoundRunnable(ChooseTestFragment quizFragment) {
+    public DelayedChooseStartTask(ChooseTestFragment quizFragment) {
         this.target = quizFragment;
     }
 }

@@ -3,17 +3,17 @@ package app.quiz;
 /**
  * Waits half a second off the main thread, then posts message 5 to the host's handler.
  */
-public final class DelayedRefreshTask implements Runnable {
+public final class DelayedListenRestartTask implements Runnable {
 
-    public final GuessTestFragment host;
+    public final ListenTestFragment host;
 
-    public DelayedRefreshTask(GuessTestFragment host) {
+    public DelayedListenRestartTask(ListenTestFragment host) {
         this.host = host;
     }
 
     @Override
     public final void run() {
-        GuessTestFragment fragment = host;
+        ListenTestFragment fragment = host;
 
         try {
             // Interruption skips the message.

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Looks up the current word through the shuffled order and selects it, passing true.
  */
-public final class NextItemClickListener implements View.OnClickListener {
+public final class WritePlayClickListener implements View.OnClickListener {
     public final WriteTestFragment target;
 
     @Override
@@ -14,7 +14,7 @@ public final class NextItemClickListener implements View.OnClickListener {
         sessionFragment.selectWord(sessionFragment.words.get(sessionFragment.shuffledIndices.get(sessionFragment.currentIndex).intValue()).getWord(), sessionFragment.currentIndex, true);
     }
 
-    public NextItemClickListener(WriteTestFragment sessionFragment) {
+    public WritePlayClickListener(WriteTestFragment sessionFragment) {
         this.target = sessionFragment;
     }
 }

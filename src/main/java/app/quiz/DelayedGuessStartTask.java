@@ -3,7 +3,7 @@ package app.quiz;
 /**
  * After half a second, posts message 5 to the fragment's UI handler.
  */
-public final class DelayedStartRunnable implements Runnable {
+public final class DelayedGuessStartTask implements Runnable {
     public final GuessTestFragment target;
 
     @Override
@@ -18,7 +18,7 @@ public final class DelayedStartRunnable implements Runnable {
         }
     }
 
-    public DelayedStartRunnable(GuessTestFragment quizFragment2) {
+    public DelayedGuessStartTask(GuessTestFragment quizFragment2) {
         this.target = quizFragment2;
     }
 }

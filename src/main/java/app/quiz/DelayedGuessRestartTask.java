@@ -3,17 +3,17 @@ package app.quiz;
 /**
  * Waits half a second off the main thread, then posts message 5 to the host's handler.
  */
-public final class DelayedRedrawTask implements Runnable {
+public final class DelayedGuessRestartTask implements Runnable {
 
-    public final ListenTestFragment host;
+    public final GuessTestFragment host;
 
-    public DelayedRedrawTask(ListenTestFragment host) {
+    public DelayedGuessRestartTask(GuessTestFragment host) {
         this.host = host;
     }
 
     @Override
     public final void run() {
-        ListenTestFragment fragment = host;
+        GuessTestFragment fragment = host;
 
         try {
             // Interruption skips the message.

@@ -3,7 +3,7 @@ package app.quiz;
 /**
  * After half a second, posts message 5 to the fragment's UI handler from a background thread.
  */
-public final class DelayedMessageRunnable implements Runnable {
+public final class DelayedListenStartTask implements Runnable {
     public final ListenTestFragment target;
 
     @Override
@@ -18,7 +18,7 @@ public final class DelayedMessageRunnable implements Runnable {
         }
     }
 
-    public DelayedMessageRunnable(ListenTestFragment quizFragment3) {
+    public DelayedListenStartTask(ListenTestFragment quizFragment3) {
         this.target = quizFragment3;
     }
 }

@@ -1,9 +1,9 @@
 package app.quiz;
 
-public final class StateSaver implements Runnable {
+public final class DelayedWriteRestartTask implements Runnable {
     public final WriteTestFragment fragment;
 
-    public StateSaver(WriteTestFragment sessionFragment) {
+    public DelayedWriteRestartTask(WriteTestFragment sessionFragment) {
         this.fragment = sessionFragment;
     }
 

@@ -1,9 +1,9 @@
 package app.quiz;
 
-public final class WordLoaderTask implements Runnable {
+public final class DelayedMatchStartTask implements Runnable {
     public final MatchGameFragment fragment;
 
-    public WordLoaderTask(MatchGameFragment matchGameFragment) {
+    public DelayedMatchStartTask(MatchGameFragment matchGameFragment) {
         this.fragment = matchGameFragment;
     }
 
