@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import com.mivovik.mtlhebrew.R;
 
 /**
- * Offers a restart of the CHOOSE test through a dialog; ResetConfirmListener does the reset when
+ * Offers a restart of the CHOOSE test through a dialog; ChooseResetListener does the reset when
  * its button is chosen. Requests that arrive while the fragment is not active or not attached are
  * dropped.
  */
@@ -32,7 +32,7 @@ public final class ChooseRestartObserver implements Observer<Object> {
             builder.setPositiveButtonIcon(closeIcon);
             Drawable replayIcon = ContextCompat.getDrawable(quizFragment.requireContext(), R.drawable.b_train_wrong);
             builder.setNegativeButtonIcon(replayIcon);
-            builder.setPositiveButton("", new ResetConfirmListener(quizFragment));
+            builder.setPositiveButton("", new ChooseResetListener(quizFragment));
             builder.setNegativeButton("", null);
             builder.show();
         }

@@ -33,7 +33,7 @@ public final class GuessRestartObserver implements Observer<Object> {
         builder.setPositiveButtonIcon(ContextCompat.getDrawable(quiz.requireContext(), R.drawable.warning_dialog));
         builder.setNegativeButtonIcon(ContextCompat.getDrawable(quiz.requireContext(), R.drawable.new_icon_reset));
         // Both button labels are empty; the reset listener is attached to the first button.
-        builder.setPositiveButton("", new ResetClickListener(quiz));
+        builder.setPositiveButton("", new GuessResetListener(quiz));
         builder.setNegativeButton("", null);
         builder.setIcon(R.drawable.about_icon);
         builder.show();

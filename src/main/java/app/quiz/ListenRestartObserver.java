@@ -27,7 +27,7 @@ public final class ListenRestartObserver implements Observer<Object> {
         builder.setMessage(fragment.strings.getString("restart_message", fragment.requireContext()));
         builder.setPositiveButtonIcon(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.b_train_correct));
         builder.setNegativeButtonIcon(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.b_train_wrong));
-        builder.setPositiveButton("", new ResetQuizListener(fragment));
+        builder.setPositiveButton("", new ListenResetListener(fragment));
         builder.setNegativeButton("", null);
         builder.setIcon(R.drawable.i_dialog_warning);
         builder.show();

@@ -37,7 +37,7 @@ public final class MatchRestartObserver implements Observer<Boolean> {
             Drawable replayIcon = ContextCompat.getDrawable(screen.requireContext(), R.drawable.b_train_wrong);
             dBuilder.setNegativeButtonIcon(replayIcon);
             // Replaces the earlier null positive listener, so only the restart action is wired.
-            dBuilder.setPositiveButton("", new ResetGridQuizListener(screen));
+            dBuilder.setPositiveButton("", new MatchResetListener(screen));
             dBuilder.show();
         }
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import com.mivovik.mtlhebrew.R;
 
 /**
- * Offers a session restart through a dialog. RestartClickListener, attached below, acts when its
+ * Offers a session restart through a dialog. WriteResetListener, attached below, acts when its
  * button is chosen.
  */
 public final class WriteRestartObserver implements Observer<Object> {
@@ -32,7 +32,7 @@ public final class WriteRestartObserver implements Observer<Object> {
             builder.setPositiveButtonIcon(icon);
             Drawable buttonIcon = ContextCompat.getDrawable(sessionFragment.requireContext(), R.drawable.b_train_wrong);
             builder.setNegativeButtonIcon(buttonIcon);
-            RestartClickListener restartClickListener = new RestartClickListener(sessionFragment);
+            WriteResetListener restartClickListener = new WriteResetListener(sessionFragment);
             builder.setPositiveButton("", restartClickListener);
             builder.setNegativeButton("", null);
             builder.setIcon(R.drawable.i_dialog_warning);

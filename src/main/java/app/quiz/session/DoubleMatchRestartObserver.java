@@ -29,7 +29,7 @@ public final class DoubleMatchRestartObserver implements Observer<Object> {
             Drawable negativeIcon = ContextCompat.getDrawable(controller.requireContext(), R.drawable.ic_play_icon_bright);
             builder.setNegativeButtonIcon(negativeIcon);
             // The ok listener is built around this same controller.
-            RestartDialogOkListener okListener = new RestartDialogOkListener(controller);
+            DoubleMatchResetListener okListener = new DoubleMatchResetListener(controller);
             builder.setPositiveButton("", okListener);
             builder.setNegativeButton("", null);
             builder.setIcon(R.drawable.i_dialog_warning);

@@ -36,7 +36,7 @@ import io.realm.RealmResults;
  * D_MATCH, the polyglot match test: four words a round in the learning language (left) and their
  * translations in the second language (right, shuffled); a left and a right cell make a pair.
  * A word counts as right when it is paired without a miss. At the end the score shows, and the
- * result is stored under SELECTED_CATEGORY + "_D_MATCH" and COUNT_D_MATCH (ScoreTransitionListener).
+ * result is stored under SELECTED_CATEGORY + "_D_MATCH" and COUNT_D_MATCH (DoubleMatchTransitionListener).
  */
 public class DoubleMatchTestFragment extends Fragment {
     public static final int ROUND = 4;
@@ -124,7 +124,7 @@ public class DoubleMatchTestFragment extends Fragment {
         adapter = new PhraseEntryAdapter((word, position, slow) -> { });
         binding.missedList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.missedList.setAdapter(adapter);
-        binding.motionLayout.setTransitionListener(new ScoreTransitionListener(this));
+        binding.motionLayout.setTransitionListener(new DoubleMatchTransitionListener(this));
         answerButtons[0].setOnClickListener(new DoubleMatchCell0ClickListener(this));
         answerButtons[1].setOnClickListener(new DoubleMatchCell1ClickListener(this));
         answerButtons[2].setOnClickListener(new DoubleMatchCell2ClickListener(this));
@@ -235,7 +235,7 @@ public class DoubleMatchTestFragment extends Fragment {
                     finishTest();
                 } else {
                     locked = true;
-                    new Thread(new DelayedProgressRunnable(this)).start();
+                    new Thread(new DelayedDoubleMatchStartTask(this)).start();
                 }
             }
         } else {

@@ -34,7 +34,7 @@ public final class TrainRestartObserver implements Observer<Object> {
             dialogBuilder.setNegativeButtonIcon(ContextCompat.getDrawable(host.requireContext(), R.drawable.b_train_wrong));
             // Only the title, message and confirm listener differ between the two branches; the
             // icons, style and empty button texts are the same.
-            dialogBuilder.setPositiveButton("", new ResetClickListener(host));
+            dialogBuilder.setPositiveButton("", new TrainResetListener(host));
             dialogBuilder.setNegativeButton("", null);
             dialogBuilder.setIcon(R.drawable.i_dialog_warning);
             dialogBuilder.show();

@@ -3,10 +3,10 @@ package app.quiz.session;
 /**
  * Sends message 5 to the test handler after a short delay.
  */
-public final class DelayedMessageTask implements Runnable {
+public final class DelayedDoubleMatchRestartTask implements Runnable {
     public final DoubleMatchTestFragment testController;
 
-    public DelayedMessageTask(DoubleMatchTestFragment testController) {
+    public DelayedDoubleMatchRestartTask(DoubleMatchTestFragment testController) {
         this.testController = testController;
     }
 

@@ -1,6 +1,6 @@
 package app.quiz.session;
 
-public final class DelayedProgressRunnable implements Runnable {
+public final class DelayedDoubleMatchStartTask implements Runnable {
     public final DoubleMatchTestFragment controller;
 
     @Override
@@ -16,7 +16,7 @@ public final class DelayedProgressRunnable implements Runnable {
         }
     }
 
-    public DelayedProgressRunnable(DoubleMatchTestFragment testController) {
+    public DelayedDoubleMatchStartTask(DoubleMatchTestFragment testController) {
         controller = testController;
     }
 }

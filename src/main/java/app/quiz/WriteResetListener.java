@@ -10,7 +10,7 @@ import java.util.Collections;
 /**
  * Dialog button handler that puts the session back to its starting state and restarts the test.
  */
-public final class RestartClickListener implements DialogInterface.OnClickListener {
+public final class WriteResetListener implements DialogInterface.OnClickListener {
     public final WriteTestFragment quiz;
 
     @Override
@@ -48,7 +48,7 @@ public final class RestartClickListener implements DialogInterface.OnClickListen
         ((TestActivity) quiz.requireContext()).restartTest();
     }
 
-    public RestartClickListener(WriteTestFragment sessionFragment) {
+    public WriteResetListener(WriteTestFragment sessionFragment) {
         this.quiz = sessionFragment;
     }
 }

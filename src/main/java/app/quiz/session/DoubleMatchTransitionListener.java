@@ -9,10 +9,10 @@ import com.mivovik.mtlhebrew.R;
  * state shows the score; completing the score end state records the
  * statistics, medal and points, then animates the progress circle.
  */
-public class ScoreTransitionListener implements MotionLayout.TransitionListener {
+public class DoubleMatchTransitionListener implements MotionLayout.TransitionListener {
     public final DoubleMatchTestFragment testController;
 
-    public ScoreTransitionListener(DoubleMatchTestFragment testController) {
+    public DoubleMatchTransitionListener(DoubleMatchTestFragment testController) {
         this.testController = testController;
     }
 
@@ -103,7 +103,7 @@ public class ScoreTransitionListener implements MotionLayout.TransitionListener 
 
             // The animation sleeps between steps, so it runs on its own thread rather than inside
             // this callback.
-            new Thread(new ProgressAnimationTask(this)).start();
+            new Thread(new DoubleMatchProgressRunnable(this)).start();
         }
 
         // Runs for every completed state, including the ones ignored above.

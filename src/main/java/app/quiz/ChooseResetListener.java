@@ -10,10 +10,10 @@ import java.util.List;
 import shared.util.PrefsHelper;
 import com.mivovik.mtlhebrew.R;
 
-public final class ResetConfirmListener implements DialogInterface.OnClickListener {
+public final class ChooseResetListener implements DialogInterface.OnClickListener {
     public final ChooseTestFragment fragment;
 
-    public ResetConfirmListener(ChooseTestFragment quizFragment) {
+    public ChooseResetListener(ChooseTestFragment quizFragment) {
         this.fragment = quizFragment;
     }
 

@@ -14,10 +14,10 @@ import java.util.Objects;
  * Restarts the match game after confirmation: resets counters, rebuilds the shuffled order and
  * refills the six rows.
  */
-public final class ResetGridQuizListener implements DialogInterface.OnClickListener {
+public final class MatchResetListener implements DialogInterface.OnClickListener {
     public final MatchGameFragment grid;
 
-    public ResetGridQuizListener(MatchGameFragment grid) {
+    public MatchResetListener(MatchGameFragment grid) {
         this.grid = grid;
     }
 

@@ -10,10 +10,10 @@ import java.util.Collections;
  * Resets the test to its initial state when the restart dialog is
  * confirmed.
  */
-public final class RestartDialogOkListener implements DialogInterface.OnClickListener {
+public final class DoubleMatchResetListener implements DialogInterface.OnClickListener {
     public final DoubleMatchTestFragment testController;
 
-    public RestartDialogOkListener(DoubleMatchTestFragment testController) {
+    public DoubleMatchResetListener(DoubleMatchTestFragment testController) {
         this.testController = testController;
     }
 
@@ -22,7 +22,7 @@ public final class RestartDialogOkListener implements DialogInterface.OnClickLis
         DoubleMatchTestFragment controller = testController;
         // Message 5 is sent 300 ms later from another thread, while the reset below continues
         // right away.
-        new Thread(new DelayedMessageTask(controller)).start();
+        new Thread(new DelayedDoubleMatchRestartTask(controller)).start();
         controller.binding.resultImage.setImageResource(R.drawable.i_medal_none);
         controller.answerButtons[controller.secondSelection].setBackgroundResource(R.drawable.bck_match);
         controller.answerButtons[controller.firstSelection].setBackgroundResource(R.drawable.bck_match);

@@ -13,10 +13,10 @@ import java.util.Objects;
  * Restarts the listening quiz after confirmation: clears counters, reshuffles questions and shows
  * the first one again.
  */
-public final class ResetQuizListener implements DialogInterface.OnClickListener {
+public final class ListenResetListener implements DialogInterface.OnClickListener {
     public final ListenTestFragment quiz;
 
-    public ResetQuizListener(ListenTestFragment quiz) {
+    public ListenResetListener(ListenTestFragment quiz) {
         this.quiz = quiz;
     }
 

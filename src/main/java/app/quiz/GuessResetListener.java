@@ -11,7 +11,7 @@ import java.util.Collections;
  * Dialog button handler that puts the quiz back to its starting state and asks the activity to
  * restart the test.
  */
-public final class ResetClickListener implements DialogInterface.OnClickListener {
+public final class GuessResetListener implements DialogInterface.OnClickListener {
     public final GuessTestFragment quiz;
 
     @Override
@@ -48,7 +48,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
         ((TestActivity) quiz.requireContext()).restartTest();
     }
 
-    public ResetClickListener(GuessTestFragment quizFragment2) {
+    public GuessResetListener(GuessTestFragment quizFragment2) {
         this.quiz = quizFragment2;
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 // Clears the session's answers and stats, then starts over
-public final class ResetClickListener implements DialogInterface.OnClickListener {
+public final class TrainResetListener implements DialogInterface.OnClickListener {
     public final TrainTestFragment fragment;
 
     @Override
@@ -37,7 +37,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
         reviewController.startSession();
     }
 
-    public ResetClickListener(TrainTestFragment reviewController) {
+    public TrainResetListener(TrainTestFragment reviewController) {
         fragment = reviewController;
     }
 

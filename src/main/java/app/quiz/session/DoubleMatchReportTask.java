@@ -1,6 +1,6 @@
 package app.quiz.session;
 
-public final class ProgressPollRunnable implements Runnable {
+public final class DoubleMatchReportTask implements Runnable {
     public final DoubleMatchTestFragment controller;
 
     @Override
@@ -21,7 +21,7 @@ public final class ProgressPollRunnable implements Runnable {
         }
     }
 
-    public ProgressPollRunnable(DoubleMatchTestFragment testController) {
+    public DoubleMatchReportTask(DoubleMatchTestFragment testController) {
         controller = testController;
     }
 
