@@ -123,7 +123,7 @@ public class GuessTestFragment extends Fragment {
         binding.option1.setOnClickListener(new GuessOption1ClickListener(this));
         binding.option2.setOnClickListener(new GuessOption2ClickListener(this));
         binding.option3.setOnClickListener(new GuessOption3ClickListener(this));
-        binding.image.setOnClickListener(new WordItemClickListener(this));
+        binding.image.setOnClickListener(new GuessImageClickListener(this));
         int textSize = store.getTextSize(requireContext());
         for (TextView view : new TextView[]{binding.text, binding.option0, binding.option1,
                 binding.option2, binding.option3}) {

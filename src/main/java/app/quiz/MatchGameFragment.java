@@ -805,14 +805,14 @@ public class MatchGameFragment extends Fragment
         binding.motionLayout.setTransitionListener(new GridTransitionListener(this));
 
         optionViews[ZERO][ZERO].setOnClickListener(new LeftCell0Click(this));
-        optionViews[ZERO][1].setOnClickListener(new LeftSecondClickListener(this));
+        optionViews[ZERO][1].setOnClickListener(new LeftCell1Click(this));
         optionViews[ZERO][2].setOnClickListener(new LeftCell2Click(this));
         optionViews[ZERO][3].setOnClickListener(new LeftCell3Click(this));
         optionViews[ZERO][4].setOnClickListener(new LeftCell4Click(this));
         optionViews[ZERO][4].setOnClickListener(new LeftCell4Click(this));
-        optionViews[ZERO][5].setOnClickListener(new LeftSixthClickListener(this));
-        optionViews[1][0].setOnClickListener(new RightFirstClickListener(this));
-        optionViews[1][1].setOnClickListener(new RightSecondClickListener(this));
+        optionViews[ZERO][5].setOnClickListener(new LeftCell5Click(this));
+        optionViews[1][0].setOnClickListener(new RightCell0Click(this));
+        optionViews[1][1].setOnClickListener(new RightCell1Click(this));
         optionViews[1][2].setOnClickListener(new RightCell2Click(this));
         optionViews[1][3].setOnClickListener(new RightCell3Click(this));
         optionViews[1][4].setOnClickListener(new RightCell4Click(this));

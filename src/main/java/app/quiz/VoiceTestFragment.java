@@ -128,7 +128,7 @@ public class VoiceTestFragment extends Fragment {
         binding.option1.setOnClickListener(new VoiceOption1ClickListener(this));
         binding.option2.setOnClickListener(new VoiceOption2ClickListener(this));
         binding.option3.setOnClickListener(new VoiceOption3ClickListener(this));
-        binding.playButton.setOnClickListener(new ReplayClickListener(this));
+        binding.playButton.setOnClickListener(new VoicePlayClickListener(this));
         binding.playSlowButton.setOnClickListener(new VoiceSlowPlayClickListener(this));
         binding.image.setOnClickListener(new VoiceImageClickListener(this));
         int textSize = prefs.getTextSize(requireContext());

@@ -2,10 +2,10 @@ package app.quiz;
 
 import android.view.View;
 
-public final class RightFirstClickListener implements View.OnClickListener {
+public final class RightCell0Click implements View.OnClickListener {
     public final MatchGameFragment fragment;
 
-    public RightFirstClickListener(MatchGameFragment matchGameFragment) {
+    public RightCell0Click(MatchGameFragment matchGameFragment) {
         this.fragment = matchGameFragment;
     }
 

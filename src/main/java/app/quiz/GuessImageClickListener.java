@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Shows the word at the host's current position in its shuffled order.
  */
-public final class WordItemClickListener implements View.OnClickListener {
+public final class GuessImageClickListener implements View.OnClickListener {
 
     public final GuessTestFragment host;
 
@@ -20,7 +20,7 @@ public final class WordItemClickListener implements View.OnClickListener {
                 fragment.currentIndex, true);
     }
 
-    public WordItemClickListener(GuessTestFragment host) {
+    public GuessImageClickListener(GuessTestFragment host) {
         this.host = host;
     }
 }

@@ -2,10 +2,10 @@ package app.quiz;
 
 import android.view.View;
 
-public final class LeftSixthClickListener implements View.OnClickListener {
+public final class LeftCell5Click implements View.OnClickListener {
     public final MatchGameFragment fragment;
 
-    public LeftSixthClickListener(MatchGameFragment matchGameFragment) {
+    public LeftCell5Click(MatchGameFragment matchGameFragment) {
         this.fragment = matchGameFragment;
     }
 

@@ -2,10 +2,10 @@ package app.quiz;
 
 import android.view.View;
 
-public final class LeftSecondClickListener implements View.OnClickListener {
+public final class LeftCell1Click implements View.OnClickListener {
     public final MatchGameFragment fragment;
 
-    public LeftSecondClickListener(MatchGameFragment matchGameFragment) {
+    public LeftCell1Click(MatchGameFragment matchGameFragment) {
         this.fragment = matchGameFragment;
     }
 

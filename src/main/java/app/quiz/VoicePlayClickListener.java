@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler that plays the current word's voice again, slowly.
  */
-public final class ReplayClickListener implements View.OnClickListener {
+public final class VoicePlayClickListener implements View.OnClickListener {
     public final VoiceTestFragment screen;
 
-    public ReplayClickListener(VoiceTestFragment screen) {
+    public VoicePlayClickListener(VoiceTestFragment screen) {
         this.screen = screen;
     }
 

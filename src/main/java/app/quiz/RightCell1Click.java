@@ -2,10 +2,10 @@ package app.quiz;
 
 import android.view.View;
 
-public final class RightSecondClickListener implements View.OnClickListener {
+public final class RightCell1Click implements View.OnClickListener {
     public final MatchGameFragment fragment;
 
-    public RightSecondClickListener(MatchGameFragment matchGameFragment) {
+    public RightCell1Click(MatchGameFragment matchGameFragment) {
         this.fragment = matchGameFragment;
     }
 
