@@ -15,7 +15,7 @@ public final class GuessResetListener implements DialogInterface.OnClickListener
     public final GuessTestFragment quiz;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The reset task runs on its own thread, so it may still be running while the fields below
         // are being cleared on the UI thread.
         new Thread(new DelayedGuessRestartTask(quiz)).start();

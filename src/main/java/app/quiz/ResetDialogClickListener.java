@@ -18,7 +18,7 @@ public final class ResetDialogClickListener implements DialogInterface.OnClickLi
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         // Lists are rebuilt only if they exist, each as itemCount zeros, e.g. 4 gives [0,0,0,0].
         if(screen.ids !=null){
             screen.ids = new ArrayList<Integer>(Collections.nCopies(screen.itemCount, 0));

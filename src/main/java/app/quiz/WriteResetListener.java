@@ -14,7 +14,7 @@ public final class WriteResetListener implements DialogInterface.OnClickListener
     public final WriteTestFragment quiz;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The restart task runs in parallel with the clearing below.
         new Thread(new DelayedWriteRestartTask(quiz)).start();
         quiz.binding.resetIcon.setImageResource(R.drawable.ic_reset_24);

@@ -18,7 +18,7 @@ public final class DoubleMatchResetListener implements DialogInterface.OnClickLi
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         DoubleMatchTestFragment controller = testController;
         // Message 5 is sent 300 ms later from another thread, while the reset below continues
         // right away.
