@@ -15,7 +15,7 @@ public final class ManagerInitListener implements UserMessagingPlatform.OnConsen
 	@Override
 	public void onConsentFormLoadSuccess(final ConsentForm appUpdateManager) {
 		// Goes on only when consent is required; any other status ends the flow here.
-		if (activity.consentInformation.getConsentStatus() == ConsentInformation.REQUIRED) {
+		if (activity.consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
 			final ConsentForm.OnConsentFormDismissedListener listener = new ManagerReadyListener(activity);
 			appUpdateManager.show(activity, listener);
 		}

@@ -12,14 +12,17 @@ import android.os.Looper;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ConsentInformation {
-    public static final int UNKNOWN = 0;
-    public static final int NOT_REQUIRED = 1;
-    public static final int REQUIRED = 2;
-    public static final int OBTAINED = 3;
+    /** The consent statuses that getConsentStatus gives. */
+    public @interface ConsentStatus {
+        int UNKNOWN = 0;
+        int NOT_REQUIRED = 1;
+        int REQUIRED = 2;
+        int OBTAINED = 3;
+    }
 
     /** Where a loaded consent form would be kept. */
     private final AtomicReference<Object> form = new AtomicReference<>();
-    private int status = UNKNOWN;
+    private int status = ConsentStatus.UNKNOWN;
 
     public int getConsentStatus() {
         return status;
@@ -29,7 +32,7 @@ public final class ConsentInformation {
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters parameters,
             OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            status = NOT_REQUIRED;
+            status = ConsentStatus.NOT_REQUIRED;
             onSuccess.onConsentInfoUpdateSuccess();
         });
     }

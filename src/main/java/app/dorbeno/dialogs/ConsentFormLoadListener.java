@@ -11,8 +11,8 @@ public final class ConsentFormLoadListener implements UserMessagingPlatform.OnCo
     public final void onConsentFormLoadSuccess(ConsentForm form) {
         SettingsFragment settingsFragment = this.owner;
         // Shows the form only when consent is required or obtained; any other status skips it.
-        if (settingsFragment.consentInfo.getConsentStatus() == ConsentInformation.REQUIRED
-                || settingsFragment.consentInfo.getConsentStatus() == ConsentInformation.OBTAINED) {
+        if (settingsFragment.consentInfo.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED
+                || settingsFragment.consentInfo.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
             form.show(settingsFragment.requireActivity(), NoopConsentFormDismissListener.INSTANCE);
         }
     }

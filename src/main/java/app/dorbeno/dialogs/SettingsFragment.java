@@ -73,8 +73,8 @@ public class SettingsFragment extends Fragment {
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(requireContext());
         consentInfo = consentInformation;
         // statuses required and obtained show the privacy options entry
-        if (consentInformation.getConsentStatus() == ConsentInformation.REQUIRED
-                || consentInformation.getConsentStatus() == ConsentInformation.OBTAINED) {
+        if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED
+                || consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
             binding.privacyOptionsText.setVisibility(View.VISIBLE);
             binding.privacyOptionsIcon.setVisibility(View.VISIBLE);
         }
